@@ -1,0 +1,12 @@
+@file:JvmName("DriverWithTeamLocalModelKt")
+
+package club.qualavik.android.data.drivers.models
+
+import club.qualavik.android.data.services.database.DatabaseSchema
+
+private val teamsTableColumns = DatabaseSchema.teamsTableColumns
+
+/**
+ * Accepts any Collection and returns a List in its iteration order.
+ */
+internal fun Collection<DriverWithTeamLocalModel>.toExternalList() = map { it.toExternal() }

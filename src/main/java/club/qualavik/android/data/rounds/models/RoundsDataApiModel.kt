@@ -1,0 +1,13 @@
+package club.qualavik.android.data.rounds.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps the "schedule" key to rounds; with no default, a missing key fails decoding.
+ */
+@Serializable
+internal data class RoundsDataApiModel(
+    @SerialName("schedule")
+    val rounds: List<RoundApiModel>
+)

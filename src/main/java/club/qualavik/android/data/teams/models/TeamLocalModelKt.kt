@@ -1,0 +1,12 @@
+@file:JvmName("TeamLocalModelKt")
+
+package club.qualavik.android.data.teams.models
+
+import club.qualavik.android.data.services.database.DatabaseSchema
+
+private val columns = DatabaseSchema.teamsTableColumns
+
+/**
+ * Converts each row in list order; an empty list stays empty.
+ */
+fun List<TeamLocalModel>.toExternalList() = map { it.toExternal() }

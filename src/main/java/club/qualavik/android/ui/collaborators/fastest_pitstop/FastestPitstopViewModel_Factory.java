@@ -1,0 +1,54 @@
+package club.qualavik.android.ui.collaborators.fastest_pitstop;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import club.qualavik.android.data.collaborators.CollaboratorsRepository;
+import club.qualavik.android.data.user.UsersRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new view model on every get(). It holds providers, not instances.
+ */
+public final class FastestPitstopViewModel_Factory implements Factory<FastestPitstopViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<CollaboratorsRepository> collaboratorsRepositoryProvider;
+
+  private final Provider<UsersRepository> usersRepositoryProvider;
+
+  /**
+   * Only stores the providers, so no dependency is resolved until get() runs.
+   */
+  public FastestPitstopViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CollaboratorsRepository> collaboratorsRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.collaboratorsRepositoryProvider = collaboratorsRepositoryProvider;
+    this.usersRepositoryProvider = usersRepositoryProvider;
+  }
+
+  @Override
+  public FastestPitstopViewModel get() {
+    // Each provider is asked once per call, so whether the three dependencies are shared depends
+    // on their own scoping.
+    return newInstance(savedStateHandleProvider.get(), collaboratorsRepositoryProvider.get(), usersRepositoryProvider.get());
+  }
+
+  public static FastestPitstopViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CollaboratorsRepository> collaboratorsRepositoryProvider,
+      Provider<UsersRepository> usersRepositoryProvider) {
+    return new FastestPitstopViewModel_Factory(savedStateHandleProvider, collaboratorsRepositoryProvider, usersRepositoryProvider);
+  }
+
+  /**
+   * Constructs directly from the given instances and skips the providers.
+   */
+  public static FastestPitstopViewModel newInstance(SavedStateHandle savedStateHandle,
+      CollaboratorsRepository collaboratorsRepository, UsersRepository usersRepository) {
+    return new FastestPitstopViewModel(savedStateHandle, collaboratorsRepository, usersRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package club.qualavik.android.ui.collaborators.formula_addict;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FormulaAddictViewModel_HiltModules {
+  private FormulaAddictViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FormulaAddictViewModel.class)
+    public abstract ViewModel binds(FormulaAddictViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the same class key as present. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FormulaAddictViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package club.qualavik.android.ui.collaborators.track_limits
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Each lambda here is built once and shared, so every caller receives the same instance on each
+ * recomposition rather than a fresh allocation.
+ */
+object `ComposableSingletons$TrackLimitsActivityKt` {
+
+    /**
+     * Emits no UI.
+     */
+    internal var `lambda-1`: @Composable () -> Unit =
+        composableLambdaInstance(-1342631752, false, @Composable {}) as @Composable () -> Unit
+
+    // Back arrow navigation icon
+    internal var `lambda-2`: @Composable () -> Unit =
+        composableLambdaInstance(1142889529, false, @Composable {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }) as @Composable () -> Unit
+
+    internal var `lambda-3`: @Composable () -> Unit =
+        composableLambdaInstance(1115154855, false, @Composable {}) as @Composable () -> Unit
+}

@@ -1,0 +1,1 @@
+package club.qualavik.android.ui.content.podcast

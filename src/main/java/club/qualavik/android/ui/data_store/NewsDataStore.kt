@@ -1,0 +1,3 @@
+package club.qualavik.android.ui.data_store
+
+class NewsDataStore

@@ -1,0 +1,47 @@
+package club.qualavik.android.ui.data_store
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import club.qualavik.android.ui.plan.SubscriptionPlanType
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class PlansDataStore @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+
+    companion object {
+
+        /**
+         * Kept in the companion object so only one DataStore exists for "plans_data_store".
+         */
+        private val Context.plansDataStore: DataStore<Preferences>
+                by preferencesDataStore(name = "plans_data_store")
+
+        internal val planTypeKey = PreferencesKeys.intKey("plan_type")
+
+    }
+
+    /**
+     * The enum ordinal is persisted, so reordering or removing SubscriptionPlanType entries
+     * changes or breaks what saved values map back to.
+     */
+    suspend fun storePlanType(planType: SubscriptionPlanType) {
+        context.plansDataStore.edit { preferences ->
+            preferences[planTypeKey] = planType.ordinal
+        }
+    }
+
+    // Falls back to the first plan type when nothing has been stored yet
+    fun getPlanType(): Flow<SubscriptionPlanType> =
+        context.plansDataStore.data.map { preferences ->
+            SubscriptionPlanType.entries[preferences[planTypeKey] ?: 0]
+        }
+
+}

@@ -1,0 +1,85 @@
+package club.qualavik.android.ui.offline;
+
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityInjector;
+import unnamed.BaseActivity;
+import unnamed.ClientConfig;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHelper;
+import unnamed.ComposeLambdaDispatcher2;
+import unnamed.ComponentContextHelper;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.GeneratedComponent;
+import unnamed.TaskInvoker;
+import unnamed.ViewModelFactory3;
+
+public final class OfflineActivity extends BaseActivity implements GeneratedComponent {
+    public static final int STABLE;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        STABLE = 0;
+    }
+
+    public OfflineActivity() {
+        // Registered in the constructor so injection comes before the activity receives its
+        // context.
+        addOnContextAvailableListener(new ActivityInjector(this, 20));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory3 getDefaultViewModelProviderFactory() {
+        return ComponentContextHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must come first, because it runs super.onCreate and then initSavedState.
+        initComponents(savedInstanceState);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        ClientConfig clientConfig = new ClientConfig();
+        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast
+        // directly, so a null service would be stored as null.
+        Object systemService = getSystemService("connectivity");
+        // The manager is stored on the config before the content is built with that config.
+        clientConfig.connectivityManager = (ConnectivityManager) systemService;
+        TaskInvoker taskInvoker = new TaskInvoker(7, this);
+        ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(clientConfig, this, taskInvoker, 21);
+        ComposeHelper.setContent(this, new ComposableLambda(content, true, -217705504));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cleared only after the superclass teardown.
+        componentManager().clearSavedState();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    public final ActivityComponentManager componentManager() {
+        // The volatile field lets this unlocked check see only a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initComponents(Bundle bundle) {
+        super.onCreate(bundle);
+        componentManager().initSavedState();
+    }
+}

@@ -1,0 +1,6 @@
+package club.qualavik.android.ui.round.grid
+
+// Items without a driver share the empty key.
+internal val startingGridPageItemKey: (index: Int) -> Any = { index ->
+    fakeListOfGridItems[index].driver?.driverId ?: ""
+}

@@ -1,0 +1,12 @@
+package club.qualavik.android.ui.round.results
+
+import club.qualavik.android.data.rounds.models.session.results.SessionResultsModel
+
+/**
+ * Maps an index to its item's content type; the index must lie within items.
+ */
+class ResultsPage5ContentType(private val contentType: (Any?) -> Any?, private val items: List<SessionResultsModel.ResultsModel.RaceSessionResultItemModel>): (Int) -> Any? {
+    override fun invoke(p1: Int): Any? {
+        return contentType.invoke(items[p1])
+    }
+}

@@ -1,0 +1,24 @@
+package club.qualavik.android.ui.round.session
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import club.qualavik.android.data.fake_data.fakeSessionForecast
+import club.qualavik.android.data.fake_data.sessionsWithSprint
+
+// Shows the sessions list with fake sprint-weekend data.
+@Composable
+fun RoundSessionsSurface() {
+    // Surface gives the list the theme's background and content colour.
+    Surface {
+        // Link clicks are a no-op here, so tapping a session link does nothing on this surface.
+        RoundSessions(
+            sessions = sessionsWithSprint,
+            forecast = fakeSessionForecast,
+            overallSessionForecastPresent = false,
+            withSessionLocalTime = true,
+            modifier = Modifier,
+            onLinkClick = { _, _ -> },
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package club.qualavik.android.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
+import club.qualavik.android.R
+
+/**
+ * Icon size reference values.
+ */
+@Suppress("UndocumentedPublicClass")
+object IconSize {
+
+    val Tiny
+        /**
+         * Read on every access, so a dimen overridden for another configuration takes effect
+         * without code changes.
+         */
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_tiny)
+    val ExtraSmall
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_extra_small)
+    val Small
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_small)
+    val Normal
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_normal)
+    val Medium
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_medium)
+    val Large
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_large)
+    val ExtraLarge
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_extra_large)
+    val Huge
+        @Composable
+        get() = dimensionResource(id = R.dimen.icon_huge)
+}

@@ -1,0 +1,8 @@
+package club.qualavik.android.ui.user.profile;
+
+public interface EditProfileActivity_GeneratedInjector {
+  /**
+   * Fills the injected members of an existing activity. Returns nothing, and creates no activity.
+   */
+  void injectEditProfileActivity(EditProfileActivity editProfileActivity);
+}

@@ -1,0 +1,27 @@
+package club.qualavik.android.ui.weather
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.unit.sp
+
+/**
+ * Annotated text must use this key as the inline content id. The placeholder reserves a 6sp square
+ * at the line's top.
+ */
+val AppleLogoEntry = "apple_logo" to
+    InlineTextContent(
+        Placeholder(
+            width = 6.sp,
+            height = 6.sp,
+            placeholderVerticalAlign = PlaceholderVerticalAlign.TextTop,
+        )
+    ) {
+        WeatherSource(
+            fontSize = 10.sp
+        )
+    }
+
+val WeatherSourceInlineContentsMap = mapOf<String, InlineTextContent>(
+    AppleLogoEntry
+)

@@ -1,0 +1,21 @@
+package club.qualavik.android.widgets.data
+
+import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemLocalModel
+import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TeamStandingCollector(
+    private val collector: FlowCollector<WidgetTeamStandingItemModel>
+): FlowCollector<WidgetTeamStandingItemLocalModel> {
+
+    /**
+     * The raw stored value is logged before conversion, then exactly one converted item is
+     * forwarded.
+     */
+    override suspend fun emit(value: WidgetTeamStandingItemLocalModel) {
+        AppUtils.log("team value $value")
+        collector.emit(value.toExternal())
+    }
+
+}

@@ -1,0 +1,5 @@
+package club.qualavik.android.widgets.data.quadrant
+
+class WidgetQuadrantApiModel(
+
+)

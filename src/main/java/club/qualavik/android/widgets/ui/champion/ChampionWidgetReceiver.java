@@ -1,0 +1,41 @@
+package club.qualavik.android.widgets.ui.champion;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppWidget;
+import unnamed.ChampionSelectorWidget;
+import unnamed.TextComposable;
+import unnamed.WidgetUpdater;
+import unnamed.ChampionWidgetEntryPoint;
+
+public final class ChampionWidgetReceiver extends WidgetUpdater {
+  @Override
+  public final AppWidget glanceAppWidget() {
+    return new ChampionSelectorWidget();
+  }
+
+  /**
+   * Volatile so the unlocked check sees a true written by another thread under injectLock.
+   */
+  public volatile boolean injected = false;
+  public final Object injectLock = new Object();
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Resolves the entry point once, before the first broadcast is handled.
+    if (!injected) {
+      synchronized (injectLock) {
+        if (!injected) {
+          ((ChampionWidgetEntryPoint) TextComposable.getEntryPoint(context)).getClass();
+          // Set only after the cast succeeds; if it throws, the flag stays false and the next
+          // broadcast tries again.
+          injected = true;
+        }
+      }
+    }
+
+    super.onReceive(context, intent);
+  }
+
+}

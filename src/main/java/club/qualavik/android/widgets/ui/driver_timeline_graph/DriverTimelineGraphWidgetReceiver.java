@@ -1,0 +1,41 @@
+package club.qualavik.android.widgets.ui.driver_timeline_graph;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppWidget;
+import unnamed.GlanceDriversWidget;
+import unnamed.DriverTimelineGraphWidgetEntryPoint;
+import unnamed.TextComposable;
+import unnamed.WidgetUpdater;
+
+public final class DriverTimelineGraphWidgetReceiver extends WidgetUpdater {
+  @Override
+  public final AppWidget glanceAppWidget() {
+    return new GlanceDriversWidget();
+  }
+
+  /**
+   * Volatile so a broadcast on another thread can skip the lock once injection is done.
+   */
+  public volatile boolean injected = false;
+  public final Object injectLock = new Object();
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Resolves the entry point once, before the first broadcast is handled.
+    if (!injected) {
+      synchronized (injectLock) {
+        if (!injected) {
+          ((DriverTimelineGraphWidgetEntryPoint) TextComposable.getEntryPoint(context)).getClass();
+          // Set only after the cast succeeds; a thrown ClassCastException keeps it false so the
+          // next broadcast retries.
+          injected = true;
+        }
+      }
+    }
+
+    super.onReceive(context, intent);
+  }
+
+}

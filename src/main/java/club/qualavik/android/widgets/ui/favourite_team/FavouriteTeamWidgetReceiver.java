@@ -1,0 +1,43 @@
+package club.qualavik.android.widgets.ui.favourite_team;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import unnamed.AppWidget;
+import unnamed.FavouriteTeamWidgetEntryPoint;
+import unnamed.TeamsStandingsWidget;
+import unnamed.TextComposable;
+import unnamed.WidgetUpdater;
+
+/**
+ * Receiver for the Team Standings Widget.
+ */
+public final class FavouriteTeamWidgetReceiver extends WidgetUpdater {
+
+  public volatile boolean injected = false;
+  public final Object lock = new Object();
+
+  @Override
+  @NonNull
+  public final AppWidget createAppWidget() {
+    return new TeamsStandingsWidget();
+  }
+
+  @Override
+  public final void onReceive(@NonNull Context context, @NonNull Intent intent) {
+    // Fast path without locking once setup has run; the inner check stops two threads from both
+    // running it.
+    if (!injected) {
+      synchronized (lock) {
+        if (!injected) {
+          ((FavouriteTeamWidgetEntryPoint) TextComposable.getAppComponent(context)).getClass();
+          injected = true;
+        }
+      }
+    }
+    // Called after setup so the base class handles the broadcast with injection done.
+    super.onReceive(context, intent);
+  }
+}

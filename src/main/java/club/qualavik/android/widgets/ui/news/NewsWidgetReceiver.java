@@ -1,0 +1,47 @@
+package club.qualavik.android.widgets.ui.news;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import unnamed.AppComponent;
+import unnamed.AppWidget;
+import unnamed.NewsWidget;
+import unnamed.NewsWidgetEntryPoint;
+import unnamed.TextComposable;
+import unnamed.WidgetInitializer;
+import unnamed.WidgetUpdater;
+
+/**
+ * Receiver for the NewsWidget.
+ */
+public final class NewsWidgetReceiver extends WidgetUpdater {
+
+  public volatile boolean injected = false;
+  public final Object lock = new Object();
+
+  @NonNull
+  @Override
+  public final AppWidget createAppWidget() {
+    return new NewsWidget();
+  }
+
+  @Override
+  public final void onReceive(@NonNull Context context, @NonNull Intent intent) {
+    // The outer check skips the lock after setup; the inner check guards concurrent first
+    // broadcasts.
+    if (!injected) {
+      synchronized (lock) {
+        if (!injected) {
+          ((AppComponent) (NewsWidgetEntryPoint) TextComposable.getAppComponent(context))
+              .getClass();
+          // Called once per receiver instance, and only after the entry point cast succeeds.
+          WidgetInitializer.initialize();
+          injected = true;
+        }
+      }
+    }
+    super.onReceive(context, intent);
+  }
+}

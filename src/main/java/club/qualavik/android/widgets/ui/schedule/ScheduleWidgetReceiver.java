@@ -1,0 +1,47 @@
+package club.qualavik.android.widgets.ui.schedule;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import unnamed.AppComponent;
+import unnamed.AppWidget;
+import unnamed.RaceWidget;
+import unnamed.ScheduleWidgetEntryPoint;
+import unnamed.TextComposable;
+import unnamed.WidgetInitializer;
+import unnamed.WidgetUpdater;
+
+/**
+ * Receiver for the Race Widget.
+ */
+public final class ScheduleWidgetReceiver extends WidgetUpdater {
+
+  public volatile boolean injected = false;
+  public final Object lock = new Object();
+
+  @NonNull
+  @Override
+  public final AppWidget createAppWidget() {
+    return new RaceWidget();
+  }
+
+  @Override
+  public final void onReceive(@NonNull Context context, @NonNull Intent intent) {
+    // Double-checked lock: setup runs at most once per instance, before the base class sees the
+    // broadcast.
+    if (!injected) {
+      synchronized (lock) {
+        if (!injected) {
+          ((AppComponent) (ScheduleWidgetEntryPoint) TextComposable.getAppComponent(context))
+              .getClass();
+          WidgetInitializer.initialize();
+          // Set only after initialize returns, so a failed setup is retried on the next broadcast.
+          injected = true;
+        }
+      }
+    }
+    super.onReceive(context, intent);
+  }
+}

@@ -1,0 +1,61 @@
+package club.qualavik.android.widgets.ui.schedule
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.RowScope
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.width
+import androidx.glance.text.Text
+import androidx.glance.unit.ColorProvider
+import club.qualavik.android.widgets.ui.theme.WidgetDimens
+import club.qualavik.android.widgets.ui.theme.WidgetSpacing
+import club.qualavik.android.widgets.ui.theme.WidgetTypography
+import java.time.DayOfWeek
+import java.util.Locale
+
+internal class SessionItemForLargeRowContent(private val date: Int, private val textColor: ColorProvider, private val dayOfWeek: DayOfWeek, private val name: String, private val sessionTiming: String) {
+    @Composable
+    operator fun RowScope.invoke() {
+        // The day of month is padded to two digits, e.g. 7 becomes "07", so the column stays one
+        // width.
+        Text(
+            text = date.toString().padStart(2, '0'),
+            style = WidgetTypography.labelSmall.copy(color = textColor),
+        )
+
+        Spacer(modifier = GlanceModifier.width(WidgetSpacing.extraSmall))
+
+        // The day name follows the device locale, but it is uppercased with Locale.ROOT so the
+        // casing rules don't change by locale. In an English locale, "Mon" becomes "MON".
+        val dayName =
+            dayOfWeek.getDisplayName(
+                java.time.format.TextStyle.SHORT,
+                Locale.getDefault(),
+            ).uppercase(
+                Locale.ROOT,
+            )
+        // The day name and the session name get fixed widths, so the timing text starts at the
+        // same x in every row.
+        Text(
+            text = dayName,
+            modifier = GlanceModifier.width(WidgetDimens.extraLarge + 4.dp),
+            style = WidgetTypography.labelSmall.copy(color = textColor),
+        )
+
+        Spacer(modifier = GlanceModifier.width(WidgetSpacing.extraSmall))
+
+        Text(
+            text = name,
+            modifier = GlanceModifier.width(55.dp),
+            style = WidgetTypography.labelSmall.copy(color = textColor),
+        )
+
+        Spacer(modifier = GlanceModifier.width(WidgetSpacing.small))
+
+        Text(
+            text = sessionTiming,
+            style = WidgetTypography.labelSmall.copy(color = textColor),
+        )
+    }
+}

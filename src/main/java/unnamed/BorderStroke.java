@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BorderStroke {
+    public final float width;
+    public final Brush brush;
+
+    public BorderStroke(float f, Brush brush2) {
+        this.width = f;
+        this.brush = brush2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof BorderStroke) {
+            BorderStroke borderStroke = (BorderStroke) obj;
+            // Width is compared with DpValues.areEqual, not ==, so equality follows that helper's
+            // float rule.
+            if (DpValues.areEqual(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields equals compares.
+        return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderStroke(width=" + DpValues.format(this.width) + ", brush=" + this.brush + ")";
+    }
+}

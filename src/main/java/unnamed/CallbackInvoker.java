@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument callback that passes the captured item's driverId to the stored function; both
+ * variants do the same.
+ */
+public final class CallbackInvoker implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final WidgetDriverStandingItemModel state;
+
+    public CallbackInvoker(Function1 function1, WidgetDriverStandingItemModel widgetDriverStandingItemModel, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.state = widgetDriverStandingItemModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // driverId is read when invoked, not when constructed.
+                this.callback.invoke(this.state.driverId);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.state.driverId);
+                return Unit.INSTANCE;
+        }
+    }
+}

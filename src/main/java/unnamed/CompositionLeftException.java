@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CompositionLeftException extends CompositionException {
+    public CompositionLeftException(int i) {
+        // 1 selects the coroutine-scope message; any other value selects the
+        // rememberCoroutineScope one.
+        super(i == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition", 1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, and only narrows MarkerBase.
+ */
+public interface ContentMarker extends MarkerBase {
+}

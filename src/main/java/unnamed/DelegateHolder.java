@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one delegate, set once at construction; null is accepted.
+ */
+public final class DelegateHolder {
+  public final DelegateTarget delegate;
+
+  public DelegateHolder(DelegateTarget delegate) {
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Kind 0 means value is a font-feature settings string; any other kind means a Typeface. A
+ * mismatched value throws ClassCastException.
+ */
+public final class FontFeatureSpan extends MetricAffectingSpan {
+    public final int kind;
+    public final Object value;
+
+    public FontFeatureSpan(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        switch (this.kind) {
+            case 0:
+                String style = (String) this.value;
+                tp.setFontFeatureSettings(style);
+                return;
+            default:
+                Typeface tf = (Typeface) this.value;
+                tp.setTypeface(tf);
+                return;
+        }
+    }
+
+    /**
+     * Mirrors updateDrawState, so measured and drawn text use the same settings.
+     */
+    @Override
+    public final void updateMeasureState(TextPaint textPaint) {
+        switch (this.kind) {
+            case 0:
+                String style = (String) this.value;
+                textPaint.setFontFeatureSettings(style);
+                return;
+            default:
+                Typeface tf = (Typeface) this.value;
+                textPaint.setTypeface(tf);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+@Serializable
+data class FormulaAerodynamicsPostsApiModel(
+  val count: Short,
+  val posts: List<PostApiModel>,
+)

@@ -1,0 +1,25 @@
+package unnamed
+
+class ItemPair(
+    val first: InteractionLambdas,
+    val second: InteractionLambdas
+) {
+    /**
+     * Equality and hash depend on both fields in order, so swapping first and second usually gives
+     * a different pair.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ItemPair) return false
+
+        if (first != other.first) return false
+        if (second != other.second) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = first.hashCode()
+        result = 31 * result + second.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The property name is the serialized key for the list.
+ */
+@Serializable
+data class LeaderboardData(
+    val predictionLeaderboard: List<Standing>
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Optionable {
+    OptionList getOptions();
+    boolean isRequired();
+}

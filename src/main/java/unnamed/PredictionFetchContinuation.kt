@@ -1,0 +1,39 @@
+package unnamed
+
+internal object PredictionFetchContinuation {
+    suspend fun fetchPrediction(source: ApiRepository, raceId: String): PredictionData? {
+        // use closes the client after the call, also when the body throws.
+        return source.clientProvider.openClient().use { client ->
+            val response = client.post(RaceId(raceId = raceId))
+            val wrapper = response.body<NetworkResponseWrapper<PredictionData>>()
+            if (wrapper.success) {
+                wrapper.data
+            } else {
+                // An unsuccessful wrapper becomes a generic Exception. A missing error prints as
+                // null in the message.
+                throw Exception("Code: ${wrapper.error?.code}, Message: ${wrapper.error?.message}")
+            }
+        }
+    }
+
+    suspend fun fetchUserScore(source: ApiRepository, raceId: String?): UserScoreData? {
+        return try {
+            source.clientProvider.openClient().use { client ->
+                val response = client.post(UserScoreResource()) {
+                    // The raceId parameter is sent only when raceId is given.
+                    if (raceId != null) parameter("raceId", raceId)
+                }
+                val wrapper = response.body<NetworkResponseWrapper<UserScoreData>>()
+                if (wrapper.success) {
+                    wrapper.data
+                } else {
+                    throw Exception("Code: ${wrapper.error?.code}, Message: ${wrapper.error?.message}")
+                }
+            }
+        } catch (e: ApiException) {
+            // A 404 yields a null score, and other statuses are rethrown. The plain Exception for
+            // an unsuccessful wrapper is not caught here.
+            if (e.response.status.value == 404) null else throw e
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Provider {
+    /**
+     * Single accessor; the interface does not say whether values are reused.
+     */
+    ProvidedValue getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RequestAdapter extends MessageAdapter {
+  public RequestAdapter(GeneratedMessageBase generatedMessage) {
+    super(generatedMessage);
+  }
+}

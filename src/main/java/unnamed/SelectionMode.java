@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SelectionMode {
+  None,
+  Selection,
+  Cursor
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every call returns the same CompanionSerializer instance.
+ */
+public final class SerializerCompanion {
+   @NotNull
+   public final KSerializer serializer() {
+      return CompanionSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionProvider {
+    /**
+     * Single getter exposing the session delegate.
+     */
+    KPropertyDelegate getSession();
+}

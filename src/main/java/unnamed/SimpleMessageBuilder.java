@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleMessageBuilder extends MessageBuilder2 {
+	public SimpleMessageBuilder(BuilderConfig builder) {
+		super(builder);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A distinct subtype, so callers can catch it apart from other IllegalStateExceptions.
+ */
+public final class StateException extends IllegalStateException {
+    public StateException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StateSerializerHolder {
+    @NotNull
+    public final KSerializer serializer() {
+        return x99.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("club.qualavik.android.data.services.remote.requests.AiRequest.Templates")
+data class Templates(
+    @ElementKey("templates", 0)
+    val parent: Template = Template()
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations receive one callback through setCallback and expose a title.
+ */
+public interface ValueListener {
+  void setCallback(ValueCallback callback);
+
+  String getTitle();
+}

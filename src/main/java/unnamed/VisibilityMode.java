@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The declaration order sets each constant's ordinal.
+ */
+public enum VisibilityMode {
+  Visible,
+  Clip,
+  ExpandIndicator,
+  ExpandOrCollapseIndicator;
+}
