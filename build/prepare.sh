@@ -11,19 +11,20 @@ set -euo pipefail
 T="$1"; LIST="$(realpath "${2:-build/sources.txt}")"; ROOT="$(pwd)"
 FW=/usr/share/android-framework-res/framework-res.apk
 GEN="$T/gen-src"
-mkdir -p "$T/classes"
-
 if [ ! -f "$T/aar.stamp" ] || [ -n "$(find "$T/aars" -newer "$T/aar.stamp" -name '*.aar' | head -1)" ]; then
   rm -rf "$T/aar"
   for a in "$T"/aars/*.aar; do
     n=$(basename "$a" .aar); mkdir -p "$T/aar/$n"
     unzip -qo "$a" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$T/aar/$n" 2>/dev/null || true
   done
+  rm -rf "$T/aar-classes"
   for j in "$T"/aar/*/classes.jar "$T"/aar/*/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"
+    [ -f "$j" ] && unzip -qo "$j" -d "$T/aar-classes"
   done
   touch "$T/aar.stamp"
 fi
+# target/classes starts from the AAR classes alone, so no class of an earlier build stays.
+rm -rf "$T/classes" && cp -a "$T/aar-classes" "$T/classes"
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 (cd src/main/java && grep -v '^#' "$LIST" | grep . | xargs -r -d '\n' cp --parents -t "$GEN")

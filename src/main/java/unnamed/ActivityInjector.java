@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import club.qualavik.android.ui.collaborators.box_box_club.BoxBoxClubActivity;
 import club.qualavik.android.ui.collaborators.f1_stats_guru.F1StatsGuruActivity;
 import club.qualavik.android.ui.collaborators.formula_addict.FormulaAddictActivity;
@@ -26,53 +33,77 @@ import club.qualavik.android.widgets.ui.champion.ChampionWidgetConfigActivity;
 import club.qualavik.android.widgets.ui.driver_timeline_graph.DriverTimelineGraphConfigActivity;
 import club.qualavik.android.widgets.ui.favourite_driver.FavouriteDriverConfigActivity;
 import club.qualavik.android.widgets.ui.favourite_team.FavouriteTeamConfigActivity;
+import club.qualavik.android.ui.collaborators.box_box_club.BoxBoxClubActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.f1_stats_guru.F1StatsGuruActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.formula_addict.FormulaAddictActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.formula_aerodynamics.FormulaAerodynamicsActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.formula_data_analysis.FormulaDataAnalysisActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.formula_planet.FormulaPlanetActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.formulaneon.FormulaNeonActivity_GeneratedInjector;
+import club.qualavik.android.ui.collaborators.track_limits.TrackLimitsActivity_GeneratedInjector;
+import club.qualavik.android.ui.drivers.comparison.DriverComparisonActivity_GeneratedInjector;
+import club.qualavik.android.ui.drivers.details.DriverDetailsActivity_GeneratedInjector;
+import club.qualavik.android.ui.launcher.LauncherActivity_GeneratedInjector;
+import club.qualavik.android.ui.main.MainActivity_GeneratedInjector;
+import club.qualavik.android.ui.offline.OfflineActivity_GeneratedInjector;
+import club.qualavik.android.ui.onboarding.apptheme.AppThemeOnboardingActivity_GeneratedInjector;
+import club.qualavik.android.ui.onboarding.feedpreferences.FeedPreferencesOnboardingActivity_GeneratedInjector;
+import club.qualavik.android.ui.plan.ProPlanActivity_GeneratedInjector;
+import club.qualavik.android.ui.round.RoundDetailsPageActivity_GeneratedInjector;
+import club.qualavik.android.ui.teams.details.TeamDetailsActivity_GeneratedInjector;
+import club.qualavik.android.ui.user.preferences.EditPreferencesActivity_GeneratedInjector;
+import club.qualavik.android.ui.user.profile.EditProfileActivity_GeneratedInjector;
+import club.qualavik.android.ui.user.settings.SettingsPageActivity_GeneratedInjector;
+import club.qualavik.android.widgets.ui.champion.ChampionWidgetConfigActivity_GeneratedInjector;
+import club.qualavik.android.widgets.ui.driver_timeline_graph.DriverTimelineGraphConfigActivity_GeneratedInjector;
+import club.qualavik.android.widgets.ui.favourite_driver.FavouriteDriverConfigActivity_GeneratedInjector;
+import club.qualavik.android.widgets.ui.favourite_team.FavouriteTeamConfigActivity_GeneratedInjector;
 
 /**
  * Runs when the activity's context becomes available. host must be the class matching
- * injectorKind, or the cast throws ClassCastException. Kind 0 works on any CompatActivityBase,
+ * injectorKind, or the cast throws ClassCastException. Kind 0 works on any AppCompatActivity,
  * kinds 1 to 25 each name one activity, and any other value is treated as WhatsNewActivity.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int injectorKind;
-    public final CompatActivityBase host;
+    public final ComponentActivity host;
 
-    public ActivityInjector(CompatActivityBase host, int injectorKind) {
+    public ActivityInjector(ComponentActivity host, int injectorKind) {
         this.injectorKind = injectorKind;
         this.host = host;
     }
 
     @Override
-    public final void onAvailable(ViewModelHolder holder) {
+    public final void onContextAvailable(Context context) {
         int kind = this.injectorKind;
-        CompatActivityBase activityBase = this.host;
+        ComponentActivity activityBase = this.host;
         switch (kind) {
             case 0:
-                // Kind 0 sets up the compat delegate. prepare() runs first, then the saved state
-                // under "androidx:appcompat" is consumed, and create() runs last.
-                CompatDelegate delegate = activityBase.getCompatDelegate();
-                delegate.prepare();
-                ((StateRegistry) activityBase.savedStateController.registry).consumeState("androidx:appcompat");
-                delegate.create();
+                // Kind 0 sets up the compat delegate. The view factory is installed first, then the
+                // delegate is created from the saved state under "androidx:appcompat".
+                AppCompatDelegate delegate = ((AppCompatActivity) activityBase).getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(activityBase.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 1:
                 AppThemeOnboardingActivity appThemeOnboardingActivity = (AppThemeOnboardingActivity) activityBase;
                 // The injected flag lets each branch run at most once per activity instance, so a
-                // repeated onAvailable returns without touching any field. The flag is set before
+                // repeated onContextAvailable returns without touching any field. The flag is set before
                 // the component is fetched, so a throw from generatedComponent() is not retried on
                 // a later call.
                 if (!appThemeOnboardingActivity.injected) {
                     appThemeOnboardingActivity.injected = true;
-                    ((AppThemeOnboardingInjector) appThemeOnboardingActivity.generatedComponent()).getClass();
+                    ((AppThemeOnboardingActivity_GeneratedInjector) appThemeOnboardingActivity.generatedComponent()).injectAppThemeOnboardingActivity(appThemeOnboardingActivity);
                     return;
                 }
                 return;
             case 2:
-                // The partner pages (kinds 2, 9, 13 to 17 and 25) also only cast and null-check
-                // their component.
+                // The partner pages (kinds 2, 9, 13 to 17 and 25) have no injected fields, so their
+                // inject call only checks the component's type.
                 BoxBoxClubActivity boxBoxClubActivity = (BoxBoxClubActivity) activityBase;
                 if (!boxBoxClubActivity.injected) {
                     boxBoxClubActivity.injected = true;
-                    ((ClubPartnerInjector) boxBoxClubActivity.generatedComponent()).getClass();
+                    ((BoxBoxClubActivity_GeneratedInjector) boxBoxClubActivity.generatedComponent()).injectBoxBoxClubActivity(boxBoxClubActivity);
                     return;
                 }
                 return;
@@ -80,10 +111,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 ChampionWidgetConfigActivity championWidgetConfigActivity = (ChampionWidgetConfigActivity) activityBase;
                 if (!championWidgetConfigActivity.injected) {
                     championWidgetConfigActivity.injected = true;
-                    ((CompositeHandler) (ChampionWidgetConfigInjector) championWidgetConfigActivity.generatedComponent()).getClass();
-                    // Widget config activities get a new widget object on each injection rather
-                    // than one taken from the component.
-                    championWidgetConfigActivity.widgetUpdater = new GlanceDriversWidget();
+                    ((ChampionWidgetConfigActivity_GeneratedInjector) championWidgetConfigActivity.generatedComponent()).injectChampionWidgetConfigActivity(championWidgetConfigActivity);
                     return;
                 }
                 return;
@@ -91,7 +119,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 DriverComparisonActivity driverComparisonActivity = (DriverComparisonActivity) activityBase;
                 if (!driverComparisonActivity.injected) {
                     driverComparisonActivity.injected = true;
-                    ((DriverComparisonInjector) driverComparisonActivity.generatedComponent()).getClass();
+                    ((DriverComparisonActivity_GeneratedInjector) driverComparisonActivity.generatedComponent()).injectDriverComparisonActivity(driverComparisonActivity);
                     return;
                 }
                 return;
@@ -99,7 +127,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 DriverDetailsActivity driverDetailsActivity = (DriverDetailsActivity) activityBase;
                 if (!driverDetailsActivity.injected) {
                     driverDetailsActivity.injected = true;
-                    ((DriverDetailsInjector) driverDetailsActivity.generatedComponent()).getClass();
+                    ((DriverDetailsActivity_GeneratedInjector) driverDetailsActivity.generatedComponent()).injectDriverDetailsActivity(driverDetailsActivity);
                     return;
                 }
                 return;
@@ -107,10 +135,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 DriverTimelineGraphConfigActivity driverTimelineGraphConfigActivity = (DriverTimelineGraphConfigActivity) activityBase;
                 if (!driverTimelineGraphConfigActivity.injected) {
                     driverTimelineGraphConfigActivity.injected = true;
-                    ((CompositeHandler) (DriverTimelineGraphConfigInjector) driverTimelineGraphConfigActivity.generatedComponent()).getClass();
-                    // A new TimelineGraphWidget is created, but only after the component cast
-                    // succeeds.
-                    driverTimelineGraphConfigActivity.widgetUpdater = new TimelineGraphWidget();
+                    ((DriverTimelineGraphConfigActivity_GeneratedInjector) driverTimelineGraphConfigActivity.generatedComponent()).injectDriverTimelineGraphConfigActivity(driverTimelineGraphConfigActivity);
                     return;
                 }
                 return;
@@ -118,7 +143,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 EditPreferencesActivity editPreferencesActivity = (EditPreferencesActivity) activityBase;
                 if (!editPreferencesActivity.injected) {
                     editPreferencesActivity.injected = true;
-                    ((EditPreferencesInjector) editPreferencesActivity.generatedComponent()).getClass();
+                    ((EditPreferencesActivity_GeneratedInjector) editPreferencesActivity.generatedComponent()).injectEditPreferencesActivity(editPreferencesActivity);
                     return;
                 }
                 return;
@@ -126,7 +151,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) activityBase;
                 if (!editProfileActivity.injected) {
                     editProfileActivity.injected = true;
-                    ((EditProfileInjector) editProfileActivity.generatedComponent()).getClass();
+                    ((EditProfileActivity_GeneratedInjector) editProfileActivity.generatedComponent()).injectEditProfileActivity(editProfileActivity);
                     return;
                 }
                 return;
@@ -134,7 +159,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 F1StatsGuruActivity f1StatsGuruActivity = (F1StatsGuruActivity) activityBase;
                 if (!f1StatsGuruActivity.injected) {
                     f1StatsGuruActivity.injected = true;
-                    ((StatsPartnerInjector) f1StatsGuruActivity.generatedComponent()).getClass();
+                    ((F1StatsGuruActivity_GeneratedInjector) f1StatsGuruActivity.generatedComponent()).injectF1StatsGuruActivity(f1StatsGuruActivity);
                     return;
                 }
                 return;
@@ -142,10 +167,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FavouriteDriverConfigActivity favouriteDriverConfigActivity = (FavouriteDriverConfigActivity) activityBase;
                 if (!favouriteDriverConfigActivity.injected) {
                     favouriteDriverConfigActivity.injected = true;
-                    ((CompositeHandler) (FavouriteDriverConfigInjector) favouriteDriverConfigActivity.generatedComponent()).getClass();
-                    // The favourite driver and favourite team config activities fill widgetModel
-                    // instead of widgetUpdater.
-                    favouriteDriverConfigActivity.widgetModel = new DriversStandingsWidget2();
+                    ((FavouriteDriverConfigActivity_GeneratedInjector) favouriteDriverConfigActivity.generatedComponent()).injectFavouriteDriverConfigActivity(favouriteDriverConfigActivity);
                     return;
                 }
                 return;
@@ -153,9 +175,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FavouriteTeamConfigActivity favouriteTeamConfigActivity = (FavouriteTeamConfigActivity) activityBase;
                 if (!favouriteTeamConfigActivity.injected) {
                     favouriteTeamConfigActivity.injected = true;
-                    ((CompositeHandler) (FavouriteTeamConfigInjector) favouriteTeamConfigActivity.generatedComponent()).getClass();
-                    // A new TeamsStandingsWidget is created on each injection.
-                    favouriteTeamConfigActivity.widgetModel = new TeamsStandingsWidget();
+                    ((FavouriteTeamConfigActivity_GeneratedInjector) favouriteTeamConfigActivity.generatedComponent()).injectFavouriteTeamConfigActivity(favouriteTeamConfigActivity);
                     return;
                 }
                 return;
@@ -163,7 +183,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FeedPreferencesOnboardingActivity feedPreferencesOnboardingActivity = (FeedPreferencesOnboardingActivity) activityBase;
                 if (!feedPreferencesOnboardingActivity.injected) {
                     feedPreferencesOnboardingActivity.injected = true;
-                    ((FeedPreferencesOnboardingInjector) feedPreferencesOnboardingActivity.generatedComponent()).getClass();
+                    ((FeedPreferencesOnboardingActivity_GeneratedInjector) feedPreferencesOnboardingActivity.generatedComponent()).injectFeedPreferencesOnboardingActivity(feedPreferencesOnboardingActivity);
                     return;
                 }
                 return;
@@ -171,7 +191,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FormulaAddictActivity formulaAddictActivity = (FormulaAddictActivity) activityBase;
                 if (!formulaAddictActivity.injected) {
                     formulaAddictActivity.injected = true;
-                    ((FanPartnerInjector) formulaAddictActivity.generatedComponent()).getClass();
+                    ((FormulaAddictActivity_GeneratedInjector) formulaAddictActivity.generatedComponent()).injectFormulaAddictActivity(formulaAddictActivity);
                     return;
                 }
                 return;
@@ -179,7 +199,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FormulaAerodynamicsActivity formulaAerodynamicsActivity = (FormulaAerodynamicsActivity) activityBase;
                 if (!formulaAerodynamicsActivity.injected) {
                     formulaAerodynamicsActivity.injected = true;
-                    ((AeroPartnerInjector) formulaAerodynamicsActivity.generatedComponent()).getClass();
+                    ((FormulaAerodynamicsActivity_GeneratedInjector) formulaAerodynamicsActivity.generatedComponent()).injectFormulaAerodynamicsActivity(formulaAerodynamicsActivity);
                     return;
                 }
                 return;
@@ -187,7 +207,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FormulaDataAnalysisActivity formulaDataAnalysisActivity = (FormulaDataAnalysisActivity) activityBase;
                 if (!formulaDataAnalysisActivity.injected) {
                     formulaDataAnalysisActivity.injected = true;
-                    ((DataPartnerInjector) formulaDataAnalysisActivity.generatedComponent()).getClass();
+                    ((FormulaDataAnalysisActivity_GeneratedInjector) formulaDataAnalysisActivity.generatedComponent()).injectFormulaDataAnalysisActivity(formulaDataAnalysisActivity);
                     return;
                 }
                 return;
@@ -195,7 +215,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FormulaNeonActivity formulaNeonActivity = (FormulaNeonActivity) activityBase;
                 if (!formulaNeonActivity.injected) {
                     formulaNeonActivity.injected = true;
-                    ((DesignPartnerInjector) formulaNeonActivity.generatedComponent()).getClass();
+                    ((FormulaNeonActivity_GeneratedInjector) formulaNeonActivity.generatedComponent()).injectFormulaNeonActivity(formulaNeonActivity);
                     return;
                 }
                 return;
@@ -203,24 +223,16 @@ public final class ActivityInjector implements ContextAvailableListener {
                 FormulaPlanetActivity formulaPlanetActivity = (FormulaPlanetActivity) activityBase;
                 if (!formulaPlanetActivity.injected) {
                     formulaPlanetActivity.injected = true;
-                    ((NewsPartnerInjector) formulaPlanetActivity.generatedComponent()).getClass();
+                    ((FormulaPlanetActivity_GeneratedInjector) formulaPlanetActivity.generatedComponent()).injectFormulaPlanetActivity(formulaPlanetActivity);
                     return;
                 }
                 return;
             case 18:
-                // Launcher and main both build a PlanRepository and a SettingKeys, but into
-                // different fields. The launcher uses viewModelFactory and settingsRepository.
+                // Launcher and main each get their own data stores and billing service.
                 LauncherActivity launcherActivity = (LauncherActivity) activityBase;
                 if (!launcherActivity.injected) {
                     launcherActivity.injected = true;
-                    CompositeHandler componentBuilder5 = (CompositeHandler) (LauncherInjector) launcherActivity.generatedComponent();
-                    componentBuilder5.getClass();
-                    // Both objects are built from the application held by the app component's
-                    // context module, so each launcher instance gets its own.
-                    AppComponent appComponent5 = componentBuilder5.owner;
-                    launcherActivity.viewModelFactory = new PlanRepository(appComponent5.contextModule.application);
-                    PreferencesStore preferencesStore = (PreferencesStore) appComponent5.preferencesStoreProvider.get();
-                    launcherActivity.settingsRepository = new SettingKeys(appComponent5.contextModule.application);
+                    ((LauncherActivity_GeneratedInjector) launcherActivity.generatedComponent()).injectLauncherActivity(launcherActivity);
                     return;
                 }
                 return;
@@ -228,18 +240,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 MainActivity mainActivity = (MainActivity) activityBase;
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    // MainActivity gets four fields: new SettingKeys and PlanRepository objects,
-                    // the data store from appPreferencesDataStore(), and the preferences store
-                    // from its provider.
-                    CompositeHandler componentBuilder6 = (CompositeHandler) (MainInjector) mainActivity.generatedComponent();
-                    componentBuilder6.getClass();
-                    AppComponent appComponent6 = componentBuilder6.owner;
-                    mainActivity.viewModel = new SettingKeys(appComponent6.contextModule.application);
-                    mainActivity.appPreferencesDataStore = appComponent6.appPreferencesDataStore();
-                    mainActivity.navigator = new PlanRepository(appComponent6.contextModule.application);
-                    // The provider's result is cast to PreferencesStore, so any other type throws
-                    // ClassCastException.
-                    mainActivity.stateHolder = (PreferencesStore) appComponent6.preferencesStoreProvider.get();
+                    ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).injectMainActivity(mainActivity);
                     return;
                 }
                 return;
@@ -247,7 +248,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 OfflineActivity offlineActivity = (OfflineActivity) activityBase;
                 if (!offlineActivity.injected) {
                     offlineActivity.injected = true;
-                    ((OfflineInjector) offlineActivity.generatedComponent()).getClass();
+                    ((OfflineActivity_GeneratedInjector) offlineActivity.generatedComponent()).injectOfflineActivity(offlineActivity);
                     return;
                 }
                 return;
@@ -255,12 +256,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 ProPlanActivity proPlanActivity = (ProPlanActivity) activityBase;
                 if (!proPlanActivity.injected) {
                     proPlanActivity.injected = true;
-                    CompositeHandler componentBuilder7 = (CompositeHandler) (ProPlanInjector) proPlanActivity.generatedComponent();
-                    componentBuilder7.getClass();
-                    // AppModule.INSTANCE goes through Guards.check before planHolder is set to a
-                    // new PlanRepository for this activity.
-                    Guards.check(AppModule.INSTANCE);
-                    proPlanActivity.planHolder = new PlanRepository(componentBuilder7.owner.contextModule.application);
+                    ((ProPlanActivity_GeneratedInjector) proPlanActivity.generatedComponent()).injectProPlanActivity(proPlanActivity);
                     return;
                 }
                 return;
@@ -268,7 +264,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 RoundDetailsPageActivity roundDetailsPageActivity = (RoundDetailsPageActivity) activityBase;
                 if (!roundDetailsPageActivity.injected) {
                     roundDetailsPageActivity.injected = true;
-                    ((RoundDetailsPageInjector) roundDetailsPageActivity.generatedComponent()).getClass();
+                    ((RoundDetailsPageActivity_GeneratedInjector) roundDetailsPageActivity.generatedComponent()).injectRoundDetailsPageActivity(roundDetailsPageActivity);
                     return;
                 }
                 return;
@@ -276,9 +272,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 SettingsPageActivity settingsPageActivity = (SettingsPageActivity) activityBase;
                 if (!settingsPageActivity.injected) {
                     settingsPageActivity.injected = true;
-                    // The settings page takes only the preferences store, read straight from the
-                    // component's owner.
-                    settingsPageActivity.navigationHelper = (PreferencesStore) ((CompositeHandler) (SettingsPageInjector) settingsPageActivity.generatedComponent()).owner.preferencesStoreProvider.get();
+                    ((SettingsPageActivity_GeneratedInjector) settingsPageActivity.generatedComponent()).injectSettingsPageActivity(settingsPageActivity);
                     return;
                 }
                 return;
@@ -286,7 +280,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 TeamDetailsActivity teamDetailsActivity = (TeamDetailsActivity) activityBase;
                 if (!teamDetailsActivity.injected) {
                     teamDetailsActivity.injected = true;
-                    ((TeamDetailsInjector) teamDetailsActivity.generatedComponent()).getClass();
+                    ((TeamDetailsActivity_GeneratedInjector) teamDetailsActivity.generatedComponent()).injectTeamDetailsActivity(teamDetailsActivity);
                     return;
                 }
                 return;
@@ -294,7 +288,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 TrackLimitsActivity trackLimitsActivity = (TrackLimitsActivity) activityBase;
                 if (!trackLimitsActivity.injected) {
                     trackLimitsActivity.injected = true;
-                    ((TrackPartnerInjector) trackLimitsActivity.generatedComponent()).getClass();
+                    ((TrackLimitsActivity_GeneratedInjector) trackLimitsActivity.generatedComponent()).injectTrackLimitsActivity(trackLimitsActivity);
                     return;
                 }
                 return;
@@ -303,12 +297,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 WhatsNewActivity whatsNewActivity = (WhatsNewActivity) activityBase;
                 if (!whatsNewActivity.injected) {
                     whatsNewActivity.injected = true;
-                    CompositeHandler componentBuilder9 = (CompositeHandler) (WhatsNewInjector) whatsNewActivity.generatedComponent();
-                    componentBuilder9.getClass();
-                    Guards.check(AppModule.INSTANCE);
-                    // Only appPreferencesDataStore() is called on the component, and no field of
-                    // the activity is set.
-                    componentBuilder9.owner.appPreferencesDataStore();
+                    whatsNewActivity.generatedComponent();
                     return;
                 }
                 return;

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 
 import club.qualavik.android.ui.launcher.LauncherActivity
+import club.qualavik.android.ui.offline.NetworkStatusMonitor
 import club.qualavik.android.ui.offline.OfflineActivity
 import club.qualavik.android.ui.plan.ProPlanActivity
 import club.qualavik.android.ui.user.settings.SettingsPageActivity
@@ -470,17 +471,16 @@ class ComposeLambdaDispatcher2(
                 return Unit
             }
             21 -> {
-                val config = first as ClientConfig
+                val monitor = first as NetworkStatusMonitor
                 val activity = second as OfflineActivity
                 val invoker = third as TaskInvoker
                 val composer = input1 as Composer
                 val changed = input2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val producer = ConnectivityProducer(config, null, 19)
-                    // Connectivity starts as false until the producer emits. distinct drops
-                    // repeated values, so the effect below runs only on a real change.
+                    // Connectivity starts as false until the monitor emits. It drops repeated
+                    // values, so the effect below runs only on a real change.
                     val statusState = StateFactory.collectAsState(
-                        FlowOps.distinct(ChannelFlowBuilder(producer, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)),
+                        monitor.observeNetworkStatus(),
                         false, null, composer, 48, 2
                     )
                     val status = statusState.value as Boolean

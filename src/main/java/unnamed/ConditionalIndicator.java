@@ -29,6 +29,6 @@ public final class ConditionalIndicator implements Function2 {
             composer.r(false);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ class StartApp {
     @Test
     fun start() {
         val server = BackendServer.start(0)
+        System.setProperty("network.baseUrl", server.baseUrl())
         try {
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)

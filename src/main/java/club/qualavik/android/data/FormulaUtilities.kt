@@ -29,6 +29,9 @@ fun Byte.toFormattedShortRoundNumber(): String {
   return if (this.toInt() == 0) LocalizationManager.getString("testing_label") else "R" + this.toString().padStart(2, '0')
 }
 
+@JvmName("startEndDateMonth")
+fun OffsetDateTime.toStartEndDateMonth(endAt: OffsetDateTime) = toStartEndDateMonth(this, endAt)
+
 fun toStartEndDateMonth(startAt: OffsetDateTime, endAt: OffsetDateTime): String {
   // Both ends move to the device zone before day and month are read.
   val startDateLocal = startAt.atZoneSameInstant(ZoneId.systemDefault())

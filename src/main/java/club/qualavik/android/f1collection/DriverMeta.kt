@@ -14,9 +14,9 @@ enum class DriverMeta(
     val widgetImage: Int?,
     val carNumberImage: Int?,
     val countryFlag: Int?,
-    @Deprecated(value = "User names from the DB") val firstName: String,
-    @Deprecated(value = "User names from the DB") val lastName: String,
-    @Deprecated(value = "Query the team using driver ID separately") val teamMeta: TeamMeta
+    @Deprecated(message = "User names from the DB") val firstName: String,
+    @Deprecated(message = "User names from the DB") val lastName: String,
+    @Deprecated(message = "Query the team using driver ID separately") val teamMeta: TeamMeta
 ) {
 
     /**
@@ -272,7 +272,7 @@ enum class DriverMeta(
      * Always joins with one space, so None yields " " rather than an empty string. For example,
      * "Max" and "Verstappen" give "Max Verstappen".
      */
-    @Deprecated(value = "Use names from the DB")
+    @Deprecated(message = "Use names from the DB")
     val fullName: String
         get() = String.format("%s %s", firstName, lastName)
 

@@ -115,7 +115,7 @@ class ClevertapManager private constructor(context: Context) {
                 "Device_Model" to Build.MODEL,
                 "OS" to "Android",
                 "OS_Version" to Build.VERSION.RELEASE + " (${Build.VERSION.SDK_INT})",
-                "App_Version" to packageInfo.versionName,
+                "App_Version" to (packageInfo.versionName ?: ""),
                 "Build_Number" to packageInfo.longVersionCode,
                 "App_Language" to localLanguage,
                 "System_Language" to Locale.getDefault().language,

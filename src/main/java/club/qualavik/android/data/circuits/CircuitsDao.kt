@@ -1,12 +1,12 @@
 package club.qualavik.android.data.circuits
 
+import club.qualavik.android.data.circuits.CircuitsTableSchema.Columns as Columns
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import club.qualavik.android.data.circuits.models.CircuitLocalModel
-import club.qualavik.android.data.services.database.DatabaseSchema
 
 /**
  * Shared base query; the lookups by id append a WHERE clause to it.
@@ -44,6 +44,5 @@ interface CircuitsDao {
     }
 
     companion object {
-        private val Columns = DatabaseSchema.circuitTableColumns
     }
 }

@@ -25,7 +25,7 @@ class CircuitsRemoteDataSource @Inject constructor(private val kTorNetworkServic
      * Fetches all circuits under the shared mutex on the IO dispatcher,
      * unwrapping the response payload or throwing when the call was not successful.
      */
-    suspend fun fetchAllCircuits(): CircuitsDataApiModel =
+    suspend fun fetchAllCircuits(): CircuitsDataApiModel? =
         mutexDispatcher.withLock {
             // The call runs on the IO dispatcher while the mutex is held, so fetches sharing this
             // mutex never overlap.

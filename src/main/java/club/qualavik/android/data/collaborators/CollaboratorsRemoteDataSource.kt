@@ -17,6 +17,7 @@ import club.qualavik.android.data.services.IoDispatcher
 import club.qualavik.android.data.services.MutexDispatcher
 import club.qualavik.android.data.services.remote.KTorNetworkService
 
+import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -28,13 +29,16 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/** Scheme, host and port of the backend serving the resources/ files: the KTorNetworkService setting. */
+private val BASE_URL get() = KTorNetworkService.baseUrl.trimEnd('/')
+
 /**
  * Every fetch holds the injected Mutex for the whole request, so requests made through the same
  * Mutex instance run one at a time. A failed request releases the lock when its exception
  * propagates.
  */
 class CollaboratorsRemoteDataSource @Inject constructor(
-  private val KTorNetworkService: KTorNetworkService,
+  val KTorNetworkService: KTorNetworkService,
   @MutexDispatcher private val mutexDispatcher: Mutex,
   @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
@@ -50,7 +54,7 @@ class CollaboratorsRemoteDataSource @Inject constructor(
         // The response body is deserialized into the declared return type, which is inferred from
         // the function signature. A payload that does not match that type throws rather than
         // returning a partial model.
-        return@withContext KTorNetworkService.client.get("$BASE_URL/resources/f1-glossary.json")
+        return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/f1-glossary.json").body()
     }
   }
 
@@ -59,9 +63,9 @@ class CollaboratorsRemoteDataSource @Inject constructor(
       // The network call runs on ioDispatcher while the caller's coroutine keeps the lock, so
       // other fetches queue until this one finishes.
       return withContext(ioDispatcher) {
-        return@withContext KTorNetworkService.client.get("$BASE_URL/resources/trackLimitsPodcasts.json") {
+        return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/trackLimitsPodcasts.json") {
           contentType(ContentType.Application.Json)
-        }
+        }.body()
       }
     }
 
@@ -73,108 +77,108 @@ class CollaboratorsRemoteDataSource @Inject constructor(
   suspend fun fetchPodcastDetailsById(podcastId: String): PodcastDetailsApiDataModel =
     mutexDispatcher.withLock {
         return withContext(ioDispatcher) {
-          return@withContext KTorNetworkService.client.get("$BASE_URL/resources/track_limit_podcasts/$podcastId.json") {
+          return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/track_limit_podcasts/$podcastId.json") {
             contentType(ContentType.Application.Json)
-          }
+          }.body()
         }
     }
 
   suspend fun fetchTrackLimitsBlogs(): TrackLimitsBlogsApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/trackLimitsBlogs.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/trackLimitsBlogs.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
   suspend fun fetchBoxBoxClubPosts(): BoxBoxApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/box-box-posts.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/box-box-posts.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
   suspend fun fetchBoxBoxClubBlogs(): BoxBoxApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/box-box-blogs.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/box-box-blogs.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
   suspend fun fetchF1StatsGuruPosts(): F1StatsGuruPostsApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/stats-guru-posts.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/stats-guru-posts.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
     suspend fun fetchFormulaDataAnalysisPosts(): FormulaDataAnalysisPostsApiModel =
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {
-                return@withContext KTorNetworkService.client.get("$BASE_URL/resources/data-analysis-posts.json") {
+                return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/data-analysis-posts.json") {
                     contentType(ContentType.Application.Json)
-                }
+                }.body()
             }
         }
 
   suspend fun fetchFormulaAddictPosts(): FormulaAddictPostsApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/formula-addict-posts.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/formula-addict-posts.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
     suspend fun fetchFormulaPlanetPosts(): FormulaPlanetPostsApiModel =
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {
-                return@withContext KTorNetworkService.client.get("$BASE_URL/resources/formula-planet-posts.json") {
+                return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/formula-planet-posts.json") {
                     contentType(ContentType.Application.Json)
-                }
+                }.body()
             }
         }
 
   suspend fun fetchFastestPitstopPosts(): FastestPitstopPostsApiModel =
       mutexDispatcher.withLock {
           return withContext(ioDispatcher) {
-              return@withContext KTorNetworkService.client.get("$BASE_URL/resources/fastest-pitstop-posts.json") {
+              return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/fastest-pitstop-posts.json") {
                   contentType(ContentType.Application.Json)
-              }
+              }.body()
           }
       }
 
     suspend fun fetchF1AerodynamicistPosts(): F1AerodynamicistPostsApiModel =
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {
-                return@withContext KTorNetworkService.client.get("$BASE_URL/resources/f1-aerodynamicist-posts.json") {
+                return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/f1-aerodynamicist-posts.json") {
                     contentType(ContentType.Application.Json)
-                }
+                }.body()
             }
         }
 
     suspend fun fetchFormulaAerodynamicsPosts(): FormulaAerodynamicsPostsApiModel =
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {
-                return@withContext KTorNetworkService.client.get("$BASE_URL/resources/formula-aerodynamics-posts.json") {
+                return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/formula-aerodynamics-posts.json") {
                     contentType(ContentType.Application.Json)
-                }
+                }.body()
             }
         }
 
     suspend fun fetchFormulaNeonPosts(): FormulaNeonPostsApiModel =
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {
-                return@withContext KTorNetworkService.client.get("$BASE_URL/resources/formula-neon-posts.json") {
+                return@withContext KTorNetworkService.ktorClient.get("$BASE_URL/resources/formula-neon-posts.json") {
                     contentType(ContentType.Application.Json)
-                }
+                }.body()
             }
         }
 }

@@ -12,7 +12,7 @@ import kotlin.io.use
  * use closes ktorClient when the block ends, including when the request or the success check
  * throws.
  */
-private suspend fun CollaboratorsRemoteDataSource.loadBoxBoxClubBlogs(): BoxBoxApiModel =
+private suspend fun CollaboratorsRemoteDataSource.loadBoxBoxClubBlogs(): BoxBoxApiModel? =
     KTorNetworkService.ktorClient.use { client ->
         val response = client.get(CollaboratorsRequest.BoxBox()) {
             parameter("postType", "blog")

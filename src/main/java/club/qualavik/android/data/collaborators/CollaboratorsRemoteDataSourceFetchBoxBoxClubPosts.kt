@@ -8,7 +8,7 @@ import io.ktor.client.plugins.resources.get
 import io.ktor.client.request.parameter
 import kotlin.io.use
 
-private suspend fun CollaboratorsRemoteDataSource.loadBoxBoxClubPosts(): BoxBoxApiModel =
+private suspend fun CollaboratorsRemoteDataSource.loadBoxBoxClubPosts(): BoxBoxApiModel? =
     KTorNetworkService.ktorClient.use { client ->
         val response = client.get(CollaboratorsRequest.BoxBox()) {
             // Same BoxBox resource as the blogs fetch; only this postType value tells the two

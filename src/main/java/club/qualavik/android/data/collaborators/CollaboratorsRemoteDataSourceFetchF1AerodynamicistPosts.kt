@@ -10,7 +10,7 @@ import kotlin.io.use
 /**
  * use closes the client after this single request, whether it returns or throws.
  */
-private suspend fun CollaboratorsRemoteDataSource.loadF1AerodynamicistPosts(): F1AerodynamicistPostsApiModel =
+private suspend fun CollaboratorsRemoteDataSource.loadF1AerodynamicistPosts(): F1AerodynamicistPostsApiModel? =
     KTorNetworkService.ktorClient.use { client ->
         val response =
             client.get(CollaboratorsRequest.F1AerodynamicistPosts())

@@ -13,7 +13,7 @@ import kotlin.io.use
  * use closes the client when this block returns or throws, including on the error path below.
  */
 suspend fun CollaboratorsRemoteDataSource.fetchTrackLimitsBlogsData(
-): TrackLimitsBlogsApiModel =
+): TrackLimitsBlogsApiModel? =
     KTorNetworkService.ktorClient.use { client: HttpClient ->
         val blogs = CollaboratorsRequest.TrackLimits.Blogs()
         val response: HttpResponse = client.get(resource = blogs)

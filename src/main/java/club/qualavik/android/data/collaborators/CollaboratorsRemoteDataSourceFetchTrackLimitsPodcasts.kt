@@ -10,7 +10,7 @@ import io.ktor.client.statement.HttpResponse
 import kotlin.io.use
 
 suspend fun CollaboratorsRemoteDataSource.fetchTrackLimitsPodcastsData(
-): TrackLimitsPodcastsApiModel =
+): TrackLimitsPodcastsApiModel? =
     KTorNetworkService.ktorClient.use { client: HttpClient ->
         val podcasts = CollaboratorsRequest.TrackLimits.Podcasts()
         val response: HttpResponse = client.get(resource = podcasts)

@@ -6,7 +6,7 @@ import club.qualavik.android.data.services.remote.requests.CollaboratorsRequest
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 
-suspend fun CollaboratorsRemoteDataSource.fetchFormulaNeonPostsFromKtor(): FormulaNeonPostsApiModel {
+suspend fun CollaboratorsRemoteDataSource.fetchFormulaNeonPostsFromKtor(): FormulaNeonPostsApiModel? {
     // use closes the client once this block exits, whether by the return or the throw below.
     KTorNetworkService.ktorClient.use { client ->
         val collaboratorsRequest = CollaboratorsRequest.FormulaNeonPosts()

@@ -6,7 +6,7 @@ import club.qualavik.android.data.services.remote.requests.CollaboratorsRequest
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 
-suspend fun CollaboratorsRemoteDataSource.fetchFormulaPlanetPostsFromKtor(): FormulaPlanetPostsApiModel {
+suspend fun CollaboratorsRemoteDataSource.fetchFormulaPlanetPostsFromKtor(): FormulaPlanetPostsApiModel? {
     KTorNetworkService.ktorClient.use { client ->
         val collaboratorsRequest = CollaboratorsRequest.FormulaPlanetPosts()
 

@@ -8,7 +8,7 @@ import io.ktor.client.plugins.resources.get
 
 suspend fun CollaboratorsRemoteDataSource.fetchPodcastDetailsByIdFromKtor(
     podcastId: String
-): PodcastDetailsApiDataModel {
+): PodcastDetailsApiDataModel? {
     KTorNetworkService.ktorClient.use { client ->
         val collaboratorsRequest =
             CollaboratorsRequest.TrackLimits.Podcasts.PodcastDetails(podcastId)

@@ -60,7 +60,7 @@ class CollaboratorsRepository @Inject constructor(
         // call above runs in the caller's context. withContext suspends until the mapping finishes
         // and returns its result.
         val postsExternal = withContext(dispatcher) {
-            boxBoxBlogsPostsExternal(response)
+            fetchBoxBoxBlogsPostsExternal(response)
         }
         return postsExternal
     }
@@ -76,7 +76,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Box Box Podcast.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            boxBoxPostsPostsExternal(response)
+            fetchBoxBoxPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -93,16 +93,15 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Track Limits podcasts.", e)
         }
         val podcastsExternal = withContext(dispatcher) {
-            trackLimitsPodcastsExternal(response)
+            fetchTrackLimitsPodcastsExternal(response)
         }
         return podcastsExternal
     }
 
     /**
-     * The return type is non-null, so a failed lookup still gives a PodcastDetailsModel, built by
-     * the mapper from a null response.
+     * A failed lookup gives null: the mapper returns null for a null response.
      */
-    suspend fun fetchPodcastDetailsById(postId: String): PodcastDetailsModel {
+    suspend fun fetchPodcastDetailsById(postId: String): PodcastDetailsModel? {
         var response: PodcastDetailsApiDataModel? = null
         try {
             // postId is passed through unchanged; no blank or format check is made here.
@@ -112,7 +111,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching podcast details for the $postId.", e)
         }
         val podcastDetailsExternal = withContext(dispatcher) {
-            podcastDetailsExternal(response)
+            fetchPodcastDetailsExternal(response)
         }
         return podcastDetailsExternal
     }
@@ -129,7 +128,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Track Limits blogs.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            trackLimitsBlogsPostsExternal(response)
+            fetchTrackLimitsBlogsExternal(response)
         }
         return postsExternal
     }
@@ -147,7 +146,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching F1 Stats Guru posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            f1StatsGuruPostsExternal(response)
+            fetchF1StatsGuruPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -160,7 +159,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Formula Data Analysis posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            formulaDataAnalysisPostsExternal(response)
+            fetchFormulaDataAnalysisPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -173,7 +172,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Formula Addict posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            formulaAddictPostsExternal(response)
+            fetchFormulaAddictPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -186,7 +185,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Formula Neon posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            formulaNeonPostsExternal(response)
+            fetchFormulaNeonPostsExternal(response)
         }
         return postsExternal
     }
@@ -199,7 +198,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Formula Planet posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            formulaPlanetPostsExternal(response)
+            fetchFormulaPlanetPostsExternal(response)
         }
         return postsExternal
     }
@@ -212,7 +211,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Fastest Pitstop posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            fastestPitstopPostsExternal(response)
+            fetchFastestPitstopPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -225,7 +224,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching F1 Aerodynamicist posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            f1AerodynamicistPostsExternal(response)
+            fetchF1AerodynamicistPostsPostsExternal(response)
         }
         return postsExternal
     }
@@ -238,7 +237,7 @@ class CollaboratorsRepository @Inject constructor(
             Log.e(javaClass.name, "Exception while fetching Formula Aerodynamics posts.", e)
         }
         val postsExternal = withContext(dispatcher) {
-            formulaAerodynamicsPostsExternal(response)
+            fetchFormulaAerodynamicsPostsPostsExternal(response)
         }
         return postsExternal
     }

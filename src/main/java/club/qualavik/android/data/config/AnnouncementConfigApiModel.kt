@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * field becomes null.
  */
 @Serializable
-internal data class AnnouncementConfigApiModel(
+data class AnnouncementConfigApiModel(
     @Serializable(OffsetDateTimeSerializer::class) val expiryTimeStamp: OffsetDateTime,
     val title: String? = null,
     val description: String? = null,

@@ -1,5 +1,10 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.drivers.DriversTableSchema.Columns as driversTableColumns
+import club.qualavik.android.data.drivers.DriversStandingTableSchema.Columns as driversStandingsTableColumns
+import club.qualavik.android.widgets.data.drivers.WidgetDriversStandingsTableSchema.Columns as widgetDriversStandingsTableColumns
+import club.qualavik.android.widgets.data.champion.WidgetChampionsTableSchema.Columns as widgetChampionsTableColumns
+import club.qualavik.android.widgets.data.drivers.timeline.WidgetDriverStatsTableSchema.Columns as widgetDriverStatsColumns
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -9,7 +14,6 @@ import club.qualavik.android.data.drivers.models.DriverLocalModel
 import club.qualavik.android.data.drivers.models.DriverWithTeamLocalModel
 import club.qualavik.android.data.drivers.models.standings.DriverStandingLocalModel
 import club.qualavik.android.data.drivers.models.standings.DriverStandingWithDriverLocalModel
-import club.qualavik.android.data.services.database.DatabaseSchema
 import club.qualavik.android.widgets.data.champion.WidgetChampionLocalModel
 import club.qualavik.android.widgets.data.champion.WidgetChampionsTableSchema
 import club.qualavik.android.widgets.data.drivers.WidgetDriversStandingsTableSchema
@@ -60,21 +64,21 @@ interface DriversDao {
      * The non-null return expects the driver to exist. Use queryDriverNullableById when it may be
      * missing.
      */
-    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.driverId} = :driverId LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.DRIVER_ID} = :driverId LIMIT 1")
     suspend fun queryDriverById(driverId: String): DriverLocalModel
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_TABLE ORDER BY ${driversTableColumns.familyName}")
+    @Query("SELECT * FROM $DRIVERS_TABLE ORDER BY ${driversTableColumns.FAMILY_NAME}")
     suspend fun queryDriversWithTeam(): List<DriverWithTeamLocalModel>
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.driverId} = :driverId LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.DRIVER_ID} = :driverId LIMIT 1")
     suspend fun queryDriverByIdWithTeam(driverId: String): DriverWithTeamLocalModel
 
     /**
      * Returns null when no row has this driverId.
      */
-    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.driverId} = :driverId LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_TABLE WHERE ${driversTableColumns.DRIVER_ID} = :driverId LIMIT 1")
     suspend fun queryDriverNullableById(driverId: String): DriverLocalModel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -108,21 +112,21 @@ interface DriversDao {
     fun observeDriversChampion(): Flow<DriverStandingWithDriverLocalModel?>
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.driverId} = :favouriteDriver1Id LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.DRIVER_ID} = :favouriteDriver1Id LIMIT 1")
     fun observeFavouriteDriver1Standing(): Flow<DriverStandingLocalModel?>
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.driverId} = :favouriteDriver2Id LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.DRIVER_ID} = :favouriteDriver2Id LIMIT 1")
     fun observeFavouriteDriver2Standing(): Flow<DriverStandingLocalModel?>
 
-    @Query("SELECT * FROM $WIDGET_DRIVERS_STANDINGS_TABLE WHERE ${widgetDriversStandingsTableColumns.driverId}=:driverId")
+    @Query("SELECT * FROM $WIDGET_DRIVERS_STANDINGS_TABLE WHERE ${widgetDriversStandingsTableColumns.DRIVER_ID}=:driverId")
     fun observeWidgetDriverStandingById(driverId: String): Flow<WidgetDriverStandingItemLocalModel>
 
     /**
      * Room expands the list into one placeholder per id. An empty list matches no row and emits an
      * empty list.
      */
-    @Query("SELECT * FROM $WIDGET_DRIVERS_STANDINGS_TABLE WHERE ${widgetDriversStandingsTableColumns.driverId} in (:driverIds)")
+    @Query("SELECT * FROM $WIDGET_DRIVERS_STANDINGS_TABLE WHERE ${widgetDriversStandingsTableColumns.DRIVER_ID} in (:driverIds)")
     fun observeWidgetDriverStandingsByIds(driverIds: List<String>): Flow<List<WidgetDriverStandingItemLocalModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -133,7 +137,7 @@ interface DriversDao {
 
     // WIDGET CHAMPIONS
 
-    @Query("SELECT * FROM $WIDGET_CHAMPIONS_TABLE WHERE ${widgetChampionsTableColumns.driverId}=:driverId")
+    @Query("SELECT * FROM $WIDGET_CHAMPIONS_TABLE WHERE ${widgetChampionsTableColumns.DRIVER_ID}=:driverId")
     fun observeAllWidgetChampionByDriverId(driverId: String): Flow<WidgetChampionLocalModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -141,7 +145,7 @@ interface DriversDao {
 
     // WIDGET DRIVER TIMELINE
 
-    @Query("SELECT * FROM $WIDGET_DRIVER_TIMELINE_STATS_TABLE WHERE ${widgetDriverStatsColumns.driverId}=:driverId")
+    @Query("SELECT * FROM $WIDGET_DRIVER_TIMELINE_STATS_TABLE WHERE ${widgetDriverStatsColumns.DRIVER_ID}=:driverId")
     fun observeWidgetDriverStatsWithTimelineByDriverId(driverId: String): Flow<WidgetDriverStatsWithTimelinesLocalModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -151,11 +155,6 @@ interface DriversDao {
     suspend fun upsertAllWidgetDriverTimelineItems(driverTimelineItems: List<WidgetDriverTimelineItemLocalModel>)
 }
 
-private val driversTableColumns: DriversTableSchema.Columns = DatabaseSchema.driversTableColumns
-private val driversStandingsTableColumns: DriversStandingTableSchema.Columns = DatabaseSchema.driversStandingsTableColumns
-private val widgetDriversStandingsTableColumns: WidgetDriversStandingsTableSchema.Columns = DatabaseSchema.widgetDriversStandingsTableColumns
-private val widgetChampionsTableColumns: WidgetChampionsTableSchema.Columns = DatabaseSchema.widgetChampionsTableColumns
-private val widgetDriverStatsColumns: WidgetDriverStatsTableSchema.Columns = DatabaseSchema.widgetDriverStatsTableColumns
 
 /**
  * Room checks queries against the schema at compile time, so renaming a table needs the same

@@ -23,7 +23,7 @@ class DriversRemoteDataSource @Inject constructor(
     @MutexDispatcher private val mutexDispatcher: Mutex,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
-    suspend fun fetchAllDrivers(): DriverDataApiModel {
+    suspend fun fetchAllDrivers(): DriverDataApiModel? {
         // The lock is taken before switching to the IO dispatcher, so coroutines waiting on the
         // shared mutex suspend without holding an IO thread, and only one request runs at a time.
         return mutexDispatcher.withLock {
@@ -34,7 +34,7 @@ class DriversRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun fetchDriversStandings(): DriversLeaderboardApiModel {
+    suspend fun fetchDriversStandings(): DriversLeaderboardApiModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchDriversStandings() }
         }
@@ -43,13 +43,13 @@ class DriversRemoteDataSource @Inject constructor(
     /**
      * The id goes to the network service unchanged; this class does not check it for being empty.
      */
-    internal suspend fun fetchDriverDetailsById(driverId: String): DriverDetailsDataApiModel {
+    internal suspend fun fetchDriverDetailsById(driverId: String): DriverDetailsDataApiModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchDriverDetailsById(driverId) }
         }
     }
 
-    internal suspend fun fetchDriverSeasonTimelineById(driverId: String): DriverSeasonalTimelinesDataApiModel {
+    internal suspend fun fetchDriverSeasonTimelineById(driverId: String): DriverSeasonalTimelinesDataApiModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchDriverSeasonTimelineById(driverId) }
         }
@@ -58,7 +58,7 @@ class DriversRemoteDataSource @Inject constructor(
     suspend fun fetchDriversComparison(
         driver1Id: String,
         driver2Id: String
-    ): DriversComparisonApiModel {
+    ): DriversComparisonApiModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchDriversComparison(driver1Id, driver2Id) }
         }
@@ -67,19 +67,19 @@ class DriversRemoteDataSource @Inject constructor(
     /**
      * The result is returned as the network service builds it; nothing is mapped here.
      */
-    suspend fun fetchWidgetDriverSeasonTimelineById(driverId: String): WidgetDriverTimelineStatDomainModel {
+    suspend fun fetchWidgetDriverSeasonTimelineById(driverId: String): WidgetDriverTimelineStatDomainModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchWidgetDriverSeasonTimelineById(driverId) }
         }
     }
 
-    suspend fun fetchWidgetDriversStandings(): List<WidgetDriverStandingItemApiModel> {
+    suspend fun fetchWidgetDriversStandings(): List<WidgetDriverStandingItemApiModel>? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchWidgetDriversStandings() }
         }
     }
 
-    suspend fun fetchWidgetChampion(driverId: String): WidgetChampionApiModel {
+    suspend fun fetchWidgetChampion(driverId: String): WidgetChampionApiModel? {
         return mutexDispatcher.withLock {
             withContext(ioDispatcher) { kTorNetworkService.fetchWidgetChampion(driverId) }
         }

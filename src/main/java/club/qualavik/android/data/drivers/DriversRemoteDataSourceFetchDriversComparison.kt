@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.drivers.models.comparison.DriversComparisonApiModel
 import club.qualavik.android.data.drivers.models.comparison.DriversComparisonDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
@@ -13,12 +14,12 @@ import kotlin.io.use
  * Silences the check on throwing a plain Exception, which the failure branch below does.
  */
 @Suppress("TooGenericExceptionThrown")
-suspend fun DriversRemoteDataSource.fetchDriversComparison(
+suspend fun KTorNetworkService.fetchDriversComparison(
     driver1Id: String, driver2Id: String,
 ): DriversComparisonApiModel? =
     run {
         // use closes the client when this block exits, whether it returns or throws.
-        kTorNetworkService.ktorClient.use { client ->
+        ktorClient.use { client ->
 
             // Get head to head comparison of both drivers
             val response: HttpResponse = client.get(

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.drivers.models.standings.DriversLeaderboardApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
@@ -9,10 +10,10 @@ import io.ktor.client.statement.HttpResponse
 import kotlin.io.use
 
 @Suppress("TooGenericExceptionThrown")
-suspend fun DriversRemoteDataSource.fetchDriversStandings(): DriversLeaderboardApiModel? =
+suspend fun KTorNetworkService.fetchDriversStandings(): DriversLeaderboardApiModel? =
     run {
         // The client is closed when this block ends, including when the exception below is thrown.
-        kTorNetworkService.ktorClient.use { client ->
+        ktorClient.use { client ->
 
             // Get drivers leaderboard
             val response: HttpResponse = client.get(SeasonRequest.LeaderboardRequest.Driver())

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import android.util.Log
 import club.qualavik.android.data.services.remote.JwtUtils
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
@@ -13,12 +14,12 @@ import io.ktor.client.statement.HttpResponse
 import kotlin.io.use
 
 @Suppress("TooGenericExceptionThrown")
-suspend fun DriversRemoteDataSource.fetchWidgetChampion(
+suspend fun KTorNetworkService.fetchWidgetChampion(
     driverId: String,
 ): WidgetChampionApiModel? =
     run {
         // use closes the client once the block finishes or throws.
-        kTorNetworkService.ktorClient.use { client ->
+        ktorClient.use { client ->
 
             Log.d("Widget", "Fetching widget Champion")
 
@@ -28,7 +29,7 @@ suspend fun DriversRemoteDataSource.fetchWidgetChampion(
             ) {
                 // The token is read from JwtUtils on every call and sent under the bxbxauth
                 // header.
-                header("bxbxauth", JwtUtils.getJwtToken())
+                header("bxbxauth", JwtUtils.jwtToken)
             }
 
             val responseData: NetworkResponseWrapper<WidgetChampionDataApiModel> = response.body()

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.drivers.models.DriverDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
@@ -10,8 +11,8 @@ import io.ktor.client.plugins.resources.get
  * Returns the payload only when the server sets success; an unsuccessful response throws instead
  * of returning its data.
  */
-internal suspend fun DriversRemoteDataSource.fetchAllDrivers(): DriverDataApiModel =
-    kTorNetworkService.ktorClient.let { ktorClient ->
+internal suspend fun KTorNetworkService.fetchAllDrivers(): DriverDataApiModel? =
+    ktorClient.let { ktorClient ->
         ktorClient.use {
             it.get(resource = SeasonRequest.DriversRequest())
                 .body<NetworkResponseWrapper<DriverDataApiModel>>()

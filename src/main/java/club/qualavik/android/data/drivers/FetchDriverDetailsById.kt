@@ -1,15 +1,16 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.drivers.models.details.DriverDetailsDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 
-internal suspend fun DriversRemoteDataSource.fetchDriverDetailsById(
+internal suspend fun KTorNetworkService.fetchDriverDetailsById(
     driverId: String
-): DriverDetailsDataApiModel =
-    kTorNetworkService.ktorClient.let { ktorClient ->
+): DriverDetailsDataApiModel? =
+    ktorClient.let { ktorClient ->
         ktorClient.use {
             // The driver id travels inside the typed resource, so the request path is built from
             // DriverIdRequest rather than a hand-written URL.

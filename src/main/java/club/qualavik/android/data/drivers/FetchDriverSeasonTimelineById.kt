@@ -1,15 +1,16 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.drivers.models.timeline.api.DriverSeasonalTimelinesDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 
-internal suspend fun DriversRemoteDataSource.fetchDriverSeasonTimelineById(
+internal suspend fun KTorNetworkService.fetchDriverSeasonTimelineById(
     driverId: String
-): DriverSeasonalTimelinesDataApiModel =
-    kTorNetworkService.ktorClient.let { ktorClient ->
+): DriverSeasonalTimelinesDataApiModel? =
+    ktorClient.let { ktorClient ->
         ktorClient.use {
             // Timeline takes the DriverIdRequest as its parent, so the driver id in its path comes
             // from that parent resource.

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
 import club.qualavik.android.widgets.data.drivers.timeline.WidgetDriverStatsWithTimelinesDataDomainModel
@@ -11,9 +12,9 @@ import io.ktor.client.plugins.resources.get
  * Returns null when the response has no data or no timeline. A response with success false throws
  * instead, even if it carries data.
  */
-suspend fun DriversRemoteDataSource.fetchWidgetDriverSeasonTimelineById(driverId: String): WidgetDriverTimelineStatDomainModel? {
+suspend fun KTorNetworkService.fetchWidgetDriverSeasonTimelineById(driverId: String): WidgetDriverTimelineStatDomainModel? {
     // The client is closed once the request has finished.
-    return kTorNetworkService.ktorClient.use { client ->
+    return ktorClient.use { client ->
         client.get(SeasonRequest.WidgetRequest.DriverTimelineByDriverIdRequest(driverId))
             .body<NetworkResponseWrapper<WidgetDriverStatsWithTimelinesDataDomainModel>>()
             .also { response ->

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.drivers
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import android.util.Log
 import club.qualavik.android.data.services.remote.JwtUtils
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
@@ -13,14 +14,14 @@ import io.ktor.client.request.header
 /**
  * Returns null when the response has no data or no driver list. An unsuccessful response throws.
  */
-suspend fun DriversRemoteDataSource.fetchWidgetDriversStandings(): List<WidgetDriverStandingItemApiModel>? {
+suspend fun KTorNetworkService.fetchWidgetDriversStandings(): List<WidgetDriverStandingItemApiModel>? {
     // The client is closed once the request has finished.
-    return kTorNetworkService.ktorClient.use { client ->
+    return ktorClient.use { client ->
         Log.d("Widget", "Fetching widget Drivers")
         client.get(SeasonRequest.WidgetRequest.DriverStandings()) {
             // This request sends the token in the bxbxauth header. The timeline request sends no
             // header.
-            header("bxbxauth", JwtUtils.getJwtToken())
+            header("bxbxauth", JwtUtils.jwtToken)
         }.body<NetworkResponseWrapper<WidgetDriversStandingsApiModel>>()
             .also { response ->
                 if (!response.success)

@@ -29,7 +29,7 @@ class NewsDataSource @Inject constructor(
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun fetchWidgetNews(): NewsWidgetDataApiModel {
+    suspend fun fetchWidgetNews(): NewsWidgetDataApiModel? {
         // The lock is held for the whole request, so calls through this mutex run one at a time.
         // It is not reentrant, so calling either fetch from inside it suspends forever.
         mutexDispatcher.withLock {
@@ -51,7 +51,7 @@ class NewsDataSource @Inject constructor(
         }
     }
 
-    suspend fun fetchNews(requestBody: NewsPaginatedRequestApiModel): NewsDataApiModel {
+    suspend fun fetchNews(requestBody: NewsPaginatedRequestApiModel): NewsDataApiModel? {
         // Same locking and client closing as fetchWidgetNews.
         mutexDispatcher.withLock {
             return withContext(ioDispatcher) {

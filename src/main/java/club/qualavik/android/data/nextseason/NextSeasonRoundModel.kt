@@ -36,10 +36,10 @@ data class NextSeasonRoundModel(
         get() = raceName.replace("Grand Prix", "GP")
 
     val formattedRoundNumber
-        get() = toFormattedRoundNumber(roundNumber)
+        get() = roundNumber.toFormattedRoundNumber()
 
     val formattedShortRoundNumber
-        get() = toFormattedShortRoundNumber(roundNumber)
+        get() = roundNumber.toFormattedShortRoundNumber()
 
     val formattedStartEndDateMonth: String
         get() = toStartEndDateMonth(startAt, endAt)

@@ -31,7 +31,7 @@ class NotificationDataSource @Inject constructor(
     return mutexDispatcher.withLock {
       withContext(ioDispatcher) {
         // The client is closed when this block exits, including when the failure branch throws.
-        kTorNetworkService.getKtorClient().use { client ->
+        kTorNetworkService.ktorClient.use { client ->
           val result: HttpResponse = client.get(
             resource = AppRequest.NotificationRequest.PreferencesRequest()
           )

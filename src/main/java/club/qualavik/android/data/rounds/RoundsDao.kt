@@ -11,10 +11,11 @@ import club.qualavik.android.data.rounds.models.session.SessionLocalModel
 import club.qualavik.android.widgets.data.upcoming_round.models.WidgetRoundItemLocalModel
 import club.qualavik.android.widgets.data.upcoming_round.models.WidgetRoundWithSessionItemLocalModel
 import kotlinx.coroutines.flow.Flow
+import club.qualavik.android.data.rounds.RoundsTableSchema.Columns as RoundTableColumns
+import club.qualavik.android.widgets.data.upcoming_round.WidgetRoundsTableSchema
 
 private const val RoundTableName = "Rounds"
 
-private val RoundTableColumns = RoundLocalModel.columns
 
 @Dao
 interface RoundsDao {
@@ -22,15 +23,14 @@ interface RoundsDao {
     /**
      * Newest date comes first.
      */
-    @Query("SELECT * FROM $RoundTableName ORDER BY ${RoundTableColumns.DATE} DESC")
+    @Query("SELECT * FROM $RoundTableName ORDER BY ${RoundTableColumns.ROUND_START_AT} DESC")
     fun observeAllRoundsExtended(): Flow<List<RoundExtendedLocalModel>>
 
     /**
-     * Not a suspend function, so it blocks the calling thread. Returns null when no round has this
-     * raceId.
+     * Not a suspend function, so it blocks the calling thread.
      */
     @Query("SELECT * FROM $RoundTableName WHERE ${RoundTableColumns.RACE_ID} = :raceId")
-    fun queryRoundExtendedByRaceId(raceId: String): RoundExtendedLocalModel?
+    fun queryRoundExtendedByRaceId(raceId: String): RoundExtendedLocalModel
 
     @Upsert
     suspend fun upsertAllRounds(rounds: List<RoundLocalModel>)
@@ -46,7 +46,7 @@ interface RoundsDao {
     suspend fun upsertAllSessionItems(sessionItems: List<SessionLocalModel>)
 
     @Query("SELECT * FROM $RoundTableName WHERE ${RoundTableColumns.RACE_ID} = :raceId")
-    suspend fun queryRoundById(raceId: String): RoundLocalModel?
+    suspend fun queryRoundById(raceId: String): RoundLocalModel
 
     @Query("SELECT * FROM $RoundTableName")
     suspend fun queryAllRounds(): List<RoundLocalModel>
@@ -60,10 +60,10 @@ interface RoundsDao {
     /**
      * Ordered by race name, not by date.
      */
-    @Query("SELECT * FROM ${WidgetRoundItemLocalModel.TABLE_NAME} ORDER BY ${WidgetRoundItemLocalModel.columns.RACE_NAME} ASC")
+    @Query("SELECT * FROM ${WidgetRoundsTableSchema.TABLE_NAME} ORDER BY ${WidgetRoundsTableSchema.Columns.RACE_NAME} ASC")
     fun observeUpcomingWidgetRounds(): Flow<List<WidgetRoundWithSessionItemLocalModel>>
 
-    @Query("DELETE FROM ${WidgetRoundItemLocalModel.TABLE_NAME}")
+    @Query("DELETE FROM ${WidgetRoundsTableSchema.TABLE_NAME}")
     suspend fun deleteAllWidgetRounds()
 
     /**

@@ -24,7 +24,7 @@ class RoundsRemoteDataSource @Inject constructor(
      * Holds the shared Mutex for the whole request, so every call that locks it runs one at a
      * time; only then does the work move to the IO dispatcher.
      */
-    suspend fun fetchAllRounds(): RoundsDataApiModel = mutexDispatcher.withLock {
+    suspend fun fetchAllRounds(): RoundsDataApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             // use closes the client when the block ends, including when the success check below
             // throws.
@@ -48,7 +48,7 @@ class RoundsRemoteDataSource @Inject constructor(
     suspend fun fetchRaceGrid(
         raceId: String,
         sessionId: String
-    ): RaceGridDataApiModel = mutexDispatcher.withLock {
+    ): RaceGridDataApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             kTorNetworkService.ktorClient.use {client ->
                 val sessionRequest = SeasonRequest.SessionResultsRequest(raceId, sessionId)

@@ -69,7 +69,7 @@ class RoundsRepository @Inject constructor(
 
                 // Podium drivers are upserted one round at a time.
                 val podiumDrivers = it.map { item -> item.toPodiumDriversListLocal() }
-                AppUtils.log("All Rounds Podium $podiumDrivers")
+                AppUtils.run { "All Rounds Podium $podiumDrivers".log() }
                 for (drivers in podiumDrivers) {
                     roundsDao.upsertAllRoundsPodiumDrivers(drivers)
                 }

@@ -32,59 +32,59 @@ class SeasonRemoteDataSource @Inject constructor(
      * holding an IO thread. If the call throws, withLock releases the lock and the exception
      * reaches the caller.
      */
-    suspend fun fetchSeasonProgress(): SeasonProgressApiModel = mutexDispatcher.withLock {
+    suspend fun fetchSeasonProgress(): SeasonProgressApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.seasonProgress()
+            kTorNetworkService.fetchSeasonProgressFromNetwork()
         }
     }
 
-    suspend fun fetchWidgetSeasonProgress(): WidgetSeasonProgressApiModel =
+    suspend fun fetchWidgetSeasonProgress(): WidgetSeasonProgressApiModel? =
         mutexDispatcher.withLock {
             withContext(ioDispatcher) {
-                kTorNetworkService.widgetSeasonProgress()
+                SeasonRemoteDataSourceWidgetSeasonProgressFetcher(kTorNetworkService).fetch()
             }
         }
 
-    suspend fun fetchSeasonSchedule(): ScheduleApiModel = mutexDispatcher.withLock {
+    suspend fun fetchSeasonSchedule(): ScheduleApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.schedule()
+            kTorNetworkService.fetchSeasonScheduleFromNetwork()
         }
     }
 
-    suspend fun fetchNextSeasonSchedule(): NextSeasonScheduleApiModel = mutexDispatcher.withLock {
+    suspend fun fetchNextSeasonSchedule(): NextSeasonScheduleApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.nextSeasonSchedule()
+            kTorNetworkService.fetchNextSeasonScheduleRequest()
         }
     }
 
     suspend fun fetchRoundDetails(
         raceId: String
-    ): ScheduleApiModel = mutexDispatcher.withLock {
+    ): ScheduleApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.roundDetails(raceId)
+            kTorNetworkService.fetchRoundDetailsRequest(raceId)
         }
     }
 
     suspend fun fetchCircuitDetails(
         circuitId: String
-    ): CircuitDetailsDataApiModel = mutexDispatcher.withLock {
+    ): CircuitDetailsDataApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.circuitDetails(circuitId)
+            kTorNetworkService.fetchCircuitDetailsRequest(circuitId)
         }
     }
 
     suspend fun fetchSessionResults(
         raceId: String,
         sessionId: String
-    ): SessionResultsApiModel = mutexDispatcher.withLock {
+    ): SessionResultsApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.sessionResults(raceId, sessionId)
+            fetchSessionResults(kTorNetworkService, raceId, sessionId)
         }
     }
 
-    suspend fun fetchWidgetSchedule(): WidgetScheduleApiModel = mutexDispatcher.withLock {
+    internal suspend fun fetchWidgetSchedule(): WidgetScheduleApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.widgetSchedule()
+            fetchWidgetSchedule(kTorNetworkService)
         }
     }
 }

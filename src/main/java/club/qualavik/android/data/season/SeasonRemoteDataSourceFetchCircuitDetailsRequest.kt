@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.circuits.details.CircuitDetailsDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
@@ -9,8 +10,8 @@ import io.ktor.client.plugins.resources.get
 /**
  * Closing happens even when the block throws, so the client serves only this single request.
  */
-internal suspend inline fun SeasonRemoteDataSource.fetchCircuitDetailsRequest(circuitId: String): CircuitDetailsDataApiModel {
-    return kTorNetworkService.ktorClient.use {
+internal suspend inline fun KTorNetworkService.fetchCircuitDetailsRequest(circuitId: String): CircuitDetailsDataApiModel? {
+    return ktorClient.use {
         val response = it.get(SeasonRequest.Circuits.CircuitId(circuitId))
         val body =
             response.body<NetworkResponseWrapper<CircuitDetailsDataApiModel>>()

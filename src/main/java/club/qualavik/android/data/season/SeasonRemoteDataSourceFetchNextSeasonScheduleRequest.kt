@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.nextseason.NextSeasonScheduleApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
@@ -7,8 +8,8 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 import io.ktor.client.request.parameter
 
-internal suspend inline fun SeasonRemoteDataSource.fetchNextSeasonScheduleRequest(): NextSeasonScheduleApiModel {
-    return kTorNetworkService.ktorClient.use {
+internal suspend inline fun KTorNetworkService.fetchNextSeasonScheduleRequest(): NextSeasonScheduleApiModel? {
+    return ktorClient.use {
         val response = it.get(SeasonRequest.Schedule.Temp()) {
             // The season value is fixed here, so every call asks for the same season whatever the
             // current date.

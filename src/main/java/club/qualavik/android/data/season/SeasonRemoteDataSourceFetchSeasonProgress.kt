@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.season.progress.SeasonProgressApiModel
 import club.qualavik.android.data.season.progress.SeasonProgressDataApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
@@ -8,9 +9,9 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.prepareGet
 import kotlin.io.use
 
-internal suspend fun SeasonRemoteDataSource.fetchSeasonProgressFromNetwork(): SeasonProgressApiModel? {
+internal suspend fun KTorNetworkService.fetchSeasonProgressFromNetwork(): SeasonProgressApiModel? {
     // use closes ktorClient when this block ends, whether it returns or throws.
-    return kTorNetworkService.ktorClient.use { client ->
+    return ktorClient.use { client ->
         val res = client.prepareGet(SeasonRequest.SeasonProgressRequest()).let { statement ->
             val response = statement.execute()
             val data = response.body<NetworkResponseWrapper<SeasonProgressDataApiModel>>()

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.SeasonRequest
 import club.qualavik.android.widgets.data.season.progress.WidgetSeasonProgressApiModel
@@ -8,14 +9,14 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.prepareGet
 
 class SeasonRemoteDataSourceWidgetSeasonProgressFetcher(
-    private val source: SeasonRemoteDataSource,
+    private val source: KTorNetworkService,
 ) {
     /**
      * Returns null when a successful response has no data or no progress. A failed response throws
      * instead.
      */
     suspend fun fetch(): WidgetSeasonProgressApiModel? =
-        source.kTorNetworkService.ktorClient.use {
+        source.ktorClient.use {
             val data: NetworkResponseWrapper<WidgetSeasonProgressDataApiModel> =
                 it
                     .prepareGet(

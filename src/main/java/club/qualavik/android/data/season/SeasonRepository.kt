@@ -69,19 +69,19 @@ class SeasonRepository @Inject constructor(
             // are not replaced.
             sessionItemsListLocalList.forEach { sessionsListModels ->
                 if (sessionsListModels != null) {
-                    roundsDao.upsertAllSessionItems(sessionItemsListLocalModels = sessionsListModels)
+                    roundsDao.upsertAllSessionItems(sessionItems = sessionsListModels)
                 }
             }
 
             val podiumDriversListLocalList = roundsDataEntryApiModels.map(RoundApiModel::toPodiumDriversListLocal)
 
             podiumDriversListLocalList.forEach { podiumDriversList ->
-                roundsDao.upsertAllRoundsPodiumDrivers(roundsPodiumDriverLocalModels = podiumDriversList)
+                roundsDao.upsertAllRoundsPodiumDrivers(podiumDrivers = podiumDriversList)
             }
 
             // Rounds are upserted last, after their session items and podium drivers have been
             // written.
-            roundsDao.upsertAllRounds(roundModels = roundsModels)
+            roundsDao.upsertAllRounds(rounds = roundsModels)
         }
     }
 
@@ -158,8 +158,8 @@ class SeasonRepository @Inject constructor(
         // remote response.
         return withContext(dispatcher) {
             RoundDetailsModel(
-                roundExtendedModel = roundsDao.queryRoundExtendedByRaceId(round.raceId).toExternal(),
-                sessionResults = raceResults,
+                roundExtended = roundsDao.queryRoundExtendedByRaceId(round.raceId).toExternal(),
+                raceResults = raceResults,
             )
         }
     }
@@ -201,8 +201,8 @@ class SeasonRepository @Inject constructor(
                 } // List<DriverWithTeamLocalModel>?
 
                 sessionResults?.toExternal(
-                    allDrivers = allDrivers.toExternalList(),
-                    allTeams = allTeams.toExternalList(),
+                    driversWithTeamList = allDrivers.toExternalList(),
+                    teamsList = allTeams.toExternalList(),
                     podiumDrivers = podiumDrivers?.toExternalList() ?: emptyList(),
                 )
             }

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.rounds.models.session.results.SessionResultsApiModel
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.exceptions.SessionResultsNotAvailableException
@@ -11,17 +12,17 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.json.Json
 
 internal suspend fun fetchSessionResults(
-    source: SeasonRemoteDataSource,
+    source: KTorNetworkService,
     raceId: String,
     sessionId: String,
 ): SessionResultsApiModel? {
     // use closes the client when this block ends, whether it returns or throws.
-    return source.kTorNetworkService.ktorClient.use { client ->
+    return source.ktorClient.use { client ->
         val response = try {
             client.get(
                 SeasonRequest.SessionResultsRequest(
                     raceId = raceId,
-                    sessionId = sessionId,
+                    session = sessionId,
                 )
             )
         } catch (e: ClientRequestException) {

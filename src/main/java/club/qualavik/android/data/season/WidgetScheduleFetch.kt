@@ -1,5 +1,6 @@
 package club.qualavik.android.data.season
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import android.util.Log
 import club.qualavik.android.data.services.remote.JwtUtils
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
@@ -9,8 +10,8 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 import io.ktor.client.request.header
 
-internal suspend fun fetchWidgetSchedule(source: SeasonRemoteDataSource): WidgetScheduleApiModel? {
-    return source.kTorNetworkService.ktorClient.use { client ->
+internal suspend fun fetchWidgetSchedule(source: KTorNetworkService): WidgetScheduleApiModel? {
+    return source.ktorClient.use { client ->
         val request = SeasonRequest.WidgetRequest.Schedule()
         Log.d("Widget", "Fetching widget schedule")
         val response = client.get(request) {

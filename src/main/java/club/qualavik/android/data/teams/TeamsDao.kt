@@ -1,10 +1,12 @@
 package club.qualavik.android.data.teams
 
+import club.qualavik.android.data.teams.TeamsTableSchema.Columns as TeamsColumns
+import club.qualavik.android.data.teams.TeamsStandingTableSchema.Columns as TeamsStandingsColumns
+import club.qualavik.android.widgets.data.teams.WidgetTeamsStandingsTableSchema.Columns as WidgetTeamsStandingsColumns
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
-import club.qualavik.android.data.services.database.DatabaseSchema
 import club.qualavik.android.data.teams.models.TeamLocalModel
 import club.qualavik.android.data.teams.models.TeamWithDriversLocalModel
 import club.qualavik.android.data.teams.models.standings.TeamStandingLocalModel
@@ -17,13 +19,10 @@ import kotlinx.coroutines.flow.Flow
  * Only `const` values can be placed in the annotation SQL strings below.
  */
 private const val TEAMS_TABLE_NAME = TeamsTableSchema.TABLE_NAME
-private val TeamsColumns = DatabaseSchema.TeamsTableColumns
 
 private const val TEAMS_STANDING_TABLE_NAME = TeamsStandingTableSchema.TABLE_NAME
-private val TeamsStandingsColumns = DatabaseSchema.TeamsStandingTableColumns
 
 private const val WIDGET_TEAMS_TABLE_NAME = WidgetTeamsStandingsTableSchema.TABLE_NAME
-private val WidgetTeamsStandingsColumns = DatabaseSchema.WidgetTeamsStandingsTableColumns
 
 @Dao
 interface TeamsDao {
@@ -80,7 +79,7 @@ interface TeamsDao {
 
     @Deprecated("Replace this with queryTeamNullableById.")
     @Query("SELECT * FROM $TEAMS_TABLE_NAME WHERE ${TeamsTableSchema.Columns.TEAM_ID} = :teamId")
-    suspend fun queryTeamById(teamId: String): TeamLocalModel?
+    suspend fun queryTeamById(teamId: String): TeamLocalModel
 
     @Query("SELECT * FROM $TEAMS_TABLE_NAME WHERE ${TeamsTableSchema.Columns.TEAM_ID} = :teamId")
     suspend fun queryTeamNullableById(teamId: String): TeamLocalModel?

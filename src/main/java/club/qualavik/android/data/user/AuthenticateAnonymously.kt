@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.JwtUtils
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.AuthRequest
@@ -13,8 +14,8 @@ import kotlin.io.use
 /**
  * use closes this client once the block ends, including when the failure branch throws.
  */
-suspend fun UserRemoteDataSource.authenticateAnonymously(): UserApiModel? =
-    kTorNetworkService.ktorClient.use { ktor ->
+suspend fun KTorNetworkService.authenticateAnonymously(): UserApiModel? =
+    ktorClient.use { ktor ->
         ktor.post(AuthRequest.Anonymous()) {
             header("bxbxauth", JwtUtils.jwtToken)
         }

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.JwtUtils
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.AuthRequest
@@ -15,10 +16,10 @@ import kotlin.io.use
 /**
  * The client is closed when the block ends, whether it returns a user or throws.
  */
-suspend fun UserRemoteDataSource.authenticateWithGoogleIdToken(
+suspend fun KTorNetworkService.authenticateWithGoogleIdToken(
     googleAuth: GoogleAuthRequestBody,
 ): UserApiModel? =
-    kTorNetworkService.ktorClient.use { ktor ->
+    ktorClient.use { ktor ->
         ktor.post(AuthRequest.GoogleAuth()) {
             setBody(googleAuth)
             // Sent alongside the body; it carries the same JwtUtils token as the anonymous call.

@@ -13,5 +13,5 @@ internal fun UsersRepository.fetchAndStoreUserProfile(
     userDao.upsertUserProfile(it)
     // The analytics name comes from the stored profile, and it is skipped when no manager is
     // passed.
-    clevertapManager?.setUserNameProperty(name = it.displayName, tag = it.userTag)
+    clevertapManager?.setUserNameProperty(name = it.displayName, userTag = it.userTag)
 }

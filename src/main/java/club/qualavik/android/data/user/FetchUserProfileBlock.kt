@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.UserRequest
 import club.qualavik.android.data.user.profile.models.UserProfileApiModel
@@ -8,9 +9,9 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
 import kotlin.io.use
 
-class FetchUserProfileBlock(private val source: UserRemoteDataSource) {
+class FetchUserProfileBlock(private val source: KTorNetworkService) {
     // The client is closed once the request finishes, whether it succeeds or throws.
-    suspend operator fun invoke(): UserProfileApiModel? = source.kTorNetworkService.getKtorClient().use { client ->
+    suspend operator fun invoke(): UserProfileApiModel? = source.ktorClient.use { client ->
         val response =
             client.get(UserRequest.Profile()).body<NetworkResponseWrapper<UserProfileDataApiModel>>()
         if (response.success) {

@@ -28,8 +28,8 @@ internal suspend fun UsersRepository.loginAnonymouslyAnonymousUserExternal(
     clevertapManager.setUserId(
         context = context,
         userId = user.userId,
-        emailId = "",
-        number = "",
+        email = "",
+        name = "",
         userTag = tagIfExists
     )
 

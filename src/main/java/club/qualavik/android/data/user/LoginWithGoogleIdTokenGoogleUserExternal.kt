@@ -28,8 +28,8 @@ internal suspend fun UsersRepository.loginWithGoogleIdTokenGoogleUserExternal(
     clevertapManager.setUserId(
         context = context,
         userId = user.userId,
-        emailId = "",
-        number = "",
+        email = "",
+        name = "",
         userTag = tagIfExists
     )
 

@@ -19,10 +19,10 @@ internal suspend fun UsersRepository.observeUserPreferences(
 
     // Each lookup may find nothing. Unmatched driver, team or circuit ids become null fields
     // rather than failing the whole result.
-    val driverOneLocal = driversDao.queryDriverNullableById(id = driverOneId)
-    val driverTwoLocal = driversDao.queryDriverNullableById(id = driverTwoId)
-    val teamLocal = teamsDao.queryTeamNullableById(id = teamId)
-    val circuitLocal = circuitsDao.queryCircuitNullableById(id = circuitId)
+    val driverOneLocal = driversDao.queryDriverNullableById(driverId = driverOneId)
+    val driverTwoLocal = driversDao.queryDriverNullableById(driverId = driverTwoId)
+    val teamLocal = teamsDao.queryTeamNullableById(teamId = teamId)
+    val circuitLocal = circuitsDao.queryCircuitNullableById(circuitId = circuitId)
 
     val driverOneExternal = driverOneLocal?.toExternal()
     val driverTwoExternal = driverTwoLocal?.toExternal()

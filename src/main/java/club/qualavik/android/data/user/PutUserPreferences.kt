@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.UserRequest
 import club.qualavik.android.data.user.preferences.UserPreferencesApiModel
@@ -13,10 +14,10 @@ import io.ktor.client.request.setBody
 /**
  * Closes the client obtained from kTorNetworkService when the block ends or throws.
  */
-internal suspend fun UserRemoteDataSource.updateUserPreferences(
+internal suspend fun KTorNetworkService.updateUserPreferences(
     preferencesBody: UserPreferencesRequestApiModel,
 ): UserPreferencesApiModel? =
-    kTorNetworkService.ktorClient.use { kTorClient: HttpClient ->
+    ktorClient.use { kTorClient: HttpClient ->
 
         val response = kTorClient.put(
             resource = UserRequest.Preferences(),

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.RefreshTokenRequest
 import club.qualavik.android.data.user.models.RefreshTokenApiModel
@@ -8,10 +9,10 @@ import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.plugins.resources.get
 import kotlin.io.use
 
-class RefreshTokenBlock(private val source: UserRemoteDataSource) {
+class RefreshTokenBlock(private val source: KTorNetworkService) {
 
     // Non-2xx responses are not thrown by the client; the wrapper's success flag decides instead.
-    suspend operator fun invoke(): String? = source.kTorNetworkService.getKtorClient().use { client ->
+    suspend operator fun invoke(): String? = source.ktorClient.use { client ->
         val response = client.get(RefreshTokenRequest(),
             builder = { expectSuccess = false }).body<NetworkResponseWrapper<RefreshTokenApiModel>>()
 

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.UserRequest
 import club.qualavik.android.data.user.models.AccountDeletedApiModel
@@ -10,8 +11,8 @@ import kotlin.io.use
 /**
  * No bxbxauth header is set here, unlike the sign-in calls; the client is closed afterwards.
  */
-suspend fun UserRemoteDataSource.deleteAccount(): AccountDeletedApiModel? =
-    kTorNetworkService.ktorClient.use { ktor ->
+suspend fun KTorNetworkService.deleteAccount(): AccountDeletedApiModel? =
+    ktorClient.use { ktor ->
         ktor.delete(UserRequest.Account()).body<NetworkResponseWrapper<AccountDeletedApiModel>>()
             .let { wrappedResponse ->
                 if (wrappedResponse.success) {

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.UserRequest
 import club.qualavik.android.data.user.profile.models.UserProfileDataApiModel
@@ -11,8 +12,8 @@ import io.ktor.client.request.setBody
 /**
  * Closes the client obtained from kTorNetworkService when the block ends or throws.
  */
-internal suspend fun UserRemoteDataSource.updateFcmToken(token: String) =
-    kTorNetworkService.ktorClient.use { kTorClient: HttpClient ->
+internal suspend fun KTorNetworkService.updateFcmToken(token: String) =
+    ktorClient.use { kTorClient: HttpClient ->
 
         val response = kTorClient.put(
             resource = UserRequest.Token(),

@@ -1,10 +1,12 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.user.UserTableSchema.Columns as userTableColumns
+import club.qualavik.android.data.user.profile.UserProfileTableSchema.Columns as userProfileTableColumns
+import club.qualavik.android.data.user.preferences.UserPreferencesTableSchema.Columns as userPreferencesTableColumns
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
 import androidx.room.Upsert
-import club.qualavik.android.data.services.database.DatabaseSchema
 import club.qualavik.android.data.user.models.UserLocalModel
 import club.qualavik.android.data.user.preferences.UserPreferencesLocalModel
 import club.qualavik.android.data.user.profile.models.UserProfileLocalModel
@@ -16,15 +18,12 @@ import kotlinx.coroutines.flow.Flow
  */
 private const val USER_TABLE_NAME = "Users"
 
-private val userTableColumns = DatabaseSchema.userTableColumns
 
 private const val USER_PROFILE_TABLE_NAME = "UserProfiles"
 
-private val userProfileTableColumns = DatabaseSchema.userProfileTableColumns
 
 private const val USER_PREFERENCES_TABLE_NAME = "UserPreferences"
 
-private val userPreferencesTableColumns = DatabaseSchema.userPreferencesTableColumns
 
 /**
  * Covers three tables: users, their profiles and their preferences.

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.user
 
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.services.remote.NetworkResponseWrapper
 import club.qualavik.android.data.services.remote.requests.UserRequest
 import club.qualavik.android.data.user.profile.models.UserProfileApiModel
@@ -17,9 +18,9 @@ import io.ktor.http.contentType
 /**
  * The use block closes the client when it finishes or throws.
  */
-internal suspend fun UserRemoteDataSource.fetchUpdatedUserProfile(
+internal suspend fun KTorNetworkService.fetchUpdatedUserProfile(
     userProfileRequestBody: UserProfileRequestApiModel
-): UserProfileApiModel? = kTorNetworkService.ktorClient.use { client ->
+): UserProfileApiModel? = ktorClient.use { client ->
     val content = MultiPartFormDataContent(userProfileRequestBody.formData)
     val response = client.put(UserRequest.Profile()) {
         // Requests carrying a profile image get their own timeout settings

@@ -33,13 +33,13 @@ class UserRemoteDataSource @Inject constructor(
      * thread. Errors thrown by the request propagate to the caller, and the lock is still
      * released.
      */
-    suspend fun authenticateAnonymously(): UserApiModel = mutexDispatcher.withLock {
+    suspend fun authenticateAnonymously(): UserApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             kTorNetworkService.authenticateAnonymously()
         }
     }
 
-    suspend fun authenticateWithGoogleIdToken(googleAuth: GoogleAuthRequestBody): UserApiModel = mutexDispatcher.withLock {
+    suspend fun authenticateWithGoogleIdToken(googleAuth: GoogleAuthRequestBody): UserApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             kTorNetworkService.authenticateWithGoogleIdToken(googleAuth)
         }
@@ -48,9 +48,9 @@ class UserRemoteDataSource @Inject constructor(
     /**
      * Because it shares the lock, a refresh waits for any request already in flight.
      */
-    suspend fun refreshToken(): String = mutexDispatcher.withLock {
+    suspend fun refreshToken(): String? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.refreshToken()
+            RefreshTokenBlock(kTorNetworkService)()
         }
     }
 
@@ -60,31 +60,31 @@ class UserRemoteDataSource @Inject constructor(
         }
     }
 
-    suspend fun fetchUserProfile(): UserProfileApiModel = mutexDispatcher.withLock {
+    suspend fun fetchUserProfile(): UserProfileApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.fetchUserProfile()
+            FetchUserProfileBlock(kTorNetworkService)()
         }
     }
 
-    suspend fun updateUserProfile(userProfileRequestBody: UserProfileRequestApiModel): UserProfileApiModel = mutexDispatcher.withLock {
+    suspend fun updateUserProfile(userProfileRequestBody: UserProfileRequestApiModel): UserProfileApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.updateUserProfile(userProfileRequestBody)
+            kTorNetworkService.fetchUpdatedUserProfile(userProfileRequestBody)
         }
     }
 
-    suspend fun fetchUserPreferences(): UserPreferencesApiModel = mutexDispatcher.withLock {
+    suspend fun fetchUserPreferences(): UserPreferencesApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
-            kTorNetworkService.fetchUserPreferences()
+            FetchUserPreferencesBlock(kTorNetworkService)()
         }
     }
 
-    suspend fun updateUserPreferences(preferencesBody: UserPreferencesRequestApiModel): UserPreferencesApiModel = mutexDispatcher.withLock {
+    suspend fun updateUserPreferences(preferencesBody: UserPreferencesRequestApiModel): UserPreferencesApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             kTorNetworkService.updateUserPreferences(preferencesBody)
         }
     }
 
-    suspend fun deleteAccount(): AccountDeletedApiModel = mutexDispatcher.withLock {
+    suspend fun deleteAccount(): AccountDeletedApiModel? = mutexDispatcher.withLock {
         withContext(ioDispatcher) {
             kTorNetworkService.deleteAccount()
         }

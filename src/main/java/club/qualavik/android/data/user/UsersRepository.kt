@@ -40,14 +40,14 @@ import kotlinx.coroutines.flow.map
  * the injected default dispatcher.
  */
 class UsersRepository @Inject constructor(
-    @DefaultDispatcher private val dispatcher: CoroutineDispatcher,
+    @DefaultDispatcher internal val dispatcher: CoroutineDispatcher,
     @ApplicationScope private val scope: CoroutineScope,
     private val authDataStore: AuthDataStore,
-    private val userDao: UserDao,
+    internal val userDao: UserDao,
     private val userRemoteDataSource: UserRemoteDataSource,
-    private val driversDao: DriversDao,
-    private val teamsDao: TeamsDao,
-    private val circuitsDao: CircuitsDao
+    internal val driversDao: DriversDao,
+    internal val teamsDao: TeamsDao,
+    internal val circuitsDao: CircuitsDao
 ) {
 
     /**
@@ -119,9 +119,8 @@ class UsersRepository @Inject constructor(
 
         // Store the user in the local db to later retrieve it
         val user = withContext(dispatcher) {
-            anonymousUserExternal(
-                userApiModel = userApiModel,
-                usersRepository = this@UsersRepository,
+            loginAnonymouslyAnonymousUserExternal(
+                anonymousUserRemote = userApiModel,
                 clevertapManager = clevertapManager,
                 context = context
             )
@@ -143,7 +142,7 @@ class UsersRepository @Inject constructor(
     ): UserModel? {
         val userApiModel = try {
             userRemoteDataSource.authenticateWithGoogleIdToken(
-                googleAuthRequestBody = GoogleAuthRequestBody(
+                googleAuth = GoogleAuthRequestBody(
                     idToken = idToken
                 )
             )
@@ -154,9 +153,8 @@ class UsersRepository @Inject constructor(
 
         // Store the user in the local db to later retrieve it
         val user = withContext(dispatcher) {
-            googleUserExternal(
-                userApiModel = userApiModel,
-                usersRepository = this@UsersRepository,
+            loginWithGoogleIdTokenGoogleUserExternal(
+                googleUserNetwork = userApiModel,
                 clevertapManager = clevertapManager,
                 context = context
             )
@@ -189,8 +187,8 @@ class UsersRepository @Inject constructor(
 
         // Storing the new token runs on the dispatcher for the given user id.
         withContext(dispatcher) {
-            storeRefreshedToken(
-                sessionTokenApiModel = sessionTokenApiModel,
+            refreshToken(
+                refreshedToken = sessionTokenApiModel,
                 userId = userId
             )
         }
@@ -199,7 +197,7 @@ class UsersRepository @Inject constructor(
     /**
      * Reads the expiry from the JWT and saves it to the datastore
      */
-    private suspend fun saveSessionTokenExpiry(jwt: String) {
+    internal suspend fun saveSessionTokenExpiry(jwt: String) {
         val instant = JwtUtils.getExpiresAt(jwt = jwt)
         authDataStore.setSessionTokenExpiry(instant)
     }
@@ -212,7 +210,7 @@ class UsersRepository @Inject constructor(
         // Unlike the other remote calls here, a failure is logged and swallowed, so callers never
         // see it.
         try {
-            userRemoteDataSource.updateFcmToken(fcmToken = token)
+            userRemoteDataSource.updateFcmToken(token = token)
         } catch (e: Exception) {
             Log.e(this.javaClass.name, "Exception while updating FCM token.")
         }
@@ -233,9 +231,8 @@ class UsersRepository @Inject constructor(
         }
 
         withContext(dispatcher) {
-            storeUserProfile(
-                userProfileApiModel = userProfileApiModel,
-                usersRepository = this@UsersRepository,
+            fetchAndStoreUserProfile(
+                userProfileNetwork = userProfileApiModel,
                 clevertapManager = clevertapManager
             )
         }
@@ -254,7 +251,7 @@ class UsersRepository @Inject constructor(
     ): UserProfileModel? {
         val userProfileApiModel = try {
             userRemoteDataSource.updateUserProfile(
-                userProfileRequestApiModel = UserProfileRequestApiModel(
+                userProfileRequestBody = UserProfileRequestApiModel(
                     displayName = displayName,
                     userTag = userTag,
                     profileImageFile = profileImageFile
@@ -268,8 +265,7 @@ class UsersRepository @Inject constructor(
         // The updated profile from the server is stored and mapped through userProfileExternal.
         return withContext(dispatcher) {
             userProfileExternal(
-                userProfileApiModel = userProfileApiModel,
-                usersRepository = this@UsersRepository
+                userProfileRemote = userProfileApiModel,
             )
         }
     }
@@ -295,9 +291,8 @@ class UsersRepository @Inject constructor(
         }
 
         withContext(dispatcher) {
-            storeUserPreferences(
-                userPreferencesApiModel = userPreferencesApiModel,
-                usersRepository = this@UsersRepository
+            fetchAndStoreUserPreferences(
+                userPreferencesNetwork = userPreferencesApiModel,
             )
         }
     }
@@ -333,11 +328,11 @@ class UsersRepository @Inject constructor(
      * Only the notification preferences are set in this request. The raw API model is returned and
      * nothing is stored locally.
      */
-    suspend fun updateUserNotificationPreferences(userNotiPreferencesApiModel: UserNotiPreferencesApiModel?): UserPreferencesApiModel {
+    suspend fun updateUserNotificationPreferences(userNotiPreferencesApiModel: UserNotiPreferencesApiModel?): UserPreferencesApiModel? {
         try {
             return userRemoteDataSource.updateUserPreferences(
-                userPreferencesRequestApiModel = UserPreferencesRequestApiModel(
-                    notiPreferences = userNotiPreferencesApiModel
+                preferencesBody = UserPreferencesRequestApiModel(
+                    userNotiPreferencesApiModel = userNotiPreferencesApiModel
                 )
             )
         } catch (e: Exception) {
@@ -353,7 +348,7 @@ class UsersRepository @Inject constructor(
     suspend fun updateUserDisplayNumber(displayNumber: Byte): UserPreferencesModel? {
         val userPreferencesApiModel = try {
             userRemoteDataSource.updateUserPreferences(
-                userPreferencesRequestApiModel = UserPreferencesRequestApiModel(
+                preferencesBody = UserPreferencesRequestApiModel(
                     displayNumber = displayNumber
                 )
             )
@@ -364,8 +359,7 @@ class UsersRepository @Inject constructor(
 
         return withContext(dispatcher) {
             userPreferencesExternal(
-                userPreferencesApiModel = userPreferencesApiModel,
-                usersRepository = this@UsersRepository
+                userPreferencesRemote = userPreferencesApiModel,
             )
         }
     }
@@ -382,8 +376,8 @@ class UsersRepository @Inject constructor(
     ): UserPreferencesModel? {
         val userPreferencesApiModel = try {
             userRemoteDataSource.updateUserPreferences(
-                userPreferencesRequestApiModel = UserPreferencesRequestApiModel(
-                    favouritesApiModel = FavouritesApiModel(
+                preferencesBody = UserPreferencesRequestApiModel(
+                    favourites = FavouritesApiModel(
                         driver1Id = driver1Id,
                         driver2Id = driver2Id,
                         teamId = teamId,
@@ -398,8 +392,7 @@ class UsersRepository @Inject constructor(
 
         return withContext(dispatcher) {
             userPreferencesExternal(
-                userPreferencesApiModel = userPreferencesApiModel,
-                usersRepository = this@UsersRepository
+                userPreferencesRemote = userPreferencesApiModel,
             )
         }
     }
@@ -410,7 +403,7 @@ class UsersRepository @Inject constructor(
     suspend fun updateUserFeedPreferences(topicIds: List<String>?) {
         try {
             userRemoteDataSource.updateUserPreferences(
-                userPreferencesRequestApiModel = UserPreferencesRequestApiModel(
+                preferencesBody = UserPreferencesRequestApiModel(
                     interestedTopicIds = topicIds
                 )
             )

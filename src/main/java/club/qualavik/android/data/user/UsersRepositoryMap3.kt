@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class UsersRepositoryMap3(
     private val upstream: Flow<List<*>>,
     private val repository: UsersRepository,
-) : Flow<UserPreferencesModel> {
+) : Flow<UserPreferencesModel?> {
     /**
      * One preferences model is emitted per upstream list, with no filtering of empty lists or
      * repeated values.
      */
-    override suspend fun collect(collector: FlowCollector<UserPreferencesModel>) {
+    override suspend fun collect(collector: FlowCollector<UserPreferencesModel?>) {
         upstream.collect(
             UsersRepositoryMap3Collector(collector, repository)
         )

@@ -31,7 +31,7 @@ class InAppUpdateWithConfig(
      * Config is read once, when this instance is built, so later config changes are not seen here.
      * A null config falls back to 90 for both version codes below.
      */
-    private val appConfig: AppConfigModel? = AppConfigData.getAppConfig()
+    private val appConfig: AppConfigModel? = AppConfigData.appConfig
     private var currentType: Int = AppUpdateType.FLEXIBLE
 
     fun checkForUpdate(onFlexibleUpdateAvailable: () -> Unit) {

@@ -48,7 +48,7 @@ fun CircuitFacts(
 /**
  * Sample facts used only by the preview below.
  */
-private val listOfFacts = listOf(
+internal val listOfFacts = listOf(
     "His brother Arthur Leclerc is currently set to race for DAMS in the 2023 F2 Championship",
     "He’s not related to Édouard Leclerc, the founder of a French supermarket chain",
     "Despite several poor fashion choices, he has a keen interest in fashion and aspires at some point later in life to launch his own streetwear label.",

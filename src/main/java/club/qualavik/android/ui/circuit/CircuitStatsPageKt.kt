@@ -23,13 +23,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import club.qualavik.android.R
 import club.qualavik.android.ui.resources.AppStrings
+import androidx.compose.ui.tooling.preview.Preview
+import club.qualavik.android.f1collection.RoundMeta
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.LocalContext
+import club.qualavik.android.data.circuits.TyreCompoundsData
+import club.qualavik.android.service.ClevertapManager
+import club.qualavik.android.ui.theme.BoxBoxTheme
 
 /**
  * Draws the card for the most successful team: its win count in an outlined box,
  * next to a trophy icon and the team name.
  */
 @Composable
-private fun MostSuccessfulTeam(
+fun MostSuccessfulTeam(
     teamName: String?,
     wins: Short?
 ) {
@@ -108,5 +115,27 @@ private fun MostSuccessfulTeam(
                 )
             )
         }
+    }
+}
+
+/**
+ * Preview only; the 1600dp height gives the page more vertical room than the default preview.
+ */
+@Composable
+@Preview(showBackground = true, heightDp = 1600)
+private fun CircuitStatsPagePreview() {
+    BoxBoxTheme {
+        // Surface applies the theme's background and content colors behind the page.
+        Surface {
+            CircuitStatsPage(ClevertapManager.getInstance(LocalContext.current), RoundMeta.Austin, PaddingValues(0.dp), circuitDetails)
+        }
+    }
+}
+
+@Composable
+@Preview(showBackground = true)
+private fun TyreCompoundItemPreview() {
+    BoxBoxTheme {
+        TyreCompoundsItem(tyreCompoundsData = TyreCompoundsData.C5)
     }
 }

@@ -16,7 +16,7 @@ import club.qualavik.android.service.ClevertapManager
 @Preview(showBackground = true)
 @Composable
 private fun CircuitStatsPagePreviewContent(
-    testRace: RoundMeta = RoundMeta.Bahrain,
+    testRace: RoundMeta = RoundMeta.Sakhir,
 ) {
     CircuitStatsPage(
         ClevertapManager.getInstance(LocalContext.current),

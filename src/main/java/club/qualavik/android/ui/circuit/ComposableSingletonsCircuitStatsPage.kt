@@ -16,7 +16,7 @@ object ComposableSingletonsCircuitStatsPage {
      * Expanded is fixed and onToggle does nothing, so tapping never collapses the compounds.
      */
     internal val lambda2: @Composable () -> Unit = {
-        TyreCompounds(expanded = true, onToggle = {})
+        TyreCompounds(isTyreCompoundsExtended = true, onClick = {})
     }
 
     /**

@@ -174,7 +174,7 @@ fun TimeFormatSwitchOption(
 ) {
     val systemmPrefer24Hr = isSystem24HourFormat()
     // The system 12/24-hour setting is used until the data store emits its first value.
-    val timeFormatModeFlow by appPreferencesDataStore.timeFormatMode.collectAsState(
+    val timeFormatModeFlow by appPreferencesDataStore.getTimeFormatMode().collectAsState(
         systemmPrefer24Hr
     )
 

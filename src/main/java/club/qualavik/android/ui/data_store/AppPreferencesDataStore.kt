@@ -33,37 +33,37 @@ class AppPreferencesDataStore @Inject constructor(
          * These key names and types are what gets written to disk. Renaming a key drops the saved
          * value. Reusing a name with a different type makes reads fail with a cast error.
          */
-        private val appThemeModeKey = intPreferencesKey("app_theme_mode")
-        private val widgetThemeModeKey = intPreferencesKey("widget_theme_mode")
-        private val timeFormatModeKey = booleanPreferencesKey("time_format_mode")
-        private val unitMeasurementFormatModeKey =
+        internal val appThemeModeKey = intPreferencesKey("app_theme_mode")
+        internal val widgetThemeModeKey = intPreferencesKey("widget_theme_mode")
+        internal val timeFormatModeKey = booleanPreferencesKey("time_format_mode")
+        internal val unitMeasurementFormatModeKey =
             intPreferencesKey("unit_measurement_format_mode")
-        private val gridPassAppearanceModeKey = intPreferencesKey("grid_pass_appearance_mode")
-        private val pitWallBannerDisabledStateKey = booleanPreferencesKey("pit_wall_banner_disabled")
+        internal val gridPassAppearanceModeKey = intPreferencesKey("grid_pass_appearance_mode")
+        internal val pitWallBannerDisabledStateKey = booleanPreferencesKey("pit_wall_banner_disabled")
 
-        private val oxTabBarKey = booleanPreferencesKey("ox_tab_bar_mode")
-        private val labelOnTabBar = booleanPreferencesKey("label_tab_bar")
-        private val hideNavBarOnScroll = booleanPreferencesKey("hide_nav_bar_scroll")
-        private val newsOnboardingKey = booleanPreferencesKey("news_onboarding")
-        private val newsSwipeUpKey = booleanPreferencesKey("news_swipe_up")
+        internal val oxTabBarKey = booleanPreferencesKey("ox_tab_bar_mode")
+        internal val labelOnTabBar = booleanPreferencesKey("label_tab_bar")
+        internal val hideNavBarOnScroll = booleanPreferencesKey("hide_nav_bar_scroll")
+        internal val newsOnboardingKey = booleanPreferencesKey("news_onboarding")
+        internal val newsSwipeUpKey = booleanPreferencesKey("news_swipe_up")
 
-        private val f1GlossaryBannerShowKey = booleanPreferencesKey("f1_glossary_banner_show")
+        internal val f1GlossaryBannerShowKey = booleanPreferencesKey("f1_glossary_banner_show")
 
-        private val f1GlossaryLastFetchedKey = longPreferencesKey("f1_glossary_last_fetched")
+        internal val f1GlossaryLastFetchedKey = longPreferencesKey("f1_glossary_last_fetched")
 
-        private val adCounterPrefixKey = longPreferencesKey("ad_")
+        internal val adCounterPrefixKey = longPreferencesKey("ad_")
 
-        private val appLanguageKey = stringPreferencesKey("app_language")
+        internal val appLanguageKey = stringPreferencesKey("app_language")
 
-        private val notificationVisitedKey = booleanPreferencesKey("notification_visited")
+        internal val notificationVisitedKey = booleanPreferencesKey("notification_visited")
 
-        private val appReviewKey = intPreferencesKey("app_review")
+        internal val appReviewKey = intPreferencesKey("app_review")
 
-        private val showNotiPermissionDialogKey = booleanPreferencesKey("show_noti_permission_dialog")
+        internal val showNotiPermissionDialogKey = booleanPreferencesKey("show_noti_permission_dialog")
 
-        private val openAppFirstTime = booleanPreferencesKey("open_app_first_time")
+        internal val openAppFirstTime = booleanPreferencesKey("open_app_first_time")
 
-        private val lastDeniedTimestampKey = longPreferencesKey("last_denied_timestamp")
+        internal val lastDeniedTimestampKey = longPreferencesKey("last_denied_timestamp")
     }
 
     /**
@@ -326,3 +326,6 @@ class AppPreferencesDataStore @Inject constructor(
             preferences.getOrElse(openAppFirstTime) { true }
         }
 }
+
+/** The stored value for key, or defaultValue() when none is stored. */
+internal inline fun <T> Preferences.getOrElse(key: Preferences.Key<T>, defaultValue: () -> T): T = this[key] ?: defaultValue()

@@ -3,7 +3,8 @@ package club.qualavik.android.ui.data_store
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -24,7 +25,9 @@ class AuthDataStore @Inject constructor(
         private val Context.authDataStore: DataStore<Preferences> by preferencesDataStore(name = "auth_data")
 
         internal val sessionTokenExpiryEpochSecondsKey =
-            PreferencesKeys.longKey(name = "session_token_expiry_epoch_seconds")
+            longPreferencesKey(name = "session_token_expiry_epoch_seconds")
+
+        private val authenticationStateKey = stringPreferencesKey(name = "authentication_state")
 
     }
 
@@ -47,4 +50,11 @@ class AuthDataStore @Inject constructor(
             }
         }
 
+    suspend fun updateAuthenticationState(state: AuthenticationState) {
+        context.authDataStore.edit { preferences -> preferences[authenticationStateKey] = state.name }
+    }
+
 }
+
+/** Set to LogOut when the server rejects the session token and the stored user is wiped. */
+enum class AuthenticationState { LogOut }

@@ -3,7 +3,7 @@ package club.qualavik.android.ui.data_store
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import club.qualavik.android.ui.plan.SubscriptionPlanType
@@ -24,7 +24,7 @@ class PlansDataStore @Inject constructor(
         private val Context.plansDataStore: DataStore<Preferences>
                 by preferencesDataStore(name = "plans_data_store")
 
-        internal val planTypeKey = PreferencesKeys.intKey("plan_type")
+        internal val planTypeKey = intPreferencesKey("plan_type")
 
     }
 
@@ -43,5 +43,9 @@ class PlansDataStore @Inject constructor(
         context.plansDataStore.data.map { preferences ->
             SubscriptionPlanType.entries[preferences[planTypeKey] ?: 0]
         }
+
+    /** The property form that the screens read. */
+    @get:JvmName("planTypeFlow")
+    val planType: Flow<SubscriptionPlanType> get() = getPlanType()
 
 }

@@ -97,21 +97,12 @@ fun BlurredGradientCroppedPreview() {
         Box(
             contentAlignment = Alignment.BottomCenter
         ) {
-            Session(
-                session = sampleSession,
-                onSessionResultClick = {}
-            )
             BlurredGradientCropped(
                 modifier = Modifier,
                 height = 100f,
-                accentColor = BlueOracle
+                accentColor = Color.Blue
             )
         }
-        Header(
-            session = sampleSession,
-            isPastSchedule = false,
-            accentColor = BlueOracle
-        )
     }
 }
 
@@ -172,57 +163,16 @@ private fun BlurredGradientPreview() {
             BlurredGradient(
                 modifier = Modifier.height(120.dp),
                 firstOvalBottom = 0f,
-                accentColor = BlueOracle
+                accentColor = Color.Blue
             )
             Column {
-                Header(
-                    session = sampleSession,
-                    isPastSchedule = false,
-                    accentColor = BlueOracle
-                )
-                Session(
-                    session = sampleSession,
-                    onSessionResultClick = {}
-                )
                 BlurredGradient(
                     modifier = Modifier.height(120.dp),
                     firstOvalBottom = 0f,
                     secondOvalTop = 0f,
-                    accentColor = BlueOracle
+                    accentColor = Color.Blue
                 )
             }
-        }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun ProgressiveBlurPreview() {
-    BoxBoxTheme {
-        Column {
-            LazyColumn(
-                modifier = Modifier.height(320.dp)
-            ) {
-                // Five rows of 120dp exceed the 320dp list height, so the list scrolls behind the
-                // card.
-                items(5) {
-                    Box(
-                        modifier = Modifier.height(120.dp)
-                            .fillMaxSize()
-                            .background(seedColor)
-                    )
-                }
-            }
-            ProgressiveBlurCard(
-                modifier = Modifier,
-                backgroundColor = MaterialTheme.colorScheme.background,
-                blurRadius = 20.dp,
-                accentFade = true,
-                contentFade = true,
-                accentColor = BlueOracle,
-                cardCornerType = CardCornerType.SQUARED,
-                verticalArrangement = Arrangement.Bottom
-            ) {}
         }
     }
 }

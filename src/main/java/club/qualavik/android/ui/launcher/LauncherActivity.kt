@@ -3,44 +3,42 @@ package club.qualavik.android.ui.launcher
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import club.qualavik.android.ui.app_update.InAppUpdateWithoutConfig
+import club.qualavik.android.ui.deeplinking.DeepLinkManager
 import club.qualavik.android.ui.main.MainActivity
-import com.google.android.gms.tasks.Task
+import club.qualavik.android.ui.billing.PlayBillingService
+import club.qualavik.android.ui.data_store.AppConfigDataStore
+import club.qualavik.android.ui.data_store.AppPreferencesDataStore
+import club.qualavik.android.ui.data_store.PlansDataStore
 import unnamed.ActivityComponentManager
-import unnamed.ActivityHelper
-import unnamed.ActivityResultContractBase
-import unnamed.AppPreferencesDataStore
-import unnamed.AppUpdateManager
-import unnamed.ComponentActivity
-import unnamed.ComponentManager
+import unnamed.ActivityInjector
+import unnamed.BaseActivity
 import unnamed.ComposableLambda
-import unnamed.ComposableLambdaImpl
+import unnamed.ComposeLambdaDispatcher2
 import unnamed.ComposeContent
-import unnamed.ContextReadyListener
 import unnamed.CoroutineLauncher
-import unnamed.DeepLinkRouter
 import unnamed.DeepLinkUtilsKt
-import unnamed.InstallStateListener
-import unnamed.LaunchedJob
-import unnamed.LifecycleScope
-import unnamed.LifecycleScopeProvider
-import unnamed.MutableStateFactory
+import unnamed.GeneratedComponent
 import unnamed.NavigationTask
-import unnamed.ResultCallback
-import unnamed.ResultContract
-import unnamed.ResultLauncher
-import unnamed.SnapshotState
-import unnamed.SuccessListenerAdapter
 import unnamed.UpdateHelper
-import unnamed.UpdateInfoCallback
-import unnamed.UpdateManagerFactory
 import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
+import unnamed.ViewModelFactory3
 
 /**
  * Entry activity. It turns the launch intent into a bxbx deep link or starts MainActivity, and
  * checks for in-app updates.
  */
-class LauncherActivity : ComponentActivity(), ComponentManager {
+class LauncherActivity : BaseActivity(), GeneratedComponent {
     companion object {
         const val defaultFlags = 0
 
@@ -78,7 +76,7 @@ class LauncherActivity : ComponentActivity(), ComponentManager {
                 // When the router returns false, MainActivity is opened with the link as data.
                 // CLEAR_TASK only works together with NEW_TASK, and the pair replaces the whole
                 // task.
-                if (!DeepLinkRouter.routeDeepLink(deepLink, destination, dat, activity)) {
+                if (!DeepLinkManager.navigateToActivity(deepLink, destination, dat, prm, cfg, activity)) {
                     val intent = Intent(activity, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -108,7 +106,7 @@ class LauncherActivity : ComponentActivity(), ComponentManager {
                 if (cfg != null) builder.appendQueryParameter("cfg", cfg)
                 
                 val deepLink = builder.build()
-                if (!DeepLinkRouter.routeDeepLink(deepLink, scr, dat, activity)) {
+                if (!DeepLinkManager.navigateToActivity(deepLink, scr, dat, prm, cfg, activity)) {
                     val intent = Intent(activity, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -120,9 +118,12 @@ class LauncherActivity : ComponentActivity(), ComponentManager {
     }
 
     lateinit var preferencesDataStore: AppPreferencesDataStore
+    lateinit var appConfigDataStore: AppConfigDataStore
+    lateinit var plansDataStore: PlansDataStore
+    lateinit var playBillingService: PlayBillingService
     lateinit var updateHelper: UpdateHelper
-    lateinit var inAppUpdateWithoutConfig: ActivityResultContractBase
-    lateinit var updateJob: LaunchedJob
+    lateinit var inAppUpdateWithoutConfig: InAppUpdateWithoutConfig
+    lateinit var updateJob: Job
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
@@ -132,71 +133,61 @@ class LauncherActivity : ComponentActivity(), ComponentManager {
      * Added in init so the listener is in place before the context becomes available.
      */
     init {
-        addOnContextAvailableListener(ContextReadyListener(this, 18))
+        addOnContextAvailableListener(ActivityInjector(this, 18))
     }
 
-    val updateLauncher: ResultLauncher = registerLauncher(
-        ResultCallback(this, 0), ResultContract(5)
-    )
-    val notificationLauncher: ResultLauncher = registerLauncher(
-        ResultCallback(this, 1), ResultContract(5)
-    )
-    val readyState: SnapshotState = MutableStateFactory.mutableStateOf(false)
+    val updateLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { Log.d("InAppUpdate", "Flexible update flow result: ${it.resultCode}") }
+    val notificationLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { Log.d("InAppUpdate", "Immediate update flow result: ${it.resultCode}") }
+    val showPrompt: MutableState<Boolean> = mutableStateOf(false)
 
-    override fun componentManager(): Any {
-        return activityComponentManager().componentManager()
+    /** Shows or hides the prompt to restart once a flexible update is downloaded. */
+    fun setPromptRestartConfirmation(show: Boolean) {
+        showPrompt.value = show
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override fun generatedComponent(): Any {
+        return activityComponentManager().generatedComponent()
     }
+
+    override val defaultViewModelProviderFactory: ViewModelFactory3
+        get() = ViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate runs first, followed by the component manager, before anything below uses
         // injected state.
         initComponent(savedInstanceState)
-        ActivityHelper.applyDecor(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         DeepLinkUtilsKt.init(this)
-        val coroutineScope: LifecycleScope = LifecycleScopeProvider.lifecycleScope(this)
+        val coroutineScope: LifecycleCoroutineScope = lifecycleScope
         updateJob = CoroutineLauncher.launch(
             coroutineScope, null, null, NavigationTask(this, null, 20), 3
         )
         val context = applicationContext
-        // The update helper gets both launchers and the update manager. Its install listener is
-        // registered here and removed in onDestroy. It must be set before onResume reads it.
-        val inAppUpdate = ActivityResultContractBase(0)
-        inAppUpdate.activity = this
-        inAppUpdate.updateLauncher = updateLauncher
-        inAppUpdate.notificationLauncher = notificationLauncher
-        val appUpdateManager: AppUpdateManager = UpdateManagerFactory.create(context)
-        inAppUpdate.appUpdateManager = appUpdateManager
-        val installListener = InstallStateListener(1, inAppUpdate)
-        inAppUpdate.installListener = installListener
-        appUpdateManager.registerListener(installListener)
-        inAppUpdateWithoutConfig = inAppUpdate
+        // The update helper gets both launchers and makes the update manager. Its install listener
+        // is registered here and removed in onDestroy. It must be set before onResume reads it.
+        inAppUpdateWithoutConfig = InAppUpdateWithoutConfig(context, this, updateLauncher, notificationLauncher)
         // This is null when the extra is absent.
         val startRoute = intent.getStringExtra("LauncherActivity_EXTRA_START_ROUTE")
-        val composable = ComposableLambda(this, coroutineScope, startRoute, 15)
-        ComposeContent.setContent(this, ComposableLambdaImpl(composable, true, -342043387))
+        val composable = ComposeLambdaDispatcher2(this, coroutineScope, startRoute, 15)
+        ComposeContent.setContent(this, ComposableLambda(composable, true, -342043387))
     }
 
     override fun onDestroy() {
         // super.onDestroy and the component teardown run first, then the install listener is
         // unregistered.
         destroyComponent()
-        val inAppUpdate = inAppUpdateWithoutConfig
-        (inAppUpdate.appUpdateManager as AppUpdateManager)
-            .unregisterListener(inAppUpdate.installListener as InstallStateListener)
+        inAppUpdateWithoutConfig.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        val inAppUpdate = inAppUpdateWithoutConfig
         // Update info is requested on every resume, so the state is checked again each time the
         // activity returns.
-        val task: Task<*> = (inAppUpdate.appUpdateManager as AppUpdateManager).getAppUpdateInfo()
-        val callback = UpdateInfoCallback(inAppUpdate, 0)
-        task.addOnSuccessListener(SuccessListenerAdapter(12, callback))
+        inAppUpdateWithoutConfig.onResume()
     }
 
     fun activityComponentManager(): ActivityComponentManager {

@@ -17,12 +17,15 @@ import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.firebase.messaging.FirebaseMessaging
+import club.qualavik.android.ui.billing.PlayBillingService
+import club.qualavik.android.ui.data_store.AppConfigDataStore
+import club.qualavik.android.ui.data_store.AppPreferencesDataStore
+import club.qualavik.android.ui.data_store.PlansDataStore
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AppPreferences
-import unnamed.BaseActivity
+import unnamed.HiltActivity
 import unnamed.PlanRepository
 import unnamed.SettingKeys
 import unnamed.StateHolder
@@ -31,11 +34,17 @@ import unnamed.StateHolder
  * Listens to its own interstitial ad, so loadAd() calls below report back through these callbacks.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), MaxAdListener {
+class MainActivity : HiltActivity(19), MaxAdListener {
 
     private val viewModel:SettingKeys by viewModels()
     @Inject
-    lateinit var appPreferencesDataStore: AppPreferences
+    lateinit var appConfigDataStore: AppConfigDataStore
+    @Inject
+    lateinit var appPreferencesDataStore: AppPreferencesDataStore
+    @Inject
+    lateinit var plansDataStore: PlansDataStore
+    @Inject
+    lateinit var playBillingService: PlayBillingService
     @Inject
     lateinit var navigator: PlanRepository
     @Inject

@@ -1,12 +1,10 @@
 package club.qualavik.android.ui.offline;
 
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
-import unnamed.ClientConfig;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
 import unnamed.ComposeLambdaDispatcher2;
@@ -47,14 +45,10 @@ public final class OfflineActivity extends BaseActivity implements GeneratedComp
         // Must come first, because it runs super.onCreate and then initSavedState.
         initComponents(savedInstanceState);
         EdgeToEdgeHelper.enableEdgeToEdge(this);
-        ClientConfig clientConfig = new ClientConfig();
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. The result is cast
-        // directly, so a null service would be stored as null.
-        Object systemService = getSystemService("connectivity");
-        // The manager is stored on the config before the content is built with that config.
-        clientConfig.connectivityManager = (ConnectivityManager) systemService;
+        // The monitor takes the connectivity manager before the content is built with it.
+        NetworkStatusMonitor monitor = new NetworkStatusMonitor(this);
         TaskInvoker taskInvoker = new TaskInvoker(7, this);
-        ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(clientConfig, this, taskInvoker, 21);
+        ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(monitor, this, taskInvoker, 21);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -217705504));
     }
 

@@ -1,12 +1,14 @@
 package club.qualavik.android.ui.resources
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import club.qualavik.android.R
 
 object AppIcons {
-    val Compare: Painter
+    val compare: Painter
         @Composable get() = painterResource(R.drawable.ic_compare)
 
     val SwitchArrows: Painter
@@ -19,7 +21,7 @@ object AppIcons {
      * Property names differ from drawable names, so search by resource name before swapping an
      * asset.
      */
-    val TimeFormatMode: Painter
+    val timeFormatMode: Painter
         @Composable get() = painterResource(R.drawable.ic_clock_settings)
 
     val AppThemeMode: Painter
@@ -32,16 +34,16 @@ object AppIcons {
      * This shares ic_number_of_laps with UnitMeasurementFormatMode, so replacing that drawable
      * changes both icons.
      */
-    val Interval: Painter
+    val interval: Painter
         @Composable get() = painterResource(R.drawable.ic_number_of_laps)
 
-    val SettingsDashboard: Painter
+    val settingsDashboard: Painter
         @Composable get() = painterResource(R.drawable.ic_settings_dashboard)
 
-    val Notification: Painter
+    val notification: Painter
         @Composable get() = painterResource(R.drawable.ic_bell)
 
-    val ContactEmail: Painter
+    val contactEmail: Painter
         @Composable get() = painterResource(R.drawable.ic_contact_email)
 
     val DistanceCovered: Painter
@@ -50,36 +52,38 @@ object AppIcons {
     /**
      * This shares ic_number_of_corners with DistanceCovered.
      */
-    val Laps: Painter
+    val laps: Painter
         @Composable get() = painterResource(R.drawable.ic_number_of_corners)
 
-    val Timer: Painter
+    val timer: Painter
         @Composable get() = painterResource(R.drawable.ic_hand_timer)
 
-    val LapsCovered: Painter
+    val lapsCovered: Painter
         @Composable get() = painterResource(R.drawable.ic_lap_timer)
 
-    val GapToLeader: Painter
+    val gapToLeader: Painter
         @Composable get() = painterResource(R.drawable.ic_arrow_horizontal_separated)
 
     val DNF: Painter
         @Composable get() = painterResource(R.drawable.ic_dnfs)
 
-    val Tyre: Painter
+    val tyre: Painter
         @Composable get() = painterResource(R.drawable.ic_tyre)
 
-    val Language: Painter
+    val language: Painter
         @Composable get() = painterResource(R.drawable.ic_language)
 
     val OXTabBar: Painter
         @Composable get() = painterResource(R.drawable.ic_ox)
 
-    val Accessibility: Painter
+    val accessibility: Painter
         @Composable get() = painterResource(R.drawable.ic_accessibility)
 
     /**
      * This uses the same drawable as SettingsDashboard.
      */
-    val GridPassAppearance: Painter
+    val gridPassAppearance: Painter
         @Composable get() = painterResource(R.drawable.ic_settings_dashboard)
+
+    val back get() = Icons.AutoMirrored.Filled.ArrowBack
 }

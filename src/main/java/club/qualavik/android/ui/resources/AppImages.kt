@@ -11,30 +11,30 @@ import club.qualavik.android.R
  */
 internal object AppImages {
     @get:Composable
-    val Stripes3Solid: Painter
+    val stripes3Solid: Painter
         get() = painterResource(R.drawable.img_stripe_3_solid)
     @get:Composable
     val DashboardSlidePointsBg: Painter
         get() = painterResource(R.drawable.img_dashboard_slide_points_bg)
     @get:Composable
-    val OnboardingPage: Painter
+    val onboardingPage: Painter
         get() = painterResource(R.drawable.img_onboarding_page)
     @get:Composable
     val F1Experience: Painter
         get() = painterResource(R.drawable.img_f1_experience)
     @get:Composable
-    val ProPlanLogo: Painter
+    val proPlanLogo: Painter
         get() = painterResource(R.drawable.logo_subscription)
     @get:Composable
-    val MyTeamFav: Painter
+    val myTeamFav: Painter
         get() = painterResource(R.drawable.img_my_team_fav)
     @get:Composable
-    val MyTeamDash: Painter
+    val myTeamDash: Painter
         get() = painterResource(R.drawable.img_my_team_dash)
     @get:Composable
-    val MyTeamTrack: Painter
+    val myTeamTrack: Painter
         get() = painterResource(R.drawable.img_my_team_track)
     @get:Composable
-    val MyTeamDriverHighlight: Painter
+    val myTeamDriverHighlight: Painter
         get() = painterResource(R.drawable.img_my_team_driver_highlight)
 }

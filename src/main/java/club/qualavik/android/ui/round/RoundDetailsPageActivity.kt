@@ -1,5 +1,7 @@
 package club.qualavik.android.ui.round
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -11,6 +13,7 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
+import club.qualavik.android.ui.theme.BoxBoxTheme
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BaseActivity
 import unnamed.PlanRepository
@@ -22,6 +25,13 @@ class RoundDetailsPageActivity  : BaseActivity(),
      * Not injected; onCreate assigns it before setContent.
      */
     lateinit var navigator: PlanRepository
+
+    companion object {
+        // Opens a round's details; with a sessionId the page starts on that session's results.
+        fun start(context: Context, raceId: String, sessionId: String? = null, roundNumber: String? = null) =
+            context.startActivity(Intent(context, RoundDetailsPageActivity::class.java).putExtra("raceId", raceId)
+                .putExtra("sessionId", sessionId).putExtra("RoundNumber", roundNumber))
+    }
     private lateinit var interstitialAd: MaxInterstitialAd
     private lateinit var rewardedAd: MaxRewardedAd
 
@@ -86,7 +96,7 @@ class RoundDetailsPageActivity  : BaseActivity(),
             return
         }
         setContent {
-            SlateOneTheme {
+            BoxBoxTheme {
                 // A click shows the interstitial.
                 RoundDetailPage(
                     onclick = {  sessionId, raceId ->

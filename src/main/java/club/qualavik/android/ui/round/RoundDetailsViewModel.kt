@@ -19,6 +19,7 @@ import club.qualavik.android.data.weather.forecast_weather.ForecastWeatherModel
 import club.qualavik.android.data.weather.live_weather.LiveWeatherModel
 import club.qualavik.android.data.weather.session_forecast.SessionForecastModel
 import club.qualavik.android.f1collection.RoundMeta
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RoundDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val seasonRepository: SeasonRepository,
@@ -88,7 +90,7 @@ class RoundDetailsViewModel @Inject constructor(
         )
 
     fun getObserveCurrentUser(): Flow<UserModel?> {
-        return usersRepository.getObserveCurrentUser()
+        return usersRepository.observeCurrentUser
     }
 
     fun getRaceId(): String {
@@ -147,7 +149,7 @@ class RoundDetailsViewModel @Inject constructor(
         selectedRaceId = raceId
     }
 
-    fun getRoundMeta(): RoundMeta {
+    fun getRoundMeta(): RoundMeta? {
         return RoundMeta.getByRaceId(selectedRaceId)
     }
 
@@ -183,7 +185,7 @@ class RoundDetailsViewModel @Inject constructor(
             }
 
             try {
-                sessionForecastStream.value = weatherRepository.fetchSessionForecast()
+                sessionForecastStream.value = weatherRepository.fetchSessionForecast().orEmpty()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -220,22 +222,22 @@ class RoundDetailsViewModel @Inject constructor(
                     SessionType.Race -> {
                         // Comparing with true means a null list leaves the flag false. Only a
                         // non-null empty list marks the results as not available.
-                        _isSessionResultsNotAvailable.value = sessionResults?.results?.raceSessionResults?.isEmpty() == true
+                        _isSessionResultsNotAvailable.value = sessionResults?.results?.raceResults?.isEmpty() == true
                     }
 
                     SessionType.Sprint -> {
-                        _isSessionResultsNotAvailable.value = sessionResults?.results?.sprintSessionResults?.isEmpty() == true
+                        _isSessionResultsNotAvailable.value = sessionResults?.results?.sprintResults?.isEmpty() == true
                     }
 
                     SessionType.Practice -> {
-                        _isSessionResultsNotAvailable.value = sessionResults?.results?.practiceSessionResults?.isEmpty() == true
+                        _isSessionResultsNotAvailable.value = sessionResults?.results?.practiceResults?.isEmpty() == true
                     }
 
                     else -> {
                         // Any other session reports its results in three segments
-                        sessionResults?.results?.segmentedSessionResults?.let {
+                        sessionResults?.results?.qualifyingResults?.let {
                             // One empty segment is enough, so two filled segments and one empty
-                            // gives true. When segmentedSessionResults is null, the flag keeps its
+                            // gives true. When qualifyingResults is null, the flag keeps its
                             // previous value.
                             _isSessionResultsNotAvailable.value =
                                 it.segment1Results.isEmpty() || it.segment2Results.isEmpty() || it.segment3Results.isEmpty()

@@ -17,25 +17,25 @@ object IconSize {
          */
         @Composable
         get() = dimensionResource(id = R.dimen.icon_tiny)
-    val ExtraSmall
+    val extraSmall
         @Composable
         get() = dimensionResource(id = R.dimen.icon_extra_small)
-    val Small
+    val small
         @Composable
         get() = dimensionResource(id = R.dimen.icon_small)
-    val Normal
+    val normal
         @Composable
         get() = dimensionResource(id = R.dimen.icon_normal)
-    val Medium
+    val medium
         @Composable
         get() = dimensionResource(id = R.dimen.icon_medium)
-    val Large
+    val large
         @Composable
         get() = dimensionResource(id = R.dimen.icon_large)
     val ExtraLarge
         @Composable
         get() = dimensionResource(id = R.dimen.icon_extra_large)
-    val Huge
+    val huge
         @Composable
         get() = dimensionResource(id = R.dimen.icon_huge)
 }

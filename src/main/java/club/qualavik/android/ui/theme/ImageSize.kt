@@ -20,7 +20,7 @@ object ImageSize {
          */
         @Composable
         get() = dimensionResource(id = R.dimen.image_micro)
-    val Tiny
+    val tiny
         @Composable
         get() = dimensionResource(id = R.dimen.image_tiny)
     val ExtraSmall
@@ -29,13 +29,13 @@ object ImageSize {
     val Small
         @Composable
         get() = dimensionResource(id = R.dimen.image_small)
-    val Normal
+    val normal
         @Composable
         get() = dimensionResource(id = R.dimen.image_normal)
-    val Medium
+    val medium
         @Composable
         get() = dimensionResource(id = R.dimen.image_medium)
-    val Large
+    val large
         @Composable
         get() = dimensionResource(id = R.dimen.image_large)
     val ExtraLarge

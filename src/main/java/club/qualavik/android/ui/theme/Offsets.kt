@@ -29,16 +29,16 @@ object Offsets {
     val Normal
         @Composable
         get() = dimensionResource(R.dimen.offset_normal)
-    val SemiLarge
+    val semiLarge
         @Composable
         get() = dimensionResource(R.dimen.offset_semi_large)
-    val Large
+    val large
         @Composable
         get() = dimensionResource(R.dimen.offset_large)
-    val ExtraLarge
+    val extraLarge
         @Composable
         get() = dimensionResource(R.dimen.offset_extra_large)
-    val Huge
+    val huge
         @Composable
         get() = dimensionResource(R.dimen.offset_huge)
 }

@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composable
 @Suppress("UndocumentedPublicClass")
 object RoundedCorner {
 
-    val Small
+    val small
         /**
          * This wraps the fixed Dp from CornerRadius, so changing that dimen also changes this
          * corner.
          */
         @Composable
         get() = CornerSize(CornerRadius.Small)
-    val Normal
+    val normal
         @Composable
         get() = CornerSize(CornerRadius.Normal)
-    val Large
+    val large
         @Composable
         get() = CornerSize(CornerRadius.Large)
 }

@@ -8,17 +8,17 @@ object Sizing {
 
     val ExtraSmall @Composable get() = dimensionResource(id = R.dimen.spacing_extra_small)
 
-    val Small @Composable get() = dimensionResource(id = R.dimen.spacing_small)
+    val small @Composable get() = dimensionResource(id = R.dimen.spacing_small)
 
-    val Medium @Composable get() = dimensionResource(id = R.dimen.spacing_medium)
+    val medium @Composable get() = dimensionResource(id = R.dimen.spacing_medium)
 
     val Normal @Composable get() = dimensionResource(id = R.dimen.spacing_normal)
 
     val SemiLarge @Composable get() = dimensionResource(id = R.dimen.spacing_semi_large)
 
-    val Large @Composable get() = dimensionResource(id = R.dimen.spacing_large)
+    val large @Composable get() = dimensionResource(id = R.dimen.spacing_large)
 
-    val ExtraLarge @Composable get() = dimensionResource(id = R.dimen.spacing_extra_large)
+    val extraLarge @Composable get() = dimensionResource(id = R.dimen.spacing_extra_large)
 
-    val Huge @Composable get() = dimensionResource(id = R.dimen.spacing_huge)
+    val huge @Composable get() = dimensionResource(id = R.dimen.spacing_huge)
 }

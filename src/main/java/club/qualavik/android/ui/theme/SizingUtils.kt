@@ -9,6 +9,6 @@ import club.qualavik.android.R
  */
 object SizingUtils {
 
-    val HeightDashboardSlider @Composable get() = dimensionResource(id = R.dimen.height_dashboard_slider)
+    val heightDashboardSlider @Composable get() = dimensionResource(id = R.dimen.height_dashboard_slider)
 
 }

@@ -10,19 +10,24 @@ import club.qualavik.android.R
  */
 object Spacing {
 
-    val ExtraSmall @Composable get() = dimensionResource(id = R.dimen.spacing_extra_small)
+    val extraSmall @Composable get() = dimensionResource(id = R.dimen.spacing_extra_small)
 
-    val Small @Composable get() = dimensionResource(id = R.dimen.spacing_small)
+    val small @Composable get() = dimensionResource(id = R.dimen.spacing_small)
 
-    val Medium @Composable get() = dimensionResource(id = R.dimen.spacing_medium)
+    val medium @Composable get() = dimensionResource(id = R.dimen.spacing_medium)
 
-    val Normal @Composable get() = dimensionResource(id = R.dimen.spacing_normal)
+    val normal @Composable get() = dimensionResource(id = R.dimen.spacing_normal)
 
-    val SemiLarge @Composable get() = dimensionResource(id = R.dimen.spacing_semi_large)
+    val semiLarge @Composable get() = dimensionResource(id = R.dimen.spacing_semi_large)
 
-    val Large @Composable get() = dimensionResource(id = R.dimen.spacing_large)
+    val large @Composable get() = dimensionResource(id = R.dimen.spacing_large)
 
-    val ExtraLarge @Composable get() = dimensionResource(id = R.dimen.spacing_extra_large)
+    val extraLarge @Composable get() = dimensionResource(id = R.dimen.spacing_extra_large)
 
-    val Huge @Composable get() = dimensionResource(id = R.dimen.spacing_huge)
+    val huge @Composable get() = dimensionResource(id = R.dimen.spacing_huge)
+
+    // The same spacing under the spelling a few callers use.
+    @get:JvmName("getMediumAlias") val Medium @Composable get() = medium
+    @get:JvmName("getNormalAlias") val Normal @Composable get() = normal
+    val standard @Composable get() = normal
 }

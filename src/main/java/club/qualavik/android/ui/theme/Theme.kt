@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
@@ -19,6 +20,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.core.view.WindowCompat
 import club.qualavik.android.R
 import club.qualavik.android.ui.app_preferences.ThemeMode
@@ -26,7 +31,7 @@ import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 
 @Composable
 fun BoxBoxTheme(
-    isDarkTheme: Boolean? = null,
+    darkTheme: Boolean? = null,
     isDynamicColor: Boolean? = false,
     statusBarColor: Color? = null,
     navigationBarColor: Color? = null,
@@ -37,7 +42,7 @@ fun BoxBoxTheme(
     val dataStore = AppPreferencesDataStore(context)
     // Until the stored preference emits, the theme renders as ThemeMode.Dark, so the first frame
     // is always dark.
-    val themeMode by dataStore.appThemeMode.collectAsState(ThemeMode.Dark)
+    val themeMode by dataStore.getAppThemeMode().collectAsState(ThemeMode.Dark)
     val uiManager = context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
 
     // ------------------ Functions ------------------
@@ -48,9 +53,9 @@ fun BoxBoxTheme(
         else -> false
     }
 
-    // A non-null isDarkTheme overrides the stored mode; the remaining modes, such as the system
+    // A non-null darkTheme overrides the stored mode; the remaining modes, such as the system
     // ones, follow the device setting.
-    val dark: Boolean = isDarkTheme ?: when (themeMode) {
+    val dark: Boolean = darkTheme ?: when (themeMode) {
         ThemeMode.Dark, ThemeMode.DynamicDark -> true
         ThemeMode.Light, ThemeMode.DynamicLight -> false
         else -> isSystemInDarkTheme()
@@ -202,3 +207,23 @@ fun getLightColorScheme(
     surfaceContainerLowest = light1,
     surfaceDim = light1
 )
+
+/**
+ * The given type scale with every style set in the app's font, Space Grotesk.
+ */
+fun getTypography(base: Typography): Typography {
+    val family = FontFamily(
+        Font(R.font.spacegrotesk_light, FontWeight.Light),
+        Font(R.font.spacegrotesk_medium, FontWeight.Medium),
+        Font(R.font.spacegrotesk_semibold, FontWeight.SemiBold),
+        Font(R.font.spacegrotesk_bold, FontWeight.Bold)
+    )
+    fun TextStyle.f() = copy(fontFamily = family)
+    return with(base) {
+        Typography(
+            displayLarge.f(), displayMedium.f(), displaySmall.f(), headlineLarge.f(), headlineMedium.f(),
+            headlineSmall.f(), titleLarge.f(), titleMedium.f(), titleSmall.f(), bodyLarge.f(), bodyMedium.f(),
+            bodySmall.f(), labelLarge.f(), labelMedium.f(), labelSmall.f()
+        )
+    }
+}

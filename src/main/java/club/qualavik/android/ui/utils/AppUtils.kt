@@ -159,6 +159,8 @@ object AppUtils {
         return String(Base64.getEncoder().encode(bytes), Charsets.UTF_8)
     }
 
+    @JvmName("openUrlIn") fun openUrl(context: Context, parsedUrl: Uri) = context.openUrl(parsedUrl)
+
     fun Context.openUrl(parsedUrl: Uri) {
         val intent =
             Intent(Intent.ACTION_VIEW, parsedUrl)

@@ -25,7 +25,7 @@ fun getFormattedCelciusFahrenheit(sourceValue: Float): String {
     val context = LocalContext.current
     // Metric is only the initial value, shown until the data store emits the saved preference.
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             UnitMeasurementFormatMode.Metric
         )
 
@@ -84,7 +84,7 @@ fun getFormattedCelciusFahrenheit(sourceValue: Float): String {
 fun getFormattedMillimeterInch(sourceValue: Number): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             UnitMeasurementFormatMode.Metric
         )
 
@@ -141,7 +141,7 @@ fun getFormattedMillimeterInch(sourceValue: Number): String {
 fun getFormattedKilometerMilePerHour(sourceValue: Number): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             UnitMeasurementFormatMode.Metric
         )
 
@@ -190,7 +190,7 @@ fun getFormattedKilometerMilePerHour(sourceValue: Number): String {
 fun getFormattedKilometerMile(sourceValue: Float, fractionDigits: Int? = 1): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             UnitMeasurementFormatMode.Metric
         )
 
@@ -223,7 +223,7 @@ fun getFormattedKilometerMile(sourceValue: Float, fractionDigits: Int? = 1): Str
 fun getFormattedMeterFoot(sourceValue: Float): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             UnitMeasurementFormatMode.Metric
         )
 

@@ -80,14 +80,14 @@ fun ForecastWeatherDetails(
     // A null plan, before the data store first emits, does not count as free, so the full card is
     // shown until a Free plan arrives.
     val isFreePlan = subscriptionPlan == SubscriptionPlanType.Free
-    val formattedLowTemperature = getFormattedCelciusFahrenheit(temperature = lowTemperature)
-    val formattedHighTemperature = getFormattedCelciusFahrenheit(temperature = highTemperature)
+    val formattedLowTemperature = getFormattedCelciusFahrenheit(sourceValue = lowTemperature)
+    val formattedHighTemperature = getFormattedCelciusFahrenheit(sourceValue = highTemperature)
     // The headline temperature is the midpoint of low and high, e.g. low 18 and high 24 give 21
     // before formatting.
     val formattedAverageTemperature =
-        getFormattedCelciusFahrenheit(temperature = (highTemperature + lowTemperature) / 2f)
-    val formattedWindSpeed = getFormattedKilometerMilePerHour(kmph = windSpeed)
-    val formattedRainIntensity = getFormattedMillimeterInch(millimeter = rainIntensity)
+        getFormattedCelciusFahrenheit(sourceValue = (highTemperature + lowTemperature) / 2f)
+    val formattedWindSpeed = getFormattedKilometerMilePerHour(sourceValue = windSpeed)
+    val formattedRainIntensity = getFormattedMillimeterInch(sourceValue = rainIntensity)
 
     // ICU's PERCENT unit does not multiply by 100, so chancesOfRain must already be on a 0–100
     // scale: 42.5f shows as "42.5%" in an English locale, and 0.425f would show as "0.4%".
@@ -142,7 +142,7 @@ fun ForecastWeatherDetails(
                     // each inline placeholder id in the text must have a matching key here or it
                     // renders empty.
                     Text(
-                        text = AppStrings.weatherSourceDescriptionAnnotated(weatherSourceInlineContentsMap),
+                        text = AppStrings.weatherSourceDescriptionAnnotated(WeatherSourceInlineContentsMap),
                         modifier = Modifier.clickable {
                             AppUtils.openUrl(context, ExternalLinks.weatherProviderUri)
                         },
@@ -151,7 +151,7 @@ fun ForecastWeatherDetails(
                             fontWeight = FontWeight.Medium,
                             lineHeight = 8.sp
                         ),
-                        inlineContent = weatherSourceInlineContentsMap
+                        inlineContent = WeatherSourceInlineContentsMap
                     )
 
                     // Weather Image

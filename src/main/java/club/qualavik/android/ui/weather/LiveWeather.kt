@@ -146,7 +146,7 @@ fun LiveWeatherDetails(
                     // The same map is passed to the Text below as inlineContent, so the
                     // placeholders in this annotated string resolve against it.
                     val source = AppStrings.weatherSourceDescriptionAnnotated(
-                        weatherSourceInlineContentsMap
+                        WeatherSourceInlineContentsMap
                     )
 
                     // The whole source line is one click target that opens the weather provider
@@ -161,7 +161,7 @@ fun LiveWeatherDetails(
                             fontWeight = FontWeight.Medium,
                             lineHeight = 8.sp
                         ),
-                        inlineContent = weatherSourceInlineContentsMap
+                        inlineContent = WeatherSourceInlineContentsMap
                     )
                     // Skipped when there is no condition or the condition has no icon, as in the
                     // preview.

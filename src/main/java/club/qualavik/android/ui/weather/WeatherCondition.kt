@@ -134,6 +134,6 @@ enum class WeatherCondition(val type: String) {
      */
     companion object {
         // null when no entry, or more than one, has this type
-        fun get(type: String): WeatherCondition? = WeatherCondition.entries.singleOrNull { it.type == type }
+        operator fun get(type: String): WeatherCondition? = WeatherCondition.entries.singleOrNull { it.type == type }
     }
 }

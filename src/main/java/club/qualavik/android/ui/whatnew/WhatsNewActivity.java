@@ -15,6 +15,8 @@ import unnamed.InjectableActivity;
 import unnamed.ActivityComponentManager;
 
 public final class WhatsNewActivity extends InjectableActivity implements GeneratedComponent {
+  public static final int INIT_MARKER = 0;
+
   /**
    * Volatile because componentManager() checks it before taking the lock; another thread must see
    * a fully built manager.

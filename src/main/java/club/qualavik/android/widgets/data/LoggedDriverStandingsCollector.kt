@@ -1,6 +1,6 @@
 package club.qualavik.android.widgets.data
 
-import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.log
 import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverStandingItemLocalModel
 import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverStandingItemModel
 import club.qualavik.android.widgets.data.drivers.standings.models.toExternalList
@@ -15,7 +15,7 @@ internal class LoggedDriverStandingsCollector(
      * every upstream emission.
      */
     override suspend fun emit(value: List<WidgetDriverStandingItemLocalModel>) {
-        AppUtils.log("value $value")
+        "value $value".log()
         collector.emit(value.toExternalList())
     }
 

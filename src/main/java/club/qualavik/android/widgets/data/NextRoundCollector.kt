@@ -1,6 +1,6 @@
 package club.qualavik.android.widgets.data
 
-import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.logWidget
 import club.qualavik.android.widgets.data.upcoming_round.models.WidgetRoundItemModel
 import club.qualavik.android.widgets.data.upcoming_round.models.WidgetRoundWithSessionItemLocalModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ internal class NextRoundCollector(
                     val isCurrent = time.isAfter(it.widgetRoundItemLocal.startAt) && time.isBefore(it.widgetRoundItemLocal.endAt)
                     val isIncoming = time.isBefore(it.widgetRoundItemLocal.startAt)
                     val isPast = time.isAfter(it.widgetRoundItemLocal.startAt)
-                    AppUtils.logWidget("Current: $isCurrent Next: $isIncoming Past: $isPast")
+                    "Current: $isCurrent Next: $isIncoming Past: $isPast".logWidget()
                     isCurrent || isIncoming
                 }
                 ?.toExternal()

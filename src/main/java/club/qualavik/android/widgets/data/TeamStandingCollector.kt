@@ -1,6 +1,6 @@
 package club.qualavik.android.widgets.data
 
-import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.log
 import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemLocalModel
 import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ internal class TeamStandingCollector(
      * forwarded.
      */
     override suspend fun emit(value: WidgetTeamStandingItemLocalModel) {
-        AppUtils.log("team value $value")
+        "team value $value".log()
         collector.emit(value.toExternal())
     }
 

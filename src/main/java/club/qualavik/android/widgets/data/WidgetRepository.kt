@@ -39,28 +39,28 @@ class WidgetRepository @Inject constructor(
     private val driversRemoteDataSource: DriversRemoteDataSource,
     private val teamsRemoteDataSource: TeamsRemoteDataSource,
     private val newsDataSource: NewsDataSource,
-    private val roundsDao: RoundsDao,
-    private val driversDao: DriversDao,
-    private val teamsDao: TeamsDao,
-    private val widgetSeasonProgressDataStore: WidgetSeasonProgressDataStore,
+    internal val roundsDao: RoundsDao,
+    internal val driversDao: DriversDao,
+    internal val teamsDao: TeamsDao,
+    internal val widgetSeasonProgressDataStore: WidgetSeasonProgressDataStore,
 ) {
     /**
      * Each property access below builds a new flow from its source; the getters hold no cached
      * flow.
      */
     val seasonProgressFlow: Flow<WidgetSeasonProgressModel>
-        get() = widgetSeasonProgressDataStore.seasonProgressFlow
+        get() = widgetSeasonProgressDataStore.getSeasonProgressFlow().filterNotNull()
 
     /**
      * Failures are logged here and then rethrown, so callers must handle them; no fallback list is
      * returned.
      */
     suspend fun fetchWidgetNews(): List<NewsWidgetItemModel> = try {
-        val newsWidgetData: NewsWidgetDataApiModel = newsDataSource.fetchWidgetNews()
+        val newsWidgetData: NewsWidgetDataApiModel? = newsDataSource.fetchWidgetNews()
         // The mapping to item models runs on the default dispatcher so the caller's thread does
         // not do the conversion.
         val newsExternal = withContext(dispatcher) {
-            newsWidgetData.toNewsWidgetItemModels()
+            newsExternal(newsWidgetData)
         }
         newsExternal
     } catch (e: Exception) {
@@ -84,7 +84,7 @@ class WidgetRepository @Inject constructor(
         // Storage runs on the injected default dispatcher, not the caller's dispatcher; the same
         // holds for every withContext(dispatcher) below.
         withContext(dispatcher) {
-            widgetSeasonProgressDataStore.storeSeasonProgress(seasonProgress)
+            storeSeasonProgress(seasonProgress)
         }
     }
 
@@ -142,7 +142,7 @@ class WidgetRepository @Inject constructor(
     }
 
     /**
-     * If the schedule comes back null, the safe call passes null on to storeWidgetRounds rather
+     * If the schedule comes back null, the safe call passes null on to fetchAndStoreUpcomingRound rather
      * than skipping the store.
      */
     suspend fun fetchAndStoreUpcomingRound() {
@@ -151,7 +151,7 @@ class WidgetRepository @Inject constructor(
             val widgetRounds =
                 seasonRemoteDataSource.fetchWidgetSchedule()?.rounds
             withContext(dispatcher) {
-                roundsDao.storeWidgetRounds(widgetRounds)
+                fetchAndStoreUpcomingRound(widgetRounds)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget rounds.", e)
@@ -164,7 +164,7 @@ class WidgetRepository @Inject constructor(
             Log.d(TAG, "Fetching teams standings")
             val widgetTeamsStandings = teamsRemoteDataSource.fetchWidgetTeamsStandings()
             withContext(dispatcher) {
-                teamsDao.storeWidgetTeamsStandings(widgetTeamsStandings)
+                fetchAndStoreTeamsStandings(widgetTeamsStandings)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget teams standings.", e)
@@ -177,7 +177,7 @@ class WidgetRepository @Inject constructor(
             Log.d(TAG, "Fetching teams standings")
             val widgetDriversStandings = driversRemoteDataSource.fetchWidgetDriversStandings()
             withContext(dispatcher) {
-                driversDao.storeWidgetDriversStandings(widgetDriversStandings)
+                fetchAndStoreDriversStandings(widgetDriversStandings)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget teams standings.", e)
@@ -193,7 +193,7 @@ class WidgetRepository @Inject constructor(
             Log.d(TAG, "Fetching widget champion for $driverId")
             val champion: WidgetChampionApiModel? = driversRemoteDataSource.fetchWidgetChampion(driverId)
             withContext(dispatcher) {
-                driversDao.storeWidgetChampion(champion)
+                fetchChampionByDriverId(champion)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget champion for $driverId.", e)
@@ -207,7 +207,7 @@ class WidgetRepository @Inject constructor(
             val driverTimelineStats: WidgetDriverTimelineStatDomainModel? =
                 driversRemoteDataSource.fetchWidgetDriverSeasonTimelineById(driverId)
             withContext(dispatcher) {
-                driversDao.storeWidgetDriverTimeline(driverTimelineStats)
+                fetchDriverTimelineByDriverId(driverTimelineStats)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget driver timelines for $driverId.", e)
@@ -225,7 +225,7 @@ class WidgetRepository @Inject constructor(
             val driverTimelineStats: WidgetDriverTimelineStatDomainModel? =
                 driversRemoteDataSource.fetchWidgetDriverSeasonTimelineById(driverId)
             withContext(dispatcher) {
-                driversDao.storeWidgetDriverTimeline(driverTimelineStats)
+                fetchDriverTimelineForQuadrant(driverTimelineStats)
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error while fetching widget for quadrant.", e)

@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.AlpineWidget
-import unnamed.CoroutineScope2
-import unnamed.WidgetHelpers
-import unnamed.WidgetRepository
+import club.qualavik.android.widgets.ui.alpine.AlpineWidget
+import club.qualavik.android.widgets.data.WidgetRepository
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetAlpineFetcher(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     private val context: Context,
     workerParams: WorkerParameters,
     private val widgetRepository: WidgetRepository
@@ -20,8 +19,8 @@ class WidgetAlpineFetcher(
         return try {
             // Both standings are fetched before dispatching, so the widget is only notified once
             // both calls have returned.
-            widgetRepository.fetchDriverStandings()
-            widgetRepository.fetchTeamsStandings()
+            widgetRepository.fetchAndStoreDriversStandings()
+            widgetRepository.fetchAndStoreTeamsStandings()
             WidgetHelpers.dispatchToReceivers(alpineWidget, context)
             Result.success()
         } catch (e: Exception) {

@@ -4,26 +4,25 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.CoroutineScope2
-import unnamed.DriversStandingsWidget
-import unnamed.DriversStandingsWidget2
-import unnamed.WidgetHelpers
-import unnamed.WidgetRepository
+import club.qualavik.android.widgets.ui.drivers_standings.DriversStandingsWidget
+import club.qualavik.android.widgets.ui.favourite_driver.FavouriteDriverWidget
+import club.qualavik.android.widgets.data.WidgetRepository
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetDriversStandingsFetcher(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     private val context: Context,
     workerParams: WorkerParameters,
     private val widgetRepository: WidgetRepository
 ) : CoroutineWorker(context, workerParams) {
     lateinit var driversStandingsWidget: DriversStandingsWidget
-    lateinit var favouriteDriverWidget: DriversStandingsWidget2
+    lateinit var favouriteDriverWidget: FavouriteDriverWidget
 
     override suspend fun doWork(): Result {
         return try {
             // One standings fetch serves both widgets, so both dispatches follow it. If the first
             // dispatch throws, the second widget is never notified.
-            widgetRepository.fetchDriverStandings()
+            widgetRepository.fetchAndStoreDriversStandings()
             WidgetHelpers.dispatchToReceivers(driversStandingsWidget, context)
             WidgetHelpers.dispatchToReceivers(favouriteDriverWidget, context)
             Result.success()

@@ -5,15 +5,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppUtils
-import unnamed.FailureResult
-import unnamed.GlanceWidgetManager
-import unnamed.JsonCodec
-import unnamed.NewsRequestData
-import unnamed.NewsWidget
-import unnamed.WidgetRepository
-import unnamed.WorkResults
-import unnamed.updateWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import club.qualavik.android.ui.utils.AppUtils.logWidget
+import club.qualavik.android.ui.utils.AppUtils.logWidgetE
+import club.qualavik.android.widgets.data.WidgetRepository
+import club.qualavik.android.widgets.ui.news.NewsWidget
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 class WidgetNewsFetcher(
     scope: CoroutineScope,
@@ -33,26 +32,25 @@ class WidgetNewsFetcher(
 
         try {
             //upcoming news
-            val responseObj = repository.fetchNews()
+            val responseObj = repository.fetchWidgetNews()
             //parse data send to widget as extra string
-            val filtered = responseObj.map { JsonCodec.DEFAULT.encodeToString(it) }.toSet()
+            val filtered = responseObj.map { Json.encodeToString(it) }.toSet()
 
-            val widgetManager  = GlanceWidgetManager(context)
-            val widgetIds = widgetManager.glanceIds(NewsWidget::class.java)
+            val widgetManager  = GlanceAppWidgetManager(context)
+            val widgetIds = widgetManager.getGlanceIds(NewsWidget::class.java)
             // A throw for one widget stops the rest; earlier widgets stay updated.
             widgetIds.forEach { glanceId ->
-                AppUtils.logWidgetDebug("Updating widget: " + glanceId.hashCode())
+                ("Updating widget: " + glanceId.hashCode()).logWidget()
 
-                val requestData = NewsRequestData(filtered)
-                updateWidget(context, glanceId, requestData)
-                newsWidget.provideGlance(context, glanceId)
+                updateAppWidgetState(context, glanceId) { it[NewsWidget.NewsListKey] = filtered }
+                newsWidget.update(context, glanceId)
             }
 
-            return WorkResults.success()
+            return Result.success()
         } catch (e: Exception) {
             // Only the message is logged here; the exception itself is not passed on.
-            AppUtils.logWidgetError("Error fetching news for widget")
-            return FailureResult()
+            "Error fetching news for widget".logWidgetE()
+            return Result.failure()
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppUtils
-import unnamed.RaceWidget
-import unnamed.ScheduleWidget
-import unnamed.WidgetHelpers
-import unnamed.WidgetRepository
+import club.qualavik.android.ui.utils.AppUtils.logWidget
+import club.qualavik.android.ui.utils.AppUtils.logWidgetE
+import club.qualavik.android.widgets.ui.countdown.CountdownWidget
+import club.qualavik.android.widgets.ui.schedule.ScheduleWidget
+import club.qualavik.android.widgets.data.WidgetRepository
 
 class WidgetScheduleFetcher(
     scope: CoroutineScope,
@@ -17,9 +17,9 @@ class WidgetScheduleFetcher(
     private val widgetRepository: WidgetRepository,
 ) : CoroutineWorker(context, workerParams) {
 
-    lateinit var scheduleWidget: RaceWidget
+    lateinit var scheduleWidget: ScheduleWidget
 
-    lateinit var countdownWidget: ScheduleWidget
+    lateinit var countdownWidget: CountdownWidget
 
     /**
      * The fetch runs before both dispatches so receivers redraw from fresh data. Any Exception,
@@ -27,15 +27,15 @@ class WidgetScheduleFetcher(
      * retry.
      */
     override suspend fun doWork() = try {
-        widgetRepository.fetchUpcomingRound()
+        widgetRepository.fetchAndStoreUpcomingRound()
 
         WidgetHelpers.dispatchToReceivers(countdownWidget, context)
         WidgetHelpers.dispatchToReceivers(scheduleWidget, context)
 
-        AppUtils.logWidgetDebug("doWork() completed successfully")
+        "doWork() completed successfully".logWidget()
         Result.success()
     } catch (currentException: Exception) {
-        AppUtils.logWidgetError("doWork() failed")
+        "doWork() failed".logWidgetE()
         Result.failure()
     }
 }

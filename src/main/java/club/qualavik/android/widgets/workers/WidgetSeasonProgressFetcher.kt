@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SeasonProgressWidget
-import unnamed.WidgetHelpers
-import unnamed.WidgetRepository
+import club.qualavik.android.widgets.ui.seasonprogress.SeasonProgressWidget
+import club.qualavik.android.widgets.data.WidgetRepository
 
 class WidgetSeasonProgressFetcher(
     scope: CoroutineScope,
@@ -22,7 +21,7 @@ class WidgetSeasonProgressFetcher(
      * returns Result.failure(), so this run is not retried.
      */
     override suspend fun doWork(): Result = try {
-        widgetRepository.seasonProgressSource.fetch()
+        widgetRepository.fetchSeasonProgress()
 
         WidgetHelpers.dispatchToReceivers(seasonProgressWidget, context)
 

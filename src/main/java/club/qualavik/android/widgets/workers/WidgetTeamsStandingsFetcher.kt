@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
-import unnamed.TeamsStandingsTableWidget
-import unnamed.TeamsStandingsWidget
-import unnamed.WidgetHelpers
-import unnamed.WidgetRepository
+import club.qualavik.android.widgets.ui.favourite_team.FavouriteTeamWidget
+import club.qualavik.android.widgets.ui.teams_standings.TeamsStandingsWidget
+import club.qualavik.android.widgets.data.WidgetRepository
 
 class WidgetTeamsStandingsFetcher(
     scope: CoroutineScope,
@@ -16,19 +15,19 @@ class WidgetTeamsStandingsFetcher(
     private val widgetRepository: WidgetRepository,
 ) : CoroutineWorker(context, workerParams) {
 
-    lateinit var teamsStandingsWidget: TeamsStandingsTableWidget
+    lateinit var teamsStandingsWidget: TeamsStandingsWidget
 
     /**
      * Must be assigned before doWork runs; reading it unset throws and the run fails.
      */
-    lateinit var favouriteTeamWidget: TeamsStandingsWidget
+    lateinit var favouriteTeamWidget: FavouriteTeamWidget
 
     /**
      * If the fetch throws, neither widget is dispatched; if the first dispatch throws, the second
      * is skipped.
      */
     override suspend fun doWork() = try {
-        widgetRepository.fetchTeamsStandings()
+        widgetRepository.fetchAndStoreTeamsStandings()
 
         WidgetHelpers.dispatchToReceivers(favouriteTeamWidget, context)
         WidgetHelpers.dispatchToReceivers(teamsStandingsWidget, context)

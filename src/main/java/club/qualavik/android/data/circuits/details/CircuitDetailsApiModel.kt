@@ -123,7 +123,7 @@ data class CircuitDetailsApiModel(
             firstRace
         }
 
-        // firstRace gets the derived year, while circuitLaps gets the decoded "openedAt" value
+        // firstRaceYear gets the derived year, while openedInYear gets the decoded "openedAt" value
         // through the this@ qualifier. circuitFacts is split per line, so an empty string yields
         // one empty entry.
         return CircuitDetailsModel(
@@ -131,18 +131,18 @@ data class CircuitDetailsApiModel(
             circuitName = circuitName,
             locality = locality,
             country = country,
-            laps = lapCount,
-            circuitTurns = turns,
-            circuitLength = length,
+            lapCount = lapCount,
+            turns = turns,
+            length = length,
             topSpeed = topSpeed,
             elevation = elevation,
             raceDistance = raceDistance,
-            firstRace = openedInYear,
-            circuitLaps = this@CircuitDetailsApiModel.openedInYear,
+            firstRaceYear = openedInYear,
+            openedInYear = this@CircuitDetailsApiModel.openedInYear,
             lapRecord = lapRecord?.toExternal(),
-            circuitSummary = circuitInfo.summary,
-            circuitFacts = circuitFacts.split("\n"),
-            tyreCompounds = circuitInfo.tyreSeries,
+            summary = circuitInfo.summary,
+            facts = circuitFacts.split("\n"),
+            tyreSeries = circuitInfo.tyreSeries,
             pirelliData = circuitInfo.pirelliData.toExternal(),
             topTeamStats = topStats.toExternalTopTeamStats(),
             topDriverStats = topStats.toExternalTopDriverStats()

@@ -29,8 +29,8 @@ data class CircuitApiModel(
     val openedAtYear: String
 ) {
     fun toLocal(): CircuitLocalModel = CircuitLocalModel(
-        id = circuitId,
-        name = circuitName,
+        circuitId = circuitId,
+        circuitName = circuitName,
         locality = locality,
         country = country,
         lapCount = lapCount,
@@ -42,7 +42,7 @@ data class CircuitApiModel(
         totalGrandPrix = totalGrandPrix,
         clockwise = clockwise,
         // Only the year is kept; unparsable dates are passed through unchanged
-        firstRaceDate = try {
+        firstRaceYear = try {
             // For example, "1950-05-13" becomes "1950".
             LocalDate.parse(
                 firstRaceDate,

@@ -2,9 +2,8 @@
 
 package club.qualavik.android.data.circuits.models
 
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.circuits.CircuitsTableSchema.Columns as columns
 
-private val columns = DatabaseSchema.circuitTableColumns
 
 /**
  * Keeps order and size; an empty list maps to an empty list.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if count exceeds 32767, the largest Short.
  */
 @Serializable
-internal data class F1GlossaryApiModel(
+data class F1GlossaryApiModel(
     val count: Short,
     val glossary: List<F1GlossaryItemApiModel>
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 private const val F1GLOSSARY_TABLE = F1GlossaryLocalModel.TABLE_NAME
 
 @Dao
-internal interface F1GlossaryDao {
+interface F1GlossaryDao {
     /**
      * Emits again whenever this table changes.
      */

@@ -3,7 +3,7 @@ package club.qualavik.android.data.collaborators.f1_glossary
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class F1GlossaryItemApiModel(
+data class F1GlossaryItemApiModel(
     val title: String,
     val description: String
 ) {

@@ -6,7 +6,7 @@ import club.qualavik.android.f1collection.TeamMeta
 /**
  * Null ids are looked up as an empty string; passing metas skips the lookup.
  */
-internal data class F1StatsGuruStatItemModel(
+data class F1StatsGuruStatItemModel(
     val driverId:String?,
     val teamId:String?,
     val description:String,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * own serializers.
  */
 @Serializable
-internal data class FastestPitstopPostItemApiModel(
+data class FastestPitstopPostItemApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Only sourceUrl and thumbUrl accept null; a null timestamp fails decoding.
  */
 @Serializable
-internal data class FormulaAddictPostItemApiModel(
+data class FormulaAddictPostItemApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,

@@ -42,7 +42,7 @@ data class FormulaDataAnalysisPostItemApiModel(
             raceId = raceId,
             title = title,
             description = description,
-            analysisData = analysisData?.toExternal(),
+            analyticsData = analysisData?.toExternal(),
             imageUri = imageUri,
             createdAt = createdAt,
             postedAt = postedAt

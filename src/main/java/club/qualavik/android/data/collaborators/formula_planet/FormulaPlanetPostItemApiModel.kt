@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * field fails decoding.
  */
 @Serializable
-internal data class FormulaPlanetPostItemApiModel (
+data class FormulaPlanetPostItemApiModel (
     val postId: String,
     val postType: String,
     val topicId: String,

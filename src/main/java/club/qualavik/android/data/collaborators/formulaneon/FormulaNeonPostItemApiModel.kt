@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * and Uri and LocalDateTime need the custom serializers.
  */
 @Serializable
-internal data class FormulaNeonPostItemApiModel(
+data class FormulaNeonPostItemApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * decoding fails when they are missing.
  */
 @Serializable
-internal data class TrackLimitBlogItemApiModel(
+data class TrackLimitBlogItemApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,

@@ -21,7 +21,7 @@ class FeedRemoteDataSource @Inject constructor(
     @MutexDispatcher private val mutexDispatcher: Mutex,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
-    suspend fun fetchFeed(requestBody: PaginatedRequestApiModel?): FeedDataPagedApiModel {
+    suspend fun fetchFeed(requestBody: PaginatedRequestApiModel?): FeedDataPagedApiModel? {
         // Only one feed fetch runs at a time because of the shared mutex, so a second caller
         // suspends until the first returns or throws.
         return mutexDispatcher.withLock {

@@ -50,7 +50,7 @@ class FeedRepository @Inject constructor(
         try {
             val feedNetwork = feedRemoteDataSource
                 .fetchFeed(
-                    PaginatedRequestApiModel(page = pageNumber, pageLimit = pageLimit)
+                    PaginatedRequestApiModel(pageNumber = pageNumber, pageLimit = pageLimit)
                 )
             // Mapping to the external model runs on the processing dispatcher.
             val feedExternal = withContext(dispatcher) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PodcastDetailsApiModel(
+data class PodcastDetailsApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,
@@ -40,7 +40,7 @@ internal data class PodcastDetailsApiModel(
         title = title,
         description = description,
         highlightClips = highlightClips.toExternal(),
-        podcastSources = podcastSources.toExternal(),
+        sources = podcastSources.toExternal(),
         createdAt = createdAt,
         postedAt = postedAt
     )

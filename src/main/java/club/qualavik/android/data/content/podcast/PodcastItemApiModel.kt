@@ -28,9 +28,14 @@ data class PodcastItemApiModel(
         postType = postType,
         topicId = topicId,
         thumbUrl = thumbUrl,
-        episodeNumber = episodeNo,
+        episodeNo = episodeNo,
         title = title,
         createdAt = createdAt,
         postedAt = postedAt
     )
 }
+
+/**
+ * Maps each item in order; an empty list yields an empty list.
+ */
+fun List<PodcastItemApiModel>.toExternal() = map(PodcastItemApiModel::toExternal)

@@ -2,7 +2,7 @@ package club.qualavik.android.data.drivers.models
 
 import club.qualavik.android.data.drivers.DriversTableSchema
 
-internal data class DriverLocalModel(
+data class DriverLocalModel(
     val driverId: String,
 
     val teamId: String,

@@ -2,7 +2,7 @@ package club.qualavik.android.data.drivers.models
 
 import club.qualavik.android.data.teams.models.TeamLocalModel
 
-internal data class DriverWithTeamLocalModel(
+data class DriverWithTeamLocalModel(
     val driver: DriverLocalModel,
 
     val team: TeamLocalModel

@@ -2,9 +2,8 @@
 
 package club.qualavik.android.data.drivers.models
 
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.teams.TeamsTableSchema.Columns as teamsTableColumns
 
-private val teamsTableColumns = DatabaseSchema.teamsTableColumns
 
 /**
  * Accepts any Collection and returns a List in its iteration order.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields absent from the JSON decode as null defaultValue and an empty childPrefs list.
  */
 @Serializable
-internal data class NotificationSchemaApiModel(
+data class NotificationSchemaApiModel(
     val id: String,
     val title: String,
     val level: Int,

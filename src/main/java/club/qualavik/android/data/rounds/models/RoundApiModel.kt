@@ -58,7 +58,7 @@ data class RoundApiModel(
         isSprint = isSprint,
         roundStartAt = roundStartAt,
         roundEndAt = roundEndAt,
-        state = raceState.ordinal.toByte()
+        raceStateOrdinal = raceState.ordinal.toByte()
     )
 
     /**
@@ -67,13 +67,13 @@ data class RoundApiModel(
     fun toExternal() = NextSeasonRoundModel(
         raceId = raceId,
         circuitId = circuitId,
-        round = round,
+        roundNumber = round,
         raceName = raceName,
         isSprint = isSprint,
         locality = locality,
         country = country,
-        roundStartAt = roundStartAt,
-        roundEndAt = roundEndAt,
+        startAt = roundStartAt,
+        endAt = roundEndAt,
         state = raceState
     )
 }

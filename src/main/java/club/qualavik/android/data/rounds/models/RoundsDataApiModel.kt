@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Maps the "schedule" key to rounds; with no default, a missing key fails decoding.
  */
 @Serializable
-internal data class RoundsDataApiModel(
+data class RoundsDataApiModel(
     @SerialName("schedule")
     val rounds: List<RoundApiModel>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the same "schedule" array as RoundsDataApiModel, under another property name.
  */
 @Serializable
-internal data class ScheduleApiModel(
+data class ScheduleApiModel(
     @SerialName("schedule")
     val roundsSchedule: List<RoundApiModel>
 )

@@ -75,8 +75,8 @@ object DatabaseSchema {
      * Widget schemas follow the same pattern as the app tables, a table object plus its Columns,
      * so adding a table here means adding both aliases.
      */
-    val widgetRoundsTable = WidgetRoundsTableSchema
-    val widgetRoundsTableColumns = WidgetRoundsTableSchema.Columns
+    internal val widgetRoundsTable = WidgetRoundsTableSchema
+    internal val widgetRoundsTableColumns = WidgetRoundsTableSchema.Columns
 
     val widgetDriversStandingsTable = WidgetDriversStandingsTableSchema
     val widgetDriversStandingsTableColumns = WidgetDriversStandingsTableSchema.Columns

@@ -2,9 +2,8 @@
 
 package club.qualavik.android.data.teams.models
 
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.teams.TeamsTableSchema.Columns as columns
 
-private val columns = DatabaseSchema.teamsTableColumns
 
 /**
  * Converts each row in list order; an empty list stays empty.

@@ -2,11 +2,10 @@
 
 package club.qualavik.android.data.teams.models
 
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.teams.TeamsTableSchema.Columns as teamsTableColumns
+import club.qualavik.android.data.drivers.DriversTableSchema.Columns as driversTableColumns
 
-private val teamsTableColumns = DatabaseSchema.teamsTableColumns
 
-private val driversTableColumns = DatabaseSchema.driversTableColumns
 
 /**
  * Converts each entry in list order; an empty list stays empty.

@@ -1,8 +1,8 @@
 package club.qualavik.android.data.user.preferences
 
+import club.qualavik.android.data.user.preferences.UserPreferencesTableSchema.Columns as columns
 import club.qualavik.android.data.circuits.models.CircuitModel
 import club.qualavik.android.data.drivers.models.DriverModel
-import club.qualavik.android.data.services.database.DatabaseSchema
 import club.qualavik.android.data.teams.models.TeamModel
 
 /**
@@ -40,6 +40,5 @@ data class UserPreferencesLocalModel(
     )
 
     companion object {
-        private val columns: UserPreferencesTableSchema.Columns = DatabaseSchema.userPreferencesTableColumns
     }
 }

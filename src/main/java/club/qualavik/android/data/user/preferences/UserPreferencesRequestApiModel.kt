@@ -22,10 +22,10 @@ data class UserPreferencesRequestApiModel(
         fun createFromLocal(userPreferences: UserPreferencesLocalModel) =
             UserPreferencesRequestApiModel(
                 favourites = FavouritesApiModel(
-                    favoriteDriver1Id = userPreferences.driver1Id,
-                    favoriteDriver2Id = userPreferences.driver2Id,
-                    favoriteTeamId = userPreferences.teamId,
-                    favoriteCircuitId = userPreferences.circuitId
+                    driver1Id = userPreferences.driver1Id,
+                    driver2Id = userPreferences.driver2Id,
+                    teamId = userPreferences.teamId,
+                    circuitId = userPreferences.circuitId
                 ),
                 displayNumber = userPreferences.displayNumber,
                 interestedTopicIds = null,

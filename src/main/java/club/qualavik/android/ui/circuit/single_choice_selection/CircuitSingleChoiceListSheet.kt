@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -35,6 +36,7 @@ import club.qualavik.android.ui.components.SelectOptionItem
 import club.qualavik.android.ui.theme.Spacing
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CircuitSingleChoiceListSheet(
     viewModel: CircuitSingleChoiceSelectionViewModel = hiltViewModel(),
@@ -124,7 +126,7 @@ fun CircuitSingleChoiceListSheet(
                     SelectOptionItem(
                         isChecked,
                         roundMeta?.circuit3DImage,
-                        org = circuit.circuitName,
+                        name = circuit.circuitName,
                         onClick = onClick
                     )
 

@@ -81,7 +81,7 @@ fun BoxBoxBlogsPage(
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(normalSpacing)
         ) {
-            item { EmptyStickyHeader() }
+            item(content = `ComposableSingletons$BoxBoxBlogsPageKt`.lambda_1)
             items(blogs.size) { i ->
                 val blogPost = blogs[i]
                 Column {
@@ -89,17 +89,17 @@ fun BoxBoxBlogsPage(
                     // a non-null URL.
                     PostItem(
                         Modifier,
-                        imageHeight = PostSizing.boxBoxBlog,
-                        isHorizontal = true,
+                        imageHeight = PostSizing.BoxBoxBlog,
+                        showMoreOption = true,
                         imageUrl = blogPost.imageUrl,
-                        postTitle = blogPost.title,
-                        postDescription = blogPost.description,
+                        title = blogPost.title,
+                        content = blogPost.description,
                         accentColor = accentColor,
-                        postItemClicked = {
+                        onPostItemTapped = {
                             clevertapManager.collabPostClicked(
-                                CollaboratorType = PostTopicType.BoxBoxClub.type,
-                                postUrl = "${blogPost.sourceUrl}",
-                                isModel = false
+                                collabType = PostTopicType.BoxBoxClub.type,
+                                url = "${blogPost.sourceUrl}",
+                                fromFeed = false
                             )
                             blogPost.sourceUrl?.let { openUrlInCustomTab(context, it) } }
                     )
@@ -116,6 +116,6 @@ fun BoxBoxBlogsPage(
 fun BoxBoxBlogsPreview() {
     BoxBoxTheme {
         // A non-null empty list renders the list branch with only the header and trailing spacer.
-        BoxBoxBlogsPage(uiState = BoxBoxBlogsUiState(posts = emptyList()), accentColor = BoxBoxYellow, clevertapManager = ClevertapManager.previewInstance)
+        BoxBoxBlogsPage(uiState = BoxBoxBlogsUiState(isLoading = false, posts = emptyList()), clevertapManager = ClevertapManager.getInstance(LocalContext.current))
     }
 }

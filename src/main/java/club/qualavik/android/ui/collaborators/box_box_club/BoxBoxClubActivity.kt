@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.collaborators.box_box_club
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
@@ -32,7 +35,7 @@ import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.utils.ThemeUtils
 
 @Composable
-private fun BoxBoxContent(
+fun BoxBoxContent(
     manager: ClevertapManager,
     controller: NavHostController,
     model: BoxBoxViewModel,
@@ -125,7 +128,7 @@ private fun BoxBoxContent(
 private fun BoxBoxClubPreview() {
     BoxBoxTheme {
         BoxBoxContent(
-            ManagerPreview(),
+            ClevertapManager.getInstance(LocalContext.current),
             NavHostController(LocalContext.current),
             { _, _ -> },
             {}

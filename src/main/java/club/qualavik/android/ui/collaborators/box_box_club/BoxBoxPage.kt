@@ -84,7 +84,7 @@ fun BoxBoxPage(
     // Copies each stored plan type into Compose state so the banner recomposes when the plan
     // changes.
     LaunchedEffect(subscriptionPlanType.value) {
-        dataStore.planType.collect { planType ->
+        dataStore.getPlanType().collect { planType ->
             subscriptionPlanType.value = planType
         }
     }
@@ -173,7 +173,7 @@ fun BoxBoxPage(
             MaxAdBanner(
                 adUnitId = "YOUR_MAX_AD_UNIT_ID",
                 modifier = Modifier,
-                heightDp = 156,
+                heightInPx = 156,
             )
         }
     }

@@ -94,13 +94,13 @@ fun BoxBoxPostsPage(
                 // tab opens only for a real link.
                 PostItem(
                     modifier = Modifier,
-                    isCollab = true,
-                    link = item.imageUrl,
+                    showMoreOption = true,
+                    imageUrl = item.imageUrl,
                     title = item.title,
-                    description = item.description,
-                    color = accentColor,
-                    sourceIcon = icon,
-                    onPostClicked = {
+                    content = item.description,
+                    accentColor = accentColor,
+                    socialMediaIcon = icon,
+                    onPostItemTapped = {
                         clevertapManager.collabPostClicked(
                             PostTopicType.BoxBoxClub.type, item.sourceUrl.toString(), false
                         )

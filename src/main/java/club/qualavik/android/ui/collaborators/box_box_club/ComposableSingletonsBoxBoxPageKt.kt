@@ -27,11 +27,11 @@ internal object `ComposableSingletons$BoxBoxPageKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         BoxBoxPage(
-            boxBoxPostsPreview = lambda_2,
-            boxBoxBlogsPreview = lambda_3,
+            postsList = lambda_2,
+            blogsList = lambda_3,
             collaborator = Collaborator.BoxBoxClub,
             scrollState = rememberScrollState(),
-            paddingValues = PaddingValues(10.dp)
+            contentPadding = PaddingValues(10.dp)
         )
     }
 

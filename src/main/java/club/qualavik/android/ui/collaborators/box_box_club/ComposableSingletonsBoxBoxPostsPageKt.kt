@@ -27,16 +27,16 @@ internal object `ComposableSingletons$BoxBoxPostsPageKt` {
     internal val lambda_2: @Composable () -> Unit = {
         val posts = listOf(
             BoxBoxItemModel(
-                author_id = "",
-                blog_title = "boxbox",
-                blog_image_url = Uri.EMPTY,
-                id = "",
+                postId = "",
+                topicId = "boxbox",
+                imageUrl = Uri.EMPTY,
+                postType = "",
                 title = "Guenther Steiner: A Glimpse into the World of Formula 1 and Beyond as Haas F1 Team Principal",
                 description = "In an exclusive interview with Guenther Steiner, the Haas F1 Team Principal, we delved into his dynamic relationship with Gene Haas, the rapid evolution of Formula 1, the challenges facing the sport, and a glimpse into the human side of this adrenaline-fueled sport.",
-                blog_link = "Twitter",
-                image_uri = Uri.EMPTY,
+                source = "Twitter",
+                sourceUrl = Uri.EMPTY,
                 createdAt = LocalDateTime.now(),
-                updatedAt = LocalDateTime.now()
+                postedAt = LocalDateTime.now()
             )
         )
         BoxBoxPostsPage(

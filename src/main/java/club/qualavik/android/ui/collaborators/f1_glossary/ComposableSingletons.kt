@@ -37,9 +37,9 @@ internal object `ComposableSingletons$F1GlossaryPageKt` {
      */
     internal val lambda5: @Composable () -> Unit = {
         F1GlossaryPage(
-            uiState = F1GlossaryPostsUiState(false, getFakeF1GlossaryList()),
-            listState = rememberLazyListState(),
-            onNavBack = {},
+            uiState = F1GlossaryPostsUiState(false, FakeF1GlossaryList),
+            lazyListState = rememberLazyListState(),
+            onBackPress = {},
             contentPadding = PaddingValues(10.dp)
         )
     }

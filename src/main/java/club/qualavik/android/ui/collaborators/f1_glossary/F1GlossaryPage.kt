@@ -13,7 +13,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -61,7 +66,7 @@ fun F1GlossaryPage(
 
     val context = LocalContext.current
     val preferences = AppPreferencesDataStore(context = context)
-    val f1GlossaryLastFetched by preferences.f1GlossaryLastFetched.collectAsState(
+    val f1GlossaryLastFetched by preferences.getF1GlossaryLastFetched().collectAsState(
         initial = 0L
     )
 
@@ -203,6 +208,20 @@ fun MySearchBar(
     }
 }
 
+/** The search field above the glossary terms; each change of the text filters the list. */
+@Composable
+fun MySearchBarField(query: String, onQueryChange: (String) -> Unit, placeholder: String) {
+    OutlinedTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        modifier = Modifier.fillMaxWidth(),
+        placeholder = { Text(placeholder) },
+        leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+        trailingIcon = { if (query.isNotEmpty()) IconButton(onClick = { onQueryChange("") }, content = `ComposableSingletons$F1GlossaryPageKt`.lambda2) },
+        singleLine = true
+    )
+}
+
 @Composable
 fun F1GlossaryItem(modifier: Modifier = Modifier, f1GlossaryItemModel: F1GlossaryItemModel) {
     val itemSpacer = 6
@@ -265,7 +284,7 @@ private fun F1GlossaryPagePreview() {
         F1GlossaryPage(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
-            uiState = F1GlossaryPostsUiState(),
+            uiState = F1GlossaryPostsUiState(isLoading = false),
             lazyListState = LazyListState(),
             onBackPress = {}
         )

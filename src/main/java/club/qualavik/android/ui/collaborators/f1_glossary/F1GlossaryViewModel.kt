@@ -24,7 +24,7 @@ class F1GlossaryViewModel @Inject constructor(
      * for 5 s after the last collector leaves, so a quick resubscribe does not restart it.
      */
     val postsUiState: StateFlow<F1GlossaryPostsUiState> = combine(
-        isLoading, postsListStream) { isLoading, posts -> F1GlossaryPostsUiState(isLoading = isLoading, listData = posts) }
+        isLoading, postsListStream) { isLoading, posts -> F1GlossaryPostsUiState(isLoading = isLoading, posts = posts) }
         .stateIn(viewModelScope,
             SharingStarted.WhileSubscribed(5000), F1GlossaryPostsUiState(isLoading = false)
         )

@@ -31,3 +31,8 @@ internal object `ComposableSingletons$F1StatsGuruActivityKt` {
     internal val `lambda-3`: @Composable () -> Unit = {
     }
 }
+
+/** The names the activity's top bar and preview call these lambdas by. */
+internal val topBarTitle get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-1`
+internal val backIconContent get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-2`
+internal val trackLimitsPreviewContent get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-3`

@@ -1,6 +1,14 @@
 package club.qualavik.android.ui.collaborators.f1_stats_guru
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,14 +34,18 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import club.qualavik.android.R
+import club.qualavik.android.data.PostTopicType
 import club.qualavik.android.data.collaborators.f1_stats_guru.F1StatsGuruPostItemModel
 import club.qualavik.android.data.collaborators.f1_stats_guru.F1StatsGuruStatItemModel
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.RoundMeta
 import club.qualavik.android.ui.collaborators.Collaborator
+import club.qualavik.android.ui.collaborators.CollaboratorInfoBox
+import club.qualavik.android.ui.dashboard.PostSizing
 import club.qualavik.android.ui.data_store.PlansDataStore
 import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.theme.BoxBoxTheme
+import club.qualavik.android.ui.theme.Spacing
 import java.time.LocalDateTime
 
 /**
@@ -42,7 +54,7 @@ import java.time.LocalDateTime
 val f1StatsGuruStatItem = F1StatsGuruStatItemModel(
     driverId = DriverMeta.MaxVerstappen.driverId,
     teamId = DriverMeta.MaxVerstappen.teamMeta.teamId,
-    text = "Max Verstappen's victory marks his 52nd career win, placing him fourth on the all-time list. One more win will see him equal Sebastian Vettel's win tally."
+    description = "Max Verstappen's victory marks his 52nd career win, placing him fourth on the all-time list. One more win will see him equal Sebastian Vettel's win tally."
 )
 
 /**
@@ -74,7 +86,7 @@ fun F1StatsGuruStats(
     var planType by remember { mutableStateOf<SubscriptionPlanType?>(null) }
 
     LaunchedEffect(planType) {
-        plansDataStore.planType.collect {
+        plansDataStore.getPlanType().collect {
             planType = it
         }
     }
@@ -160,6 +172,26 @@ fun F1StatsGuruStats(
     }
 }
 
+/** The page's header: the collaborator's info box. */
+@Composable
+private fun F1StatsGuruStatsHeader(contentPadding: PaddingValues, collaborator: Collaborator) =
+    CollaboratorInfoBox(contentPadding = contentPadding, collaborator = collaborator, topicType = PostTopicType.F1StatsGuru)
+
+/** A post's stats, side by side in a row of cards. */
+@Composable
+private fun F1StatsGuruStatsPostItem(post: F1StatsGuruPostItemModel) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.normal)) {
+        item(content = `ComposableSingletons$F1StatsGuruStatsKt`.`lambda-2`)
+        items(post.stats.size) { index ->
+            Card(Modifier.width(PostSizing.F1StatsGuruWidth).height(PostSizing.F1StatsGuruHeight)) {
+                Text(post.stats[index].description, Modifier.padding(Spacing.normal), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+        item(content = `ComposableSingletons$F1StatsGuruStatsKt`.`lambda-3`)
+    }
+    Spacer(Modifier.height(Spacing.huge))
+}
+
 @Preview
 @Composable
 fun F1StatsGuruStatsPreview() {
@@ -169,13 +201,13 @@ fun F1StatsGuruStatsPreview() {
             add(
                 F1StatsGuruPostItemModel(
                     postId = "$i",
-                    collaboratorId = "colab",
-                    title = "",
+                    postType = "colab",
+                    topicId = "",
                     raceId = RoundMeta.Austin.raceId,
-                    isPremium = false,
+                    isPre = false,
                     stats = listOf(f1StatsGuruStatItem, f1StatsGuruStatItem, f1StatsGuruStatItem),
-                    dateCreated = LocalDateTime.now(),
-                    lastUpdated = LocalDateTime.now()
+                    createdAt = LocalDateTime.now(),
+                    postedAt = LocalDateTime.now()
                 )
             )
         }
@@ -183,7 +215,13 @@ fun F1StatsGuruStatsPreview() {
 
     BoxBoxTheme {
         Surface {
-            F1StatsGuruStatsPreviewContent(posts = fakeStatsGuruPosts)
+            F1StatsGuruStats(
+                uiState = F1StatsGuruPostsUiState(false, fakeStatsGuruPosts),
+                contentPadding = PaddingValues(),
+                collaborator = Collaborator.F1StatsGuru,
+                isFreeUser = false,
+                lazyListState = rememberLazyListState()
+            )
         }
     }
 }

@@ -45,7 +45,7 @@ class F1StatsGuruViewModel @Inject constructor(
         initialValue = F1StatsGuruPostsUiState(false),
     )
 
-    val observeCurrentUser: Flow<UserModel> get() = usersRepository.observeCurrentUser
+    val observeCurrentUser: Flow<UserModel?> get() = usersRepository.observeCurrentUser
 
     fun loadStatPosts() {
         // Set before launching so collectors see loading at once, ahead of the fetch.

@@ -22,8 +22,8 @@ internal object `ComposableSingletons$FastestPitstopPostsKt` {
    */
   internal val `lambda-2`: @Composable () -> Unit = {
     val f1DriversUiState = FastestPitstopPostsUiState(false,
-        (listOf(getFastestPitstopPostItem(), getFastestPitstopPostItem(),
-        getFastestPitstopPostItem())))
+        (listOf(FastestPitstopPostItem, FastestPitstopPostItem,
+        FastestPitstopPostItem)))
     FastestPitstopPosts(Modifier, f1DriversUiState)
   }
 

@@ -33,19 +33,19 @@ import java.time.LocalDateTime
  * Both timestamps are taken once, when this top-level value is first initialised, not on each use.
  */
 val FastestPitstopPostItem = FastestPitstopPostItemModel(
-    id = "",
-    slot = "colab",
-    author = "",
+    postId = "",
+    postType = "colab",
+    topicId = "",
     title = "Mercedes add new ‘exciting talent’ to junior programme ahead of 2024 campaign",
     description = "Mercedes have become the latest team to confirm their F1 Academy driver with Doriane Pin joining the Silver Arrows’ junior programme.\nThe 20-year-old from France will represent Mercedes in the F1 Academy along with the support of Irons Dames and Prema Racing.\nIn 2024, all 10 F1 teams will have a driver representing them in the F1 Academy as the series moves closer to F1.\nThe Silver Arrows describe Pin as an “exciting talent” and she won the 2019 French karting Championship.",
     imageUrl = Uri.EMPTY,
-    logoUrl = Uri.EMPTY,
+    thumbUrl = Uri.EMPTY,
     newsUrl = Uri.EMPTY,
     "",
     "",
     true,
     createdAt = LocalDateTime.now(),
-    updatedAt = LocalDateTime.now(),
+    postedAt = LocalDateTime.now(),
 )
 
 @Composable
@@ -101,8 +101,9 @@ fun FastestPitstopPosts(
                 PostItem(
                     imageUrl = null,
                     title = "Fastest PitStop",
-                    description = "New for 2024, Chris Horner - Red Bull Team Principal - will be making predictions on upcoming Formula 1 events",
+                    content = "New for 2024, Chris Horner - Red Bull Team Principal - will be making predictions on upcoming Formula 1 events",
                     accentColor = accentColor,
+                    onPostItemTapped = {},
                 )
             }
             // The header item comes first, so the post at index 0 is the list's second item.
@@ -111,7 +112,7 @@ fun FastestPitstopPosts(
                 PostItem(
                     imageUrl = currentItem.imageUrl,
                     title = currentItem.title,
-                    description = currentItem.description,
+                    content = currentItem.description,
                     accentColor = accentColor,
                 ) {
                     // With a null newsUrl, tapping the post does nothing.
@@ -138,7 +139,7 @@ fun FastestPitstopPosts(
 fun FastestPitstopPostsPreview() {
     BoxBoxTheme {
         FastestPitstopPosts(
-            uiState = FastestPitstopPostsUiState.Loading
+            uiState = FastestPitstopPostsUiState(isLoading = true)
         )
     }
 }

@@ -43,7 +43,7 @@ class FastestPitstopViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), FastestPitstopPostsUiState(isLoading = false))
 
 
-    fun getObserveCurrentUser(): Flow<UserModel> {
+    fun getObserveCurrentUser(): Flow<UserModel?> {
         return usersRepository.observeCurrentUser
     }
 

@@ -88,7 +88,7 @@ fun FormulaAddictPosts(
     var planType by remember { mutableStateOf<SubscriptionPlanType?>(null) }
     // Keyed on planType, so each new value cancels this collection and starts a fresh one.
     LaunchedEffect(planType) {
-        store.planType.collect {
+        store.getPlanType().collect {
             planType = it
         }
     }
@@ -136,7 +136,7 @@ fun FormulaAddictPosts(
                 CollaboratorInfoBox(
                     collaborator = collaborator,
                     contentPadding = contentPadding,
-                    topic = PostTopicType.FormulaAddict,
+                    topicType = PostTopicType.FormulaAddict,
                 )
             }
 
@@ -149,18 +149,18 @@ fun FormulaAddictPosts(
             ) { index ->
                 posts[index].let { post ->
                     PostItem(
-                        sizing = PostSizing.formulaAddict,
-                        image = post.thumbUrl,
+                        imageHeight = PostSizing.FormulaAddict,
+                        imageUrl = post.thumbUrl,
                         title = post.title,
-                        description = post.description,
+                        content = post.description,
                         accentColor = accentColor,
-                        whichSource = R.drawable.ic_youtube_line,
-                        cardBackgroundColor = true,
-                        onClick = {
+                        socialMediaIcon = R.drawable.ic_youtube_line,
+                        isVideo = true,
+                        onPostItemTapped = {
                             clevertapManager.collabPostClicked(
-                                category = PostTopicType.FormulaAddict.type,
-                                label = post.sourceUrl.toString(),
-                                automaticTrigger = false
+                                collabType = PostTopicType.FormulaAddict.type,
+                                url = post.sourceUrl.toString(),
+                                fromFeed = false
                             )
                             post.sourceUrl?.let { AppUtils.openUrl(context, it) }
                         }
@@ -203,12 +203,12 @@ fun FormulaAddictPostsPreview() {
     BoxBoxTheme {
         Surface {
             FormulaAddictPosts(
-                uiState = FormulaAddictPostsUiState(posts = listOf(f1StatsGuruPostItem)),
+                uiState = FormulaAddictPostsUiState(isLoading = false),
                 contentPadding = PaddingValues(),
                 collaborator = Collaborator.FormulaAddict,
                 isFreeUser = false,
                 lazyListState = rememberLazyListState(),
-                clevertapManager = ClevertapManager()
+                clevertapManager = ClevertapManager.getInstance(LocalContext.current)
             )
         }
     }

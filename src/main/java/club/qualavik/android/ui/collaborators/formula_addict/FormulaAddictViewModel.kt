@@ -40,7 +40,7 @@ class FormulaAddictViewModel @Inject constructor(
 		initialValue = FormulaAddictPostsUiState(isLoading = false, posts = null)
 	)
 
-	val observeCurrentUser: Flow<UserModel>
+	val observeCurrentUser: Flow<UserModel?>
 		get() = usersRepository.observeCurrentUser
 
 	/**

@@ -74,7 +74,7 @@ fun FormulaAerodynamicsPosts(
     // Keyed on planType, so each value assigned here restarts this collector with a fresh
     // subscription to the store.
     LaunchedEffect(planType) {
-        plansDataStore.planType.collect { planType = it }
+        plansDataStore.getPlanType().collect { planType = it }
     }
     // planType is null until the store emits, so the user counts as free only once Free has been
     // read, and no banner shows before then.
@@ -121,7 +121,7 @@ fun FormulaAerodynamicsPosts(
                 CollaboratorInfoBox(
                     modifier = Modifier,
                     collaborator = collaborator,
-                    postTopicType = PostTopicType.FormulaAerodynamics,
+                    topicType = PostTopicType.FormulaAerodynamics,
                     contentPadding = contentPadding,
                 )
             }
@@ -134,12 +134,12 @@ fun FormulaAerodynamicsPosts(
                     modifier = Modifier,
                     accentColor = accentColor,
                     title = post.title,
-                    description = post.description,
-                    imageResId = R.drawable.ic_social_instagram,
-                    postSizing = PostSizing.formulaAerodynamics,
-                    isFullWidth = true,
-                    postImage = post.imageUrl,
-                    onPostClick = { },
+                    content = post.description,
+                    socialMediaIcon = R.drawable.ic_social_instagram,
+                    imageHeight = PostSizing.FormulaAerodynamics,
+                    showMoreOption = true,
+                    imageUrl = post.imageUrl,
+                    onPostItemTapped = { },
                 )
 
                 HorizontalDivider(
@@ -180,17 +180,17 @@ fun FormulaAerodynamicsPosts(
  * initialised.
  */
 val FormulaAerodynamicsPostItem = FormulaAerodynamicsPostItemModel(
-    id = "",
-    userId = "colab",
-    imageLocalPath = "",
-    season = RoundMeta.Austin.raceId,
+    postId = "",
+    postType = "colab",
+    topicId = "",
+    raceId = RoundMeta.Austin.raceId,
     teamId = DriverMeta.MaxVerstappen.teamMeta.teamId,
     driverId = DriverMeta.MaxVerstappen.driverId,
     title = "Is Nascar faster than an F1?",
     description = "We compare the fastest laps from the F1 Qualifying in 2022 and the Nascar Qualifying in 2023 to find out the difference between both cars.",
     imageUrl = Uri.EMPTY,
-    postDate = LocalDateTime.now(),
-    updateDate = LocalDateTime.now()
+    createdAt = LocalDateTime.now(),
+    postedAt = LocalDateTime.now()
 )
 
 @Preview

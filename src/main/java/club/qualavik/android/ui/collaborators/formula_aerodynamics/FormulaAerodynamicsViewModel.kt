@@ -37,18 +37,18 @@ class FormulaAerodynamicsViewModel @Inject constructor(
             postsListStream)
             { isLoading, posts ->
                 FormulaAerodynamicsPostsUiState(
-                    isPostsLoading = isLoading,
+                    isLoading = isLoading,
                     posts = posts
                 )
             }.stateIn(
             viewModelScope, started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = FormulaAerodynamicsPostsUiState(isPostsLoading = false))
+            initialValue = FormulaAerodynamicsPostsUiState(isLoading = false))
 
     /**
      * A getter, so each read asks the repository again.
      */
     val observeCurrentUser: Flow<UserModel?>
-        get() = usersRepository.getObserveCurrentUser()
+        get() = usersRepository.observeCurrentUser
 
     fun loadAnalysisDataPosts() {
         // Set before launching so collectors see loading at once, not only after the coroutine

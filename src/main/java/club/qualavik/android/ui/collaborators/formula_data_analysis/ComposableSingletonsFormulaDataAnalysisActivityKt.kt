@@ -57,9 +57,9 @@ object ComposableSingletonsFormulaDataAnalysisActivityKt {
 
         FormulaDataAnalysisDetailsPage(
             modifier = Modifier,
-            imageUri = imageUrl?.let { Uri.parse(it) },
+            imageUrl = imageUrl?.let { Uri.parse(it) },
             title = title,
-            description = description
+            content = description
         )
     }
     @JvmField

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.collaborators.formula_data_analysis
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -7,18 +10,24 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 
@@ -29,6 +38,9 @@ import club.qualavik.android.ui.collaborators.Collaborator
 import club.qualavik.android.ui.resources.AppColors
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.utils.ThemeUtils
+import com.google.gson.Gson
+import java.net.URLEncoder
+import kotlinx.coroutines.flow.collectLatest
 
 @Composable
 internal fun FormulaDataAnalysisContent(
@@ -107,4 +119,44 @@ private fun FormulaDataAnalysisContent(
 @Composable
 private fun TrackLimitsPreview() {
     BoxBoxTheme { FormulaDataAnalysisTitle() }
+}
+
+@Composable
+private fun FormulaDataAnalysisTitle() {
+    Text(Collaborator.FormulaDataAnalysis.name, style = MaterialTheme.typography.titleMedium)
+}
+
+/** On a post's details page the bar shows a close button, which goes back to the list. */
+@Composable
+private fun FormulaDataAnalysisTopBarActions(currentRoute: String?, onBackPressed: () -> Unit) {
+    if (currentRoute != null && currentRoute != "formula_data_analysis") {
+        IconButton(onClick = onBackPressed, content = ComposableSingletonsFormulaDataAnalysisActivityKt.lambda_3)
+    }
+}
+
+/**
+ * The posts list and a post's details page. A tapped post travels to the details page as
+ * URL-encoded JSON (imageUrl, title, description) in the "postJson" argument.
+ */
+private fun NavGraphBuilder.formulaDataAnalysisNavGraph(
+    lazyListState: LazyListState,
+    topBarScrollingColor: Color,
+    content: @Composable (PaddingValues, LazyListState, (FormulaDataAnalysisPostItemModel) -> Unit) -> Unit,
+    contentPadding: PaddingValues,
+    topBarColor: MutableState<Color>,
+    controller: NavHostController
+) {
+    composable("formula_data_analysis") {
+        // The bar turns opaque once the list is scrolled away from the top.
+        LaunchedEffect(lazyListState) {
+            snapshotFlow { lazyListState.firstVisibleItemScrollOffset }.collectLatest { offset ->
+                topBarColor.value = if (offset > 0) topBarScrollingColor else Color.Transparent
+            }
+        }
+        content(contentPadding, lazyListState) { post ->
+            val postJson = Gson().toJson(mapOf("imageUrl" to post.imageUri?.toString(), "title" to post.title, "description" to post.description))
+            controller.navigate("formula_data_analysis_preview/" + URLEncoder.encode(postJson, "UTF-8"))
+        }
+    }
+    composable("formula_data_analysis_preview/{postJson}", content = ComposableSingletonsFormulaDataAnalysisActivityKt.lambda_4)
 }

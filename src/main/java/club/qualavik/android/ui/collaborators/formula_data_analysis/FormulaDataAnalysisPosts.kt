@@ -48,18 +48,18 @@ import java.time.LocalDateTime
  */
 val f1StatsGuruPostItem = FormulaDataAnalysisPostItemModel(
     postId                      = "",
-    category                    = "colab",
-    imageUrl                    = "",
+    postType                    = "colab",
+    topicId                     = "",
     raceId                      = RoundMeta.Austin.raceId,
     title                       = "PER vs ALO last lap - #BrazilGP",
     description                 = """
 Perez's gap to Alonso during the thrilling last lap!🔥\nFernando crucially increased the gap to 0.7s in the twisty second sector: he got the podium by 0.053s, or less than 5 metres!🤏""".trimIndent(),
-    telemetryGap                = listOf(
+    analyticsData               = listOf(
         FormulaDataAnalysisDataItemModel(),
     ),
     imageUri                    = Uri.EMPTY,
-    createdOn                   = LocalDateTime.now(),
-    updatedOn                   = LocalDateTime.now(),
+    createdAt                   = LocalDateTime.now(),
+    postedAt                    = LocalDateTime.now(),
 )
 
 @Composable
@@ -89,7 +89,7 @@ fun FormulaDataAnalysisPosts(
     // collect does not return while the flow stays open, and each emitted plan replaces the stored
     // value.
     LaunchedEffect(planType.value) {
-        dataStore.planType.collect { planType.value = it }
+        dataStore.getPlanType().collect { planType.value = it }
     }
     // Any other plan, or a plan not yet known, counts as not free.
     val isFreeUser = planType.value == SubscriptionPlanType.Free
@@ -158,14 +158,14 @@ fun FormulaDataAnalysisPosts(
 
                 PostItem(
                     modifier            = Modifier,
-                    postImageSize       = PostSizing.formulaDataAnalysis,
-                    isCollaboratorPost  = true,
-                    imageUri            = currentPost.imageUri,
-                    postTitle           = currentPost.title,
-                    postDescription     = currentPost.description,
-                    collaboratorColor   = collaboratorAccentColor,
-                    isClickable         = true,
-                    onClick             = { onItemClick(currentPost) }
+                    imageHeight         = PostSizing.FormulaDataAnalysis,
+                    showMoreOption      = true,
+                    imageUrl            = currentPost.imageUri,
+                    title               = currentPost.title,
+                    content             = currentPost.description,
+                    accentColor         = collaboratorAccentColor,
+                    isZoomable          = true,
+                    onPostItemTapped    = { onItemClick(currentPost) }
                 )
                 // There is no bottom padding here; the gap below each divider comes from spacedBy.
                 HorizontalDivider(
@@ -197,7 +197,7 @@ fun FormulaDataAnalysisPosts(
 fun FormulaDataAnalysisPostsPreview() {
     BoxBoxTheme {
         FormulaDataAnalysisPosts(
-            uiState = FormulaDataAnalysisPostsUiState(analysisDataPosts = listOf(f1StatsGuruPostItem)),
+            uiState = FormulaDataAnalysisPostsUiState(isLoading = false, analysisDataPosts = listOf(f1StatsGuruPostItem)),
             contentPadding = PaddingValues(0.dp),
             collaborator = Collaborator.F1StatsGuru,
             isFreeUser = false,

@@ -43,7 +43,7 @@ class FormulaDataAnalysisViewModel @Inject constructor(
         initialValue = FormulaDataAnalysisPostsUiState(isLoading = false),
     )
 
-    val observeCurrentUser: Flow<UserModel>
+    val observeCurrentUser: Flow<UserModel?>
         get() = usersRepository.observeCurrentUser
 
     fun loadAnalysisDataPosts() {

@@ -49,7 +49,7 @@ fun FormulaPlanetContent(
     // Keyed on Unit, so the view event is sent once each time this enters composition, not on
     // every recomposition.
     LaunchedEffect(key1 = Unit) {
-        manager.collabDetailViewed(collaborator = PostTopicType.FormulaPlanet.type)
+        manager.collabDetailViewed(collabType = PostTopicType.FormulaPlanet.type)
     }
 
     // Passes the page as a lambda so the private overload needs no view model, which lets the

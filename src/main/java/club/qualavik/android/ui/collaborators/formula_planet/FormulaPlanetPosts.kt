@@ -76,7 +76,7 @@ fun FormulaPlanetPosts(
 
     // The key is the collected plan itself, so each new plan emitted restarts this collection.
     LaunchedEffect(currentPlan.value) {
-        dataStore.planType.collect {
+        dataStore.getPlanType().collect {
             currentPlan.value = it
         }
     }
@@ -138,7 +138,7 @@ fun FormulaPlanetPosts(
                     Modifier,
                     contentPadding,
                     collaborator = collaborator,
-                    postTopicType = PostTopicType.FormulaDataAnalysis
+                    topicType = PostTopicType.FormulaDataAnalysis
                 )
             }
 
@@ -146,10 +146,10 @@ fun FormulaPlanetPosts(
                 val post = posts[index]
                 PostItem(
                     modifier = Modifier,
-                    postItemModel = null,
-                    cardHasFixedSize = true,
-                    postThumbnail = post.imageUrl,
-                    progressBarColor = progressBarColor
+                    imageHeight = null,
+                    showMoreOption = true,
+                    imageUrl = post.imageUrl,
+                    accentColor = progressBarColor
                 ) {}
                 // Every post, including the last, gets a divider below it.
                 HorizontalDivider(
@@ -174,7 +174,7 @@ fun FormulaPlanetPosts(
 fun FormulaPlanetPostsPreview() {
     BoxBoxTheme {
         FormulaPlanetPosts(
-            uiState = FormulaPlanetPostsUiState(posts = listOf(formulaPlanetPostItem)),
+            uiState = FormulaPlanetPostsUiState(isLoading = false, posts = listOf(formulaPlanetPostItem)),
             contentPadding = PaddingValues(),
             collaborator = Collaborator.FormulaPlanet,
             isFreeUser = true,

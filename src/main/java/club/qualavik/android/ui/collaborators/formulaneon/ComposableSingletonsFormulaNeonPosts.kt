@@ -23,11 +23,11 @@ internal object ComposableSingletonsFormulaNeonPosts {
             modifier = Modifier,
             uiState = FormulaNeonPostsUiState(
                 false,
-                listOf(fakeFormulaNeonPostItem, fakeFormulaNeonPostItem, fakeFormulaNeonPostItem),
+                listOf(FakeFormulaNeonPostItem, FakeFormulaNeonPostItem, FakeFormulaNeonPostItem),
             ),
             contentPadding = PaddingValues(10.dp),
             collaborator = Collaborator.FormulaNeon,
-            showLoading = false,
+            isFreeUser = false,
             lazyListState = rememberLazyListState(),
             clevertapManager = ClevertapManager.getInstance(LocalContext.current),
         )

@@ -73,7 +73,7 @@ fun FormulaNeonPosts(
     LaunchedEffect(selectedPlanType) {
         // This collect keeps running and updates selectedPlanType each time the stored plan
         // changes.
-        plansDataStore.planType.collect { storedPlanType ->
+        plansDataStore.getPlanType().collect { storedPlanType ->
             selectedPlanType = storedPlanType
         }
     }
@@ -138,22 +138,22 @@ fun FormulaNeonPosts(
                     modifier = Modifier,
                     contentPadding = contentPadding,
                     collaborator = collaborator,
-                    postTopicType = PostTopicType.FormulaNeon
+                    topicType = PostTopicType.FormulaNeon
                 )
             }
             items(posts.size) { index ->
                 val post = posts[index]
                 PostItem(
                     modifier = Modifier,
-                    sizing = PostSizing.formulaNeon,
+                    imageHeight = PostSizing.FormulaNeon,
                     true,
                     imageUrl = post.thumbUrl,
                     title = post.title,
-                    text = post.description,
-                    backgroundColor = colorResource(collaborator.accentColorResId),
-                    iconId = R.drawable.ic_social_instagram,
-                    isExternal = true,
-                    onClick = {
+                    content = post.description,
+                    accentColor = colorResource(collaborator.accentColorResId),
+                    socialMediaIcon = R.drawable.ic_social_instagram,
+                    isVideo = true,
+                    onPostItemTapped = {
                         clevertapManager.collabPostClicked(PostTopicType.FormulaNeon.type, "${post.sourceUrl}", false)
                         post.sourceUrl?.let { AppUtils.openUrl(context, it) }
                     }

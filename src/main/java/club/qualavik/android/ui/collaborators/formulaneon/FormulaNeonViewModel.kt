@@ -24,7 +24,7 @@ class FormulaNeonViewModel @Inject constructor(
     private val usersRepository: UsersRepository
 ) : ViewModel() {
 
-    val observeCurrentUser: Flow<UserModel>
+    val observeCurrentUser: Flow<UserModel?>
         get() = usersRepository.observeCurrentUser
 
     private val postsListStream: MutableStateFlow<List<FormulaNeonPostItemModel>> =

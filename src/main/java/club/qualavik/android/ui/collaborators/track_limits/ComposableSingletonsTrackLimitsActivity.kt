@@ -3,6 +3,7 @@ package club.qualavik.android.ui.collaborators.track_limits
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -27,3 +28,12 @@ object `ComposableSingletons$TrackLimitsActivityKt` {
     internal var `lambda-3`: @Composable () -> Unit =
         composableLambdaInstance(1115154855, false, @Composable {}) as @Composable () -> Unit
 }
+
+/** The names the activity's top bar and preview call these lambdas by. */
+internal val trackLimitsTitle get() = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-1`
+internal val trackLimitsPreviewBody get() = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-3`
+
+/** The top bar's back arrow. */
+@Composable
+internal fun CollaboratorsBackButton(onClick: () -> Unit) =
+    IconButton(onClick = onClick, content = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-2`)

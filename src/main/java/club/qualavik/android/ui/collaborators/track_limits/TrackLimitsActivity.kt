@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.collaborators.track_limits
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,7 +35,7 @@ import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.utils.ThemeUtils
 
 @Composable
-private fun TrackLimitsContent(
+fun TrackLimitsContent(
     logger: ClevertapManager,
     navController: NavHostController,
     viewModel: TrackLimitsViewModel,

@@ -31,7 +31,6 @@ import club.qualavik.android.ui.components.openUrlInCustomTab
 import club.qualavik.android.ui.content.post.PostItem
 import club.qualavik.android.ui.dashboard.PostSizing
 import club.qualavik.android.ui.theme.BoxBoxTheme
-import kotlinx.datetime.Instant
 
 @Composable
 fun TrackLimitsBlogs(
@@ -78,24 +77,24 @@ fun TrackLimitsBlogs(
     val context = LocalContext.current
     val space = dimensionResource(R.dimen.spacing_normal)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(space)) {
-        // The banner is always the first item, ahead of the posts.
-        item { TrackLimitsBanner() }
+        // A spacer is always the first item, ahead of the posts.
+        item(content = `ComposableSingletons$TrackLimitsBlogsKt`.`lambda-1`)
         items(posts.size) {
             val post = posts[it]
             Column {
                 PostItem(
                     Modifier,
-                    PostSizing.trackLimitsBlog,
+                    PostSizing.TrackLimitsBlog,
                     true,
-                    thumbnailUrl = post.thumbUrl,
+                    imageUrl = post.thumbUrl,
                     title = post.title,
-                    summary = post.description,
+                    content = post.description,
                     accentColor = accentColor
                 ) {
                     // The click is logged before the null check, so taps on posts without a URL
                     // are still counted; a null sourceUrl is sent as the text "null".
                     clevertapManager.collabPostClicked(
-                        topicName = PostTopicType.TrackLimitsBlog.type,
+                        collabType = PostTopicType.TrackLimitsBlog.type,
                         url = post.sourceUrl.toString(),
                         false
                     )
@@ -119,30 +118,5 @@ fun TrackLimitsBlogs(
 @Preview
 @Composable
 fun TrackLimitsBlogsPreview() {
-    BoxBoxTheme {
-        val posts = listOf(
-            TrackLimitsBlogItemModel(
-                sourceUrl = Uri.EMPTY,
-                thumbUrl = null as Uri?,
-                title = "Ahmadabad Circuit",
-                description = "The history began all the way back in 2020 when the Centre handed us the task to investigate a circuit suitable to host India’s first motorsport round.",
-                publishedAt = Instant.fromEpochMilliseconds(0)
-            ),
-            TrackLimitsBlogItemModel(
-                sourceUrl = Uri.EMPTY,
-                thumbUrl = null as Uri?,
-                title = "Ahmadabad Circuit",
-                description = "The history began all the way back in 2020 when the Centre handed us the task to investigate a circuit suitable to host India’s first motorsport round.",
-                publishedAt = Instant.fromEpochMilliseconds(0)
-            )
-        )
-        // Previews a loaded state with two posts, so the banner, items and dividers all render.
-        TrackLimitsBlogs(
-            uiState = TrackLimitBlogsUiState(
-                posts,
-                isLoading = false
-            ),
-            clevertapManager = ClevertapManager.Preview()
-        )
-    }
+    BoxBoxTheme { `ComposableSingletons$TrackLimitsBlogsKt`.`lambda-3`() }
 }

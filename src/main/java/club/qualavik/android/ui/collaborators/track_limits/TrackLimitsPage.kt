@@ -97,7 +97,7 @@ fun TrackLimitsPage(
     // The effect is keyed on the plan it writes, so each newly emitted plan cancels and restarts
     // the collection.
     LaunchedEffect(subscriptionPlanType) {
-        plansDataStore.planType.collect {
+        plansDataStore.getPlanType().collect {
             subscriptionPlanType = it
         }
     }

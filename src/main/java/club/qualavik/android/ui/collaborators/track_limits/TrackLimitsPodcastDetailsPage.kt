@@ -177,7 +177,7 @@ fun PodcastDetailsPage(
 }
 
 @Composable
-private fun PodcastImage(imageUrl: Uri, modifier: Modifier = Modifier) {
+private fun PodcastImage(imageUrl: Uri?, modifier: Modifier = Modifier) {
     // Previews show a bundled drawable in place of loading the URL.
     if (LocalInspectionMode.current) {
         Image(
@@ -242,8 +242,8 @@ fun PodcastDetailsPagePreview() {
             // Sample data for the preview. The description is long enough to exceed four lines, so
             // the collapse and expand toggle is visible.
             val podcastDetails = PodcastDetailsModel(
-                id = "",
-                showName = "colab",
+                postId = "",
+                postType = "colab",
                 "",
                 thumbUrl = Uri.EMPTY,
                 1,
@@ -253,23 +253,23 @@ fun PodcastDetailsPagePreview() {
                         "that touches on various pivotal topics. Zak Brown's leadership has brought about a transformational period for McLaren, propelling " +
                         "the team toward the forefront of Formula 1. In this episode, he offers an exclusive peek into the team's strategies, aspirations," +
                         " and values.",
-                clips = listOf(
+                highlightClips = listOf(
                     PodcastClipItemModel(
                         "Episode Teaser 1",
-                        clipUrl = Uri.EMPTY
+                        audioUrl = Uri.EMPTY
                     ),
                     PodcastClipItemModel(
                         "Episode Teaser 2",
-                        clipUrl = Uri.EMPTY
+                        audioUrl = Uri.EMPTY
                     ),
                     PodcastClipItemModel(
                         "Episode Teaser 3",
-                        clipUrl = Uri.EMPTY
+                        audioUrl = Uri.EMPTY
                     ),
                 ),
                 sources = podcastSources,
-                releaseDate = LocalDateTime.now(),
-                updateDate = LocalDateTime.now()
+                createdAt = LocalDateTime.now(),
+                postedAt = LocalDateTime.now()
             )
             PodcastDetailsPage(
                 clevertapManager = ClevertapManager.getInstance(LocalContext.current),

@@ -83,13 +83,13 @@ fun TrackLimitsPodcasts(
         val spacingNormal = dimensionResource(id = R.dimen.spacing_normal)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(spacingNormal)) {
             // The header occupies the first lazy item, so podcast N sits at list position N + 1.
-            item { PreviewImage(trackStyle = true) }
+            item(content = `ComposableSingletons$TrackLimitsPodcastsKt`.`lambda-1`)
             items(podcasts.size) { position ->
                 val model = podcasts[position]
                 PodcastItem(
-                    imageUri = model.thumbUrl,
-                    sizing = PostSizing.trackLimitsPodcast,
-                    episodeNo = model.episodeNo,
+                    imageUrl = model.thumbUrl,
+                    imageHeight = PostSizing.TrackLimitsPodcast,
+                    episodeNumber = model.episodeNo,
                     title = model.title.trim(),
                     accentColor = accentColor,
                     modifier = Modifier.padding(horizontal = Spacing.normal),
@@ -118,14 +118,14 @@ fun PodcastsListPreview() {
         val data = Uri.parse("https://cdn.example/podcast/e54/e54-thumb.jpg")
         podcasts.add(
             PodcastItemModel(
-                id = "",
-                kind = "collab",
                 postId = "",
+                postType = "collab",
+                topicId = "",
                 thumbUrl = data,
                 episodeNo = i,
                 title = "Zak Brown - McLaren F1 Team Principal, Oscar Challenging Lando, Regulation Changes Needed",
-                airsAt = LocalDateTime.now(),
-                updatedAt = LocalDateTime.now()
+                createdAt = LocalDateTime.now(),
+                postedAt = LocalDateTime.now()
             )
         )
     }

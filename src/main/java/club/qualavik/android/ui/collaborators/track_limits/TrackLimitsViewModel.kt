@@ -44,7 +44,7 @@ class TrackLimitsViewModel @Inject constructor(
         isPodcastsListLoading,
         podcastsListStream
     ) { isPodcastsListLoading, list ->
-        PodcastsUiState(isLoading = isPodcastsListLoading, list = list)
+        PodcastsUiState(isLoading = isPodcastsListLoading, podcasts = list)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
@@ -55,7 +55,7 @@ class TrackLimitsViewModel @Inject constructor(
         isBlogsListLoading,
         blogsListStream
     ) { isBlogsListLoading, list ->
-        TrackLimitBlogsUiState(isLoading = isBlogsListLoading, list = list)
+        TrackLimitBlogsUiState(isLoading = isBlogsListLoading, posts = list)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
@@ -65,7 +65,7 @@ class TrackLimitsViewModel @Inject constructor(
     /**
      * Each access reads the repository's flow again instead of caching it.
      */
-    val observeCurrentUser: Flow<UserModel> get() = usersRepository.observeCurrentUser
+    val observeCurrentUser: Flow<UserModel?> get() = usersRepository.observeCurrentUser
 
     fun loadPodcasts() {
         // The flag is set before launching so collectors see loading right away, before the fetch

@@ -14,10 +14,10 @@ object `ComposableSingletons$PodcastAudioClipItemKt` {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     PodcastAudioClipItem(
-      audioUri = Uri.parse("https://cdn.example/podcast/e54/teaser.mp3"),
+      clipAudioUrl = Uri.parse("https://cdn.example/podcast/e54/teaser.mp3"),
       title = "Episode Teaser",
-      color = colorResource(id = R.color.collaborator_track_limits),
-      onNextClipClicked = { _ -> }
+      accentColor = colorResource(id = R.color.collaborator_track_limits),
+      onAudioClipPlayed = { _ -> }
     )
   }
 

@@ -18,9 +18,9 @@ object `ComposableSingletons$PodcastItemKt` {
    */
   internal val `lambda-1`: @Composable () -> Unit = {
     PodcastItem(
-      thumbnailUri = Uri.parse("https://cdn.example/podcast/e54/thumb.jpg"),
-      thumbnailSize = 100.dp,
-      colorRes = 1,
+      imageUrl = Uri.parse("https://cdn.example/podcast/e54/thumb.jpg"),
+      imageHeight = 100.dp,
+      episodeNumber = 1,
       title = "Zak Brown - McLaren F1 Team Principal, Oscar Challenging Lando, Regulation Changes Needed",
       accentColor = Color(0xFFB6DBC2),
       modifier = Modifier

@@ -31,7 +31,7 @@ object `ComposableSingletons$PodcastSheetKt` {
   internal val `lambda-2`: @Composable () -> Unit = {
     PodcastSheet(
       title = "Episode 30",
-      podcastSources = podcastSources, skipPartiallyExpanded = remember {
+      sources = podcastSources, showSheet = remember {
         // remember keeps this state object across recompositions, so a change to the skip flag
         // persists instead of resetting to true.
         mutableStateOf(true)

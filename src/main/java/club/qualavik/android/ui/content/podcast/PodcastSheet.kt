@@ -60,6 +60,7 @@ val podcastSources = PodcastSourcesModel(
 /**
  * Podcast source selection sheet
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PodcastSheet(
     viewModel: TrackLimitsViewModel,
@@ -248,6 +249,7 @@ private fun PodcastSourceItem(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Preview
 @Composable
 fun PodcastSheetPreview() {

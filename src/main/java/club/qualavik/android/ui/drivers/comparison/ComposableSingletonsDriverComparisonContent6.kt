@@ -10,12 +10,12 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import club.qualavik.android.data.fake_data.fakeDriver1
+import club.qualavik.android.data.fake_data.FakeDriver1
 import club.qualavik.android.service.ClevertapManager
 
 internal object ComposableSingletonsDriverComparisonContent6 : Function2<Composer, Int, Unit> {
     /**
-     * The sample shows one selected driver: slot one holds fakeDriver1 and slot two holds null.
+     * The sample shows one selected driver: slot one holds FakeDriver1 and slot two holds null.
      */
     override fun invoke(composer: Composer, changed: Int) {
         // The skip check must run before any state is read, so that a skipped pass keeps its
@@ -33,7 +33,7 @@ internal object ComposableSingletonsDriverComparisonContent6 : Function2<Compose
             modifier = Modifier,
             contentPadding = PaddingValues(10.dp),
             clevertapManager = ClevertapManager.getInstance(LocalContext.current),
-            selectedDriverOne = remember { mutableStateOf(fakeDriver1) },
+            selectedDriverOne = remember { mutableStateOf(FakeDriver1) },
             selectedDriverTwo = remember { mutableStateOf(null) },
             runningState = DriversComparisonState(false, null),
             onWatchRaceClick = ComposableSingletonsDriverComparisonContent6_3,

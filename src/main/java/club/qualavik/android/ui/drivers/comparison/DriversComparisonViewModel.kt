@@ -8,6 +8,7 @@ import club.qualavik.android.data.drivers.DriversRepository
 import club.qualavik.android.data.drivers.models.DriverModel
 import club.qualavik.android.data.drivers.models.comparison.DriversComparisonModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * A ViewModel which handles driver comparisons
  */
+@HiltViewModel
 class DriversComparisonViewModel @Inject constructor(
     /**
      * Saved state handle of this ViewModel
@@ -83,5 +85,5 @@ class DriversComparisonViewModel @Inject constructor(
      * @param driverId The id of the driver.
      * @return The DriverModel returned by the repository.
      */
-    suspend fun getDriverById(driverId: String?): DriverModel? = driversRepository.getDriverById(driverId)
+    suspend fun getDriverById(driverId: String?): DriverModel? = driverId?.let { driversRepository.getDriverNullableById(it) }
 }

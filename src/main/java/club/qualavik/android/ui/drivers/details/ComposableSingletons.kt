@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import club.qualavik.android.data.fake_data.fakeDriverDetailsState
+import club.qualavik.android.data.fake_data.FakeDriverDetailsState
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.theme.IconSize
@@ -26,7 +26,7 @@ object `ComposableSingletons$AboutDriverKt` {
             // The bio is a fixed literal, so this renders the same text regardless of the selected
             // driver.
             AboutDriver(
-                driverBio =
+                aboutDriver =
                     "Charles Marc Hervé Perceval Leclerc was born on 16 October 1997 in Monte Carlo, Monaco. " +
                         "After his success in GP3 and F2 he was an obvious choice for an F1 seat. " +
                         "He’s referred as Ferrari’s golden boy since joining the team in 2019 and " +
@@ -49,10 +49,10 @@ object `ComposableSingletons$DriverComparisonEntryCardKt` {
         @Composable {
             DriverComparisonEntryCard(
                 modifier = Modifier.padding(16.dp),
-                placeholder =
+                summary =
                     "Select two drivers to compare their season or career statistics " +
                         "for a more interesting comparison.",
-                action = {},
+                onTapped = {},
             )
         }
     internal val lambda_2: @Composable () -> Unit =
@@ -85,11 +85,11 @@ object `ComposableSingletons$DriverDetailsActivityKt` {
             DriverDetailsContent(
                 driverMeta = DriverMeta.CharlesLeclerc,
                 scrollState = rememberScrollState(),
-                state = fakeDriverDetailsState,
-                paddingValues = PaddingValues(10.dp),
+                uiState = FakeDriverDetailsState,
+                contentPadding = PaddingValues(10.dp),
                 clevertapManager = ClevertapManager.getInstance(LocalContext.current),
-                onNavigate = {},
-                onToggleFavorite = {},
+                onTimelineButtonTapped = {},
+                onDriverComparisonTapped = {},
             )
         }
     internal val lambda_4: @Composable () -> Unit =

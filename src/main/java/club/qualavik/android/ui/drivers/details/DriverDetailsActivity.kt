@@ -1,5 +1,41 @@
 package club.qualavik.android.ui.drivers.details
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import club.qualavik.android.ui.theme.IconSize
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.core.view.WindowCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import club.qualavik.android.ui.Routes
+import club.qualavik.android.ui.drivers.comparison.DriverComparisonActivity
+import club.qualavik.android.ui.drivers.timelines.DriverTimelines
+import club.qualavik.android.ui.launcher.LauncherActivity
+import club.qualavik.android.ui.plan.ProPlanActivity
+import club.qualavik.android.ui.resources.AppIcons
+import club.qualavik.android.ui.resources.AppStrings
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxInterstitialAd
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.HiltActivity
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
@@ -59,6 +95,114 @@ import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.theme.Spacing
 
+@AndroidEntryPoint
+class DriverDetailsActivity : HiltActivity(5), MaxAdListener {
+    lateinit var interstitialAd: MaxInterstitialAd
+
+    override fun onAdLoaded(ad: MaxAd) {
+        if (interstitialAd.isReady) interstitialAd.showAd()
+    }
+
+    override fun onAdDisplayed(ad: MaxAd) {}
+    override fun onAdHidden(ad: MaxAd) {}
+    override fun onAdClicked(ad: MaxAd) {}
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {}
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        interstitialAd.loadAd()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        enableEdgeToEdge()
+        interstitialAd = MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this)
+        interstitialAd.setListener(this)
+        val driverId = intent.getStringExtra("driverId")
+        if (driverId == null) {
+            onBackPressedDispatcher.onBackPressed()
+            return
+        }
+        setContent { BoxBoxTheme { DriverDetailsScreen(this, driverId) } }
+    }
+}
+
+/**
+ * The profile's two routes: details, and the season timeline that a Free plan sends to the Pro plan
+ * instead.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DriverDetailsScreen(activity: DriverDetailsActivity, driverId: String) {
+    val viewModel: DriverDetailsViewModel = hiltViewModel()
+    val clevertapManager = remember { ClevertapManager.getInstance(activity) }
+    val navController = rememberNavController()
+    var planType by remember { mutableStateOf<SubscriptionPlanType?>(null) }
+    LaunchedEffect(Unit) { PlansDataStore(activity).getPlanType().collect { planType = it } }
+    // Session guard: without a signed-in user the app starts again at the launcher.
+    LaunchedEffect(Unit) {
+        viewModel.observeCurrentUser.collect {
+            if (it == null) activity.startActivity(
+                Intent(activity.baseContext, LauncherActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+    viewModel.driverId = driverId
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { if (route == Routes.DriverDetailsPages.Timelines) Text(AppStrings.SeasonTimeline) },
+                navigationIcon = {
+                    IconButton(onClick = {
+                        if (!navController.popBackStack()) activity.finish()
+                    }) { Icon(AppIcons.back, null) }
+                },
+                actions = {
+                    if (route == Routes.DriverDetailsPages.MainPage) IconButton(onClick = { activity.finish() }) {
+                        Icon(Icons.Default.Close, null, Modifier.size(IconSize.normal))
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
+            )
+        }
+    ) { padding ->
+        NavHost(navController, startDestination = Routes.DriverDetailsPages.MainPage) {
+            composable(Routes.DriverDetailsPages.MainPage) {
+                DriverDetailsContent(
+                    viewModel = viewModel,
+                    scrollState = rememberScrollState(),
+                    contentPadding = padding,
+                    clevertapManager = clevertapManager,
+                    onDriverComparisonTapped = { ids ->
+                        activity.startActivity(
+                            Intent(activity, DriverComparisonActivity::class.java)
+                                .putExtra("driver_1_id", ids.getOrNull(0))
+                                .putExtra("driver_2_id", ids.getOrNull(1))
+                        )
+                    },
+                    onTimelineButtonTapped = {
+                        openTimeline(activity, planType) {
+                            clevertapManager.driverTimelineViewed(driverId)
+                            navController.navigate(Routes.DriverDetailsPages.Timelines)
+                        }
+                    }
+                )
+            }
+            composable(Routes.DriverDetailsPages.Timelines) {
+                DriverTimelines(viewModel, Modifier, padding, rememberLazyListState())
+            }
+        }
+    }
+}
+
+/**
+ * The season timeline is Pro: a Free plan opens the Pro plan instead of the timeline route.
+ */
+internal fun openTimeline(context: android.content.Context, planType: SubscriptionPlanType?, openRoute: () -> Unit) =
+    if (planType == SubscriptionPlanType.Free) context.startActivity(Intent(context, ProPlanActivity::class.java))
+    else openRoute()
+
 @Composable
 fun DriverDetailsContent(
     viewModel: DriverDetailsViewModel,
@@ -107,7 +251,7 @@ fun DriverDetailsContent(
 
     // Collect the current plan type from DataStore
     LaunchedEffect(planType) {
-        planDataStore.planType.collect {
+        planDataStore.getPlanType().collect {
             planType = it
         }
     }
@@ -147,7 +291,7 @@ fun DriverDetailsContent(
             DriverTimelineGraph(
                 modifier = cornerRadius,
                 accentColor = teamMetaData.accentColor,
-                data = timelines.results
+                timeline = timelines.results
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -173,16 +317,16 @@ fun DriverDetailsContent(
             // Driver info
             DriverInfo(
                 modifier = Modifier.then(cornerRadius).then(sectionPadding),
-                debutYear = timelines.overallStats.firstEntry ?: "–",
-                debutEvent = timelines.overallStats.firstWin ?: "–",
+                firstEntry = timelines.overallStats.firstEntry ?: "–",
+                firstWin = timelines.overallStats.firstWin ?: "–",
                 firstPodium = timelines.overallStats.firstPodium.takeIf { timelines.overallStats.firstWin == null },
                 championships = timelines.overallStats.championships,
                 dob = details.dateOfBirth,
-                countryName = details.country,
-                countryIcon = details.driver.meta.countryFlag,
+                country = details.country,
+                countryFlagImage = details.driver.meta.countryFlag,
                 teamLogo = teamMetaData.logo,
                 teamName = details.team.teamName,
-                carNumber = details.driver.meta.carNumberImage,
+                carNumberImage = details.driver.meta.carNumberImage,
                 driverCode = details.driver.code
             )
 
@@ -190,7 +334,7 @@ fun DriverDetailsContent(
 
             DriverComparisonEntryCard(
                 modifier = Modifier.then(cornerRadius).then(sectionPadding),
-                entryText = "Select a driver to compare their season or career statistics for a more interesting comparison.",
+                summary = "Select a driver to compare their season or career statistics for a more interesting comparison.",
                 accentColor = teamMetaData.accentColor
             ) {
                 // The comparison starts with only this driver's id in the array.
@@ -210,14 +354,14 @@ fun DriverDetailsContent(
 
             AboutDriver(
                 modifier = Modifier.then(cornerRadius).then(sectionPadding),
-                bio = details.about
+                aboutDriver = details.about
             )
 
             Spacer(modifier = Modifier.height(30.dp))
 
             DriverFacts(
                 modifier = Modifier.then(cornerRadius).then(sectionPadding),
-                driverFacts = details.driverFacts
+                listOfFacts = details.driverFacts
             )
 
             AdsManager.driverDetailBannerAds.filter { it.position.contains("3") }.forEach { adItem ->
@@ -293,12 +437,12 @@ private fun InfoBox(
                 // recomposes only when the measured height actually changes.
                 rectHeightPx.intValue = it.size.height
             },
-            driverName = driverDetails.driver.givenName,
+            firstName = driverDetails.driver.givenName,
             lastName = driverDetails.driver.familyName,
             driverDetails = driverDetails,
-            driverSeasonTimelines = driverSeasonTimelines,
+            driverSeasonalTimeline = driverSeasonTimelines,
             statsPagerState = statsPagerState,
-            teamMeta = teamMeta,
+            meta = teamMeta,
             onTimelineButtonTapped = onTimelineButtonTapped
         )
     }

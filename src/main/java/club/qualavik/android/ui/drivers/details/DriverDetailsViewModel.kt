@@ -10,6 +10,7 @@ import club.qualavik.android.data.drivers.models.timeline.DriverSeasonalTimeline
 import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.data.user.models.UserModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DriverDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val driversRepository: DriversRepository,
@@ -62,7 +64,7 @@ class DriverDetailsViewModel @Inject constructor(
      * Each read calls the repository again rather than reusing one flow.
      */
     val observeCurrentUser: Flow<UserModel?>
-        get() = usersRepository.getObserveCurrentUser()
+        get() = usersRepository.observeCurrentUser
 
     var driverId: String
         get() = selectedDriverId

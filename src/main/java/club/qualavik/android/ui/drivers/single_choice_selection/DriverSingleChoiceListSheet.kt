@@ -114,9 +114,9 @@ fun DriverSingleChoiceListSheet(
                                 preSelectedDriverIds?.contains(driver.driverId) == true
                     SelectOptionItem(
                         selected = isSelected,
-                        carNumber = driver.meta.carNumberImage,
-                        item = driver.fullName,
-                        onClickListener = {
+                        imageResId = driver.meta.carNumberImage,
+                        name = driver.fullName,
+                        onClick = {
                             if (!isSelected) {
                                 // Tapping an already selected row does nothing; otherwise the
                                 // callback fires once and the sheet closes.

@@ -4,8 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import club.qualavik.android.data.drivers.DriversRepository
 import club.qualavik.android.data.drivers.models.DriverModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DriverSingleChoiceSelectionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val driversRepository: DriversRepository,

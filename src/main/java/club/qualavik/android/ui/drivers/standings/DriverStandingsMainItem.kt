@@ -46,9 +46,9 @@ fun DriverStandingsMainItem(
                 modifier = Modifier
                     .height(with(LocalDensity.current) { columnSize.toDp() })
                     .zIndex(1f),
-                offsetY = columnSize,
-                color = teamAccentColor ?: MaterialTheme.colorScheme.surface,
-                backdropAlpha = .4f,
+                height = columnSize,
+                accentColor = teamAccentColor ?: MaterialTheme.colorScheme.surface,
+                firstOvalTop = .4f,
             )
         }
         // With no image, columnSize stays 0 and backdrop and fade collapse to zero height; the

@@ -3,18 +3,18 @@ package club.qualavik.android.ui.drivers.standings
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import club.qualavik.android.R
-import club.qualavik.android.data.fake_data.fakeDriver1Standing
+import club.qualavik.android.data.fake_data.FakeDriver1Standing
 
 // Sample content showing a main standings item filled with fake driver data.
 internal object DriverStandingsMainItemComposables {
 
     /**
-     * Pairs a fixed photo with the accent colour of fakeDriver1Standing's team.
+     * Pairs a fixed photo with the accent colour of FakeDriver1Standing's team.
      */
     internal val driverStandingsMainItemContent: @Composable () -> Unit = {
         DriverStandingsMainItem(
-            photoId = R.drawable.img_driver_half_nico_hulkenberg,
-            accentColor = fakeDriver1Standing.teamMeta.accentColor,
+            driverImageResId = R.drawable.img_driver_half_nico_hulkenberg,
+            teamAccentColor = FakeDriver1Standing.teamMeta.accentColor,
         )
     }
 

@@ -41,13 +41,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import club.qualavik.android.data.drivers.models.standings.DriverStandingWithDriverModel
-import club.qualavik.android.data.fake_data.fakeDriver1
-import club.qualavik.android.data.fake_data.fakeDriver1Standing
-import club.qualavik.android.data.fake_data.fakeDriversStandingsWithDrivers
-import club.qualavik.android.data.fake_data.fakeTeam
+import club.qualavik.android.data.fake_data.FakeDriver1
+import club.qualavik.android.data.fake_data.FakeDriver1Standing
+import club.qualavik.android.data.fake_data.FakeDriversStandingsWithDrivers
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
-import club.qualavik.android.f1collection.teamDriversMap
+import club.qualavik.android.f1collection.TeamDriversMap
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.PlansDataStore
 import club.qualavik.android.ui.drivers.details.DriverDetailsActivity
@@ -101,7 +101,7 @@ fun DriversStandings(
     LaunchedEffect(planType) {
         // collect does not return while the flow stays open, so this coroutine keeps updating
         // planType until the effect is cancelled.
-        planDataStore.planType.collect { planType = it }
+        planDataStore.getPlanType().collect { planType = it }
     }
     // A null or any non-Free plan counts as not free.
     val isFree = planType == SubscriptionPlanType.Free
@@ -129,8 +129,8 @@ fun DriversStandings(
                     // first list row.
                     driversStandingsWithDrivers.first().driverStanding.apply {
                         DriverStandingsMainItem(
-                            driverImage = driverMeta.halfImage,
-                            color = teamMeta.accentColor,
+                            driverImageResId = driverMeta.halfImage,
+                            teamAccentColor = teamMeta.accentColor,
                             modifier = Modifier
                         )
                     }
@@ -310,16 +310,16 @@ fun DriversStandingsPreview() {
     // singleOrNull gives RedBull when a driver is in no team or in more than one; every element
     // still uses the same fake standing.
     val driversStandings = driverList.mapIndexed { index, driver ->
-        val team = teamDriversMap.entries
+        val team = TeamDriversMap.entries
             .singleOrNull { (_, drivers) -> driver in drivers }
             ?.key ?: TeamMeta.RedBull
         val teamId = team.teamId
         val teamName = team.teamName
 
         DriverStandingWithDriverModel(
-            driverStanding = fakeDriver1Standing,
-            driver = fakeDriver1,
-            team = fakeTeam
+            driverStanding = FakeDriver1Standing,
+            driver = FakeDriver1,
+            team = FakeTeam
         )
     }
 
@@ -330,9 +330,9 @@ fun DriversStandingsPreview() {
             val driversStandingsWithDrivers =
                 DriversStandingsUiState(
                     isLoading = false,
-                    driversStandings = driversStandings
+                    items = driversStandings
                 )
-            val fakeStandings = fakeDriversStandingsWithDrivers
+            val fakeStandings = FakeDriversStandingsWithDrivers
             // The preview uses the real ClevertapManager instance, so showing the screen also
             // fires the view event.
             val clevertapManager = ClevertapManager.getInstance(LocalContext.current)

@@ -35,7 +35,7 @@ class DriversStandingsViewModel @Inject constructor(
         ) { loading, driversStandings ->
             DriversStandingsUiState(
                 isLoading = loading,
-                driversStandings = driversStandings
+                items = driversStandings
             )
         }.stateIn(
             scope = viewModelScope,

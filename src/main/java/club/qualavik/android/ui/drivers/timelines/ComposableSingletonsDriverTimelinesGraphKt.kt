@@ -21,27 +21,27 @@ object ComposableSingletonsDriverTimelinesGraphKt {
     val lambda_1: @Composable () -> Unit = {
         DriverTimelineGraph(
             Modifier,
-            teamColor = TeamMeta.Mercedes.accentColor,
-            driverTimeline = listOf(
+            accentColor = TeamMeta.Mercedes.accentColor,
+            timeline = listOf(
                 DriverSeasonalTimelineResultModel(
-                    roundId = RoundMeta.Sakhir.raceId,
-                    rank = 1,
-                    points = 16f,
-                    startingPosition = 7,
-                    positionsGained = 4,
-                    driverStatus = SessionCompletionStatus.Finished,
-                    isFastestLap = false,
-                    fastestLap = "2:05.938"
+                    raceId = RoundMeta.Sakhir.raceId,
+                    round = 1,
+                    racePoints = 16f,
+                    racePos = 7,
+                    qualifyingPos = 4,
+                    raceDnf = SessionCompletionStatus.Finished,
+                    fastestLap = false,
+                    bestLapTime = "2:05.938"
                 ),
                 DriverSeasonalTimelineResultModel(
-                    roundId = RoundMeta.Jeddah.raceId,
-                    rank = 2,
-                    points = 20f,
-                    startingPosition = 7,
-                    positionsGained = 4,
-                    driverStatus = SessionCompletionStatus.Finished,
-                    isFastestLap = false,
-                    fastestLap = "2:05.938"
+                    raceId = RoundMeta.Jeddah.raceId,
+                    round = 2,
+                    racePoints = 20f,
+                    racePos = 7,
+                    qualifyingPos = 4,
+                    raceDnf = SessionCompletionStatus.Finished,
+                    fastestLap = false,
+                    bestLapTime = "2:05.938"
                 )
             )
         )

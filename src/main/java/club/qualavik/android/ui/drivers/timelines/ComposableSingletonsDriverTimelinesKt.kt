@@ -10,7 +10,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import club.qualavik.android.data.fake_data.fakeDriverSeasonTimeline
+import club.qualavik.android.data.fake_data.FakeDriverSeasonTimeline
 
 /**
  * Single shared instances. The LazyItemScope lambdas must run inside a lazy list item.
@@ -36,9 +36,9 @@ object ComposableSingletonsDriverTimelinesKt {
     @JvmField
     val lambda_3: @Composable () -> Unit = {
         DriverTimelines(
-            driverTimeline = fakeDriverSeasonTimeline,
+            driverSeasonTimelines = FakeDriverSeasonTimeline,
             modifier = Modifier.padding(8.dp),
-            contentPadding = PaddingValues(8.dp),
+            contentPaddingValues = PaddingValues(8.dp),
             lazyListState = rememberLazyListState()
         )
     }

@@ -92,13 +92,13 @@ fun DriverTimelines(
                     // A race id unknown to RoundMeta yields an empty name and null accent colour
                     // and circuit image, rather than dropping the row.
                     DriverTimelineItem(
-                        raceName = RoundMeta.getByRaceId(raceId)?.raceNameShort
+                        roundName = RoundMeta.getByRaceId(raceId)?.raceNameShort
                             ?: "",
-                        round = round.toString(),
-                        qualPos = qualifyingPos.toString(),
-                        racePos = racePos.toString(),
-                        raceFormulaPoints = raceFormulaPoints,
-                        isDnf = raceDnf,
+                        position = round.toString(),
+                        qualifyingPosition = qualifyingPos.toString(),
+                        racePosition = racePos.toString(),
+                        racePoints = raceFormulaPoints,
+                        sessionCompletionStatus = raceDnf,
                         isFastestLap = fastestLap,
                         bestLapTime = bestLapTime,
                         accentColor = RoundMeta.getByRaceId(raceId)?.accentColorResId?.let {
@@ -108,7 +108,7 @@ fun DriverTimelines(
                                 it
                             )
                         },
-                        circuitImageUrl = RoundMeta.getByRaceId(raceId)?.circuitOutlineImage,
+                        circuitOutlineImage = RoundMeta.getByRaceId(raceId)?.circuitOutlineImage,
                     )
                 }
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import club.qualavik.android.data.fake_data.fakeRoundsExtended
+import club.qualavik.android.data.fake_data.FakeRoundsExtended
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.round.scheduletabs.upcoming.UpcomingRounds
 
@@ -35,7 +35,7 @@ object `ComposableSingletons$NextSeasonUpcomingRoundsKt` {
     internal val lambda_4: @Composable () -> Unit = {
         UpcomingRounds(
             true,
-            fakeRoundsExtended,
+            FakeRoundsExtended,
             ClevertapManager.getInstance(LocalContext.current),
             { _: String, _: String -> }
         )

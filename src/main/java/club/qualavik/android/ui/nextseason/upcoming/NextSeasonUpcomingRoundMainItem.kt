@@ -152,9 +152,9 @@ private fun RoundInfo(
             // example, 1 day 2 h 30 min 45 s gives days 1, hr 2, min 30.
             countdownDuration.toComponents { days, hours, minutes, _, _ ->
                 Countdown(
-                    days = days,
-                    hr = hours,
-                    min = minutes,
+                    upcomingSessionCountdownDays = days,
+                    upcomingSessionCountdownHours = hours,
+                    upcomingSessionCountdownMinutes = minutes,
                     accentColor = accentColor
                 )
             }

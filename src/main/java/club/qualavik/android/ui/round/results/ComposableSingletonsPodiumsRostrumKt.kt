@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import club.qualavik.android.data.fake_data.fakePodiumDrivers
+import club.qualavik.android.data.fake_data.FakePodiumDrivers
 
 object `ComposableSingletons$PodiumsRostrumKt` {
   /**
@@ -12,7 +12,7 @@ object `ComposableSingletons$PodiumsRostrumKt` {
    */
   internal val lambda_1: @Composable () -> Unit = {
     PodiumsRostrum(
-      drivers = fakePodiumDrivers,
+      drivers = FakePodiumDrivers,
       modifier = Modifier.fillMaxWidth(),
       animate = false
     )
@@ -27,7 +27,7 @@ object `ComposableSingletons$PodiumsRostrumKt` {
 
   internal val lambda_3: @Composable () -> Unit = {
     PodiumsRostrum(
-      drivers = fakePodiumDrivers,
+      drivers = FakePodiumDrivers,
       modifier = Modifier.fillMaxWidth(),
       animate = true
     )

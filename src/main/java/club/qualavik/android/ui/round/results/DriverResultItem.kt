@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import club.qualavik.android.data.SessionType
-import club.qualavik.android.data.fake_data.fakeDriverWithTeam1
-import club.qualavik.android.data.fake_data.fakeTeam
+import club.qualavik.android.data.fake_data.FakeDriverWithTeam1
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.data.rounds.models.session.results.SessionResultsModel
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
@@ -238,8 +238,8 @@ val sessionResultPosition1 = SessionResultsModel.ResultsModel.SessionResultItemM
     "",
     "",
     sessionLaps,
-    fakeDriverWithTeam1,
-    fakeTeam,
+    FakeDriverWithTeam1,
+    FakeTeam,
     "1:42:004",
 )
 
@@ -250,7 +250,7 @@ val sessionResult = SessionResultsModel.ResultsModel.SessionResultItemModel(
     "+0.516",
     "+1.536",
     sessionLaps,
-    fakeDriverWithTeam1,
-    fakeTeam,
+    FakeDriverWithTeam1,
+    FakeTeam,
     "1:42:004",
 )

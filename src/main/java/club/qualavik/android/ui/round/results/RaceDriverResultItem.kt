@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.sp
 import club.qualavik.android.R
 import club.qualavik.android.data.SessionCompletionStatus
 import club.qualavik.android.data.TyreType
-import club.qualavik.android.data.fake_data.fakeDriverWithTeam1
-import club.qualavik.android.data.fake_data.fakeTeam
+import club.qualavik.android.data.fake_data.FakeDriverWithTeam1
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.data.rounds.models.session.results.SessionResultsModel
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
@@ -59,8 +59,8 @@ val raceSessionResult1 = SessionResultsModel.ResultsModel.RaceSessionResultItemM
     bestLapTime = "1:42:004",
     gapToLeader = "0.764",
     numberOfLaps = 47,
-    driverWithTeam = fakeDriverWithTeam1,
-    team = fakeTeam,
+    driverWithTeam = FakeDriverWithTeam1,
+    team = FakeTeam,
     timing = "1:31:44.742",
     points = 25f,
     gridPosition = 47,
@@ -103,8 +103,8 @@ val raceSessionResult2 = SessionResultsModel.ResultsModel.RaceSessionResultItemM
     bestLapTime = "5.78",
     gapToLeader = "20.764",
     numberOfLaps = 47,
-    driverWithTeam = fakeDriverWithTeam1,
-    team = fakeTeam,
+    driverWithTeam = FakeDriverWithTeam1,
+    team = FakeTeam,
     timing = "1:31:44.742",
     points = 0f,
     gridPosition = 47,

@@ -55,7 +55,7 @@ fun ResultsPage(
     onDismiss: () -> Unit,
 ) {
     val sessionResults by viewModel.sessionResultsState.collectAsStateWithLifecycle()
-    val isNotAvailable by viewModel.isSessionResultsNotAvailable()
+    val isNotAvailable by viewModel.isSessionResultsNotAvailable
         .collectAsStateWithLifecycle()
 
     // Fetch when nothing is loaded yet or the loaded results belong to another session
@@ -85,7 +85,7 @@ fun ResultsPage(
     }
 
     ResultsPage(
-        meta = viewModel.roundMeta,
+        meta = viewModel.getRoundMeta(),
         modifier = modifier,
         contentPadding = contentPadding,
         roundNumber = roundNumber,
@@ -135,7 +135,7 @@ fun ResultsPage(
     when (sessionResults?.sessionType) {
         // Unlike the other branches, the race list gets no contentPadding. The padding is passed
         // into the header item instead.
-        SessionType.Race -> sessionResults.raceSessionResults?.let { raceResults ->
+        SessionType.Race -> sessionResults.raceResults?.let { raceResults ->
             ResultsList(
                 modifier = modifier.background(Color.Transparent),
                 listContents = {
@@ -167,7 +167,7 @@ fun ResultsPage(
             )
         }
 
-        SessionType.Sprint -> sessionResults.sprintSessionResults?.let { sprintResults ->
+        SessionType.Sprint -> sessionResults.sprintResults?.let { sprintResults ->
             ResultsList(
                 modifier = modifier.padding(contentPadding),
                 listContents = {
@@ -181,7 +181,7 @@ fun ResultsPage(
             )
         }
 
-        SessionType.Practice -> sessionResults.practiceSessionResults?.let { practiceResults ->
+        SessionType.Practice -> sessionResults.practiceResults?.let { practiceResults ->
             ResultsList(
                 modifier = modifier.padding(contentPadding),
                 listContents = {
@@ -196,7 +196,7 @@ fun ResultsPage(
             )
         }
 
-        else -> sessionResults?.segmentedSessionResults?.let { segmentedResults ->
+        else -> sessionResults?.qualifyingResults?.let { segmentedResults ->
             val pagerState = rememberPagerState(pageCount = { resultsPagerStateCount })
 
             Column(

@@ -31,8 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
-import club.qualavik.android.data.fake_data.fakeDriverWithTeam1
-import club.qualavik.android.data.fake_data.fakeTeam
+import club.qualavik.android.data.fake_data.FakeDriverWithTeam1
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.data.rounds.models.session.results.SessionResultsModel
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
@@ -60,8 +60,8 @@ val sprintDriverResultPosition1 = SessionResultsModel.ResultsModel.SprintDriverR
     points = "",
     time = "0.764",
     laps = 47,
-    driverWithTeam = fakeDriverWithTeam1,
-    team = fakeTeam,
+    driverWithTeam = FakeDriverWithTeam1,
+    team = FakeTeam,
     gridPosition = 1
 )
 
@@ -75,8 +75,8 @@ val sprintDriverResult = SessionResultsModel.ResultsModel.SprintDriverResultItem
     points = "",
     time = "0.764",
     laps = 47,
-    driverWithTeam = fakeDriverWithTeam1,
-    team = fakeTeam,
+    driverWithTeam = FakeDriverWithTeam1,
+    team = FakeTeam,
     gridPosition = 1
 )
 

@@ -67,8 +67,7 @@ fun CompletedSessionsItems(
         // The rostrum and its spacer are skipped for both a null and an empty driver list.
         if (podiumDrivers != null && podiumDrivers.isNotEmpty()) {
             PodiumsRostrum(
-                drivers = podiumDrivers,
-                isOneOfTheDriversNearby = false,
+                podiumDrivers = podiumDrivers,
                 modifier = Modifier
                     .padding(
                         horizontal = dimensionResource(R.dimen.spacing_normal),

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 
 import club.qualavik.android.R
 import club.qualavik.android.data.SessionType
-import club.qualavik.android.data.fake_data.fakeRoundSessions
-import club.qualavik.android.data.fake_data.fakeSessionForecast
+import club.qualavik.android.data.fake_data.FakeRoundSessions
+import club.qualavik.android.data.fake_data.FakeSessionForecast
 import club.qualavik.android.data.rounds.models.session.SessionModel
 import club.qualavik.android.data.weather.session_forecast.SessionForecastModel
 import club.qualavik.android.ui.components.SessionNotOverMessageDialog
@@ -272,7 +272,7 @@ private fun CurrentRaceItem(
 @Composable
 private fun CurrentRaceItemsPreview() {
     // Sorting happens in the preview because CurrentRoundSessions keeps the input order.
-    val orderedSessions = fakeRoundSessions.sortedBy {
+    val orderedSessions = FakeRoundSessions.sortedBy {
         it.startAt
     }
 
@@ -280,7 +280,7 @@ private fun CurrentRaceItemsPreview() {
         Surface {
             CurrentRoundSessions(
                 sessions = orderedSessions,
-                sessionForecast = fakeSessionForecast,
+                sessionForecast = FakeSessionForecast,
                 modifier = Modifier.padding(16.dp),
                 onSessionItemTapped = { _, _ -> }
             )

@@ -3,7 +3,7 @@ package club.qualavik.android.ui.round.session
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import club.qualavik.android.data.fake_data.fakeSessionForecast
+import club.qualavik.android.data.fake_data.FakeSessionForecast
 import club.qualavik.android.data.fake_data.sessionsWithSprint
 
 // Shows the sessions list with fake sprint-weekend data.
@@ -14,7 +14,7 @@ fun RoundSessionsSurface() {
         // Link clicks are a no-op here, so tapping a session link does nothing on this surface.
         RoundSessions(
             sessions = sessionsWithSprint,
-            forecast = fakeSessionForecast,
+            forecast = FakeSessionForecast,
             overallSessionForecastPresent = false,
             withSessionLocalTime = true,
             modifier = Modifier,

@@ -9,6 +9,7 @@ import club.qualavik.android.data.teams.models.details.TeamDetailsModel
 import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.data.user.models.UserModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TeamDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val teamsRepository: TeamsRepository,
@@ -28,7 +30,7 @@ class TeamDetailsViewModel @Inject constructor(
     private val teamDetailsStream: MutableStateFlow<TeamDetailsModel?> = MutableStateFlow(null)
     private val isLoading = MutableStateFlow(false)
 
-    val observeCurrentUser: Flow<UserModel>
+    val observeCurrentUser: Flow<UserModel?>
         get() = usersRepository.observeCurrentUser
 
     private var selectedTeamId: String = ""

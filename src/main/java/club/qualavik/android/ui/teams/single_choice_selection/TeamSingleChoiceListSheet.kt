@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -45,6 +46,7 @@ import kotlinx.coroutines.launch
  * @param preSelectedTeamIds optional list of team IDs to highlight as pre-selected
  * @param onSelectionChanged callback to handle new selections
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TeamSingleChoiceListSheet(
     viewModel: TeamSingleChoiceSelectionViewModel = hiltViewModel(),
@@ -129,10 +131,10 @@ fun TeamSingleChoiceListSheet(
                     val isSelected = dm.teamId == selectedItem?.teamId ||
                             preSelectedTeamIds?.contains(dm.teamId) == true
                     SelectOptionItem(
-                        isSelected = isSelected,
-                        logoUrl = dm.meta.logo,
-                        itemTitle = dm.teamNameShort,
-                        accent = dm.meta.accentColor,
+                        selected = isSelected,
+                        imageResId = dm.meta.logo,
+                        name = dm.teamNameShort,
+                        accentColor = dm.meta.accentColor,
                         onClick = {
                             if (isSelected) return@SelectOptionItem
 

@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import club.qualavik.android.data.teams.TeamsRepository
 import club.qualavik.android.data.teams.models.TeamModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TeamSingleChoiceSelectionViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val teamsRepository: TeamsRepository

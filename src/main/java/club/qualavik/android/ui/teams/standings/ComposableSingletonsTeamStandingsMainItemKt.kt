@@ -3,8 +3,8 @@ package club.qualavik.android.ui.teams.standings
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-import club.qualavik.android.data.fake_data.fakeDriver1Standing
-import club.qualavik.android.data.fake_data.fakeTeam1
+import club.qualavik.android.data.fake_data.FakeDriver1Standing
+import club.qualavik.android.data.fake_data.FakeTeam1
 
 object ComposableSingletonsTeamStandingsMainItemKt {
   /**
@@ -13,9 +13,9 @@ object ComposableSingletonsTeamStandingsMainItemKt {
   internal val `lambda-1`: @Composable () -> Unit =
       @Composable {
         WorldChampionTeamStandingsMainItem(
-          fakeTeam1.teamId,
-          fakeDriver1Standing.teamMeta.carHalfImageTop,
-          fakeDriver1Standing.teamMeta.accentColor,
+          FakeTeam1.teamId,
+          FakeDriver1Standing.teamMeta.carHalfImageTop,
+          FakeDriver1Standing.teamMeta.accentColor,
         )
       }
 

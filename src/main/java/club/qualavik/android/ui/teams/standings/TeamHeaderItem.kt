@@ -13,7 +13,7 @@ private fun LazyItemScope.TeamHeaderItem(
     // Nothing is drawn when the list is empty. Otherwise the car image and accent colour come from
     // the first team in teamStandings.
     if (teamsStandings.isNotEmpty()) {
-        val teamMeta = teamStandings.first().team.getMeta()
+        val teamMeta = teamStandings.first().team.meta
         TeamStandingsMainItem(
             teamMeta.carHalfImageTop,
             teamMeta.accentColor,

@@ -37,7 +37,7 @@ private fun LazyItemScope.TeamStandingsItemsContent(
                 AdsManager.GetBannerAdView(
                     modifier = Modifier
                         .padding(horizontal = Spacing.normal),
-                    container = container,
+                    adConfig = container,
                     clevertapManager = clevertapManager,
                 )
             }

@@ -48,9 +48,9 @@ fun WorldChampionTeamStandingsMainItem(
                 modifier = Modifier
                     .height(LocalDensity.current.run { columnSize.toDp() })
                     .zIndex(1f),
-                colorHex = teamAccentColor ?: MaterialTheme.colorScheme.surface,
-                cropHeight = columnSize,
-                blurRadius = 0.4f
+                accentColor = teamAccentColor ?: MaterialTheme.colorScheme.surface,
+                height = columnSize,
+                firstOvalTop = 0.4f
             )
         }
 
@@ -111,9 +111,9 @@ fun TeamStandingsMainItem(
             BlurredGradientCropped(
                 modifier = Modifier
                     .height(LocalDensity.current.run { columnSize.toDp() }),
-                colorHex = teamAccentColor ?: MaterialTheme.colorScheme.surface,
-                cropHeight = columnSize,
-                blurRadius = 0.4f
+                accentColor = teamAccentColor ?: MaterialTheme.colorScheme.surface,
+                height = columnSize,
+                firstOvalTop = 0.4f
             )
         }
 

@@ -100,7 +100,7 @@ fun TeamsStandings(
     var planType by remember { mutableStateOf<SubscriptionPlanType?>(null) }
     // Keyed on planType, so each new value it collects restarts this collection.
     LaunchedEffect(planType) {
-        plansDataStore.planType.collect { planType = it }
+        plansDataStore.getPlanType().collect { planType = it }
     }
     val isFreeUser = planType == SubscriptionPlanType.Free
 
@@ -152,7 +152,7 @@ fun TeamsStandings(
                         modifier = Modifier.weight(1f)
                     )
                     TeamImage(
-                        carImageResId = meta.carImageResId,
+                        carImageResId = meta.carImageFront,
                         teamAccentColor = meta.accentColor,
                         modifier = Modifier.weight(1f),
                     )
@@ -265,8 +265,8 @@ private fun TeamImage(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(end = 16.dp),
-            color = teamAccentColor,
-            stripesType = StripesType.THREE,
+            tint = teamAccentColor,
+            type = StripesType.THREE,
         )
 
         // With no car image only the stripes are drawn.
@@ -284,7 +284,7 @@ private fun TeamImage(
 }
 
 @Composable
-private fun TeamStandingItem(model: TeamStandingWithTeamModel) {
+internal fun TeamStandingItem(model: TeamStandingWithTeamModel) {
     val meta = model.team.meta
     val context = LocalContext.current
     Column(

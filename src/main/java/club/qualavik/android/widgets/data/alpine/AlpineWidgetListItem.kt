@@ -1,5 +1,7 @@
 package club.qualavik.android.widgets.data.alpine
 
+data class AlpineWidgetListItem(val key: String, val name: String)
+
 /**
  * Fixed list of three entries; keep keys distinct so each names one item.
  */

@@ -95,6 +95,9 @@ enum class WidgetChampionMeta(
     ;
 
     companion object {
+        /** The champions offered by the widget's config screen, in declaration order. */
+        val supportedDrivers: List<WidgetChampionMeta> = entries
+
         /**
          * singleOrNull yields null both for an unknown id and when two entries share an id, so
          * driverId values must stay unique.

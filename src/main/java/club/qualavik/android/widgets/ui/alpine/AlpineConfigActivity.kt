@@ -58,7 +58,7 @@ class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
             LaunchedEffect(storedAlpineDriverId.value) {
                 val widgetState = widget.getAppWidgetState<Preferences>(this@AlpineConfigActivity, glanceId)
 
-                storedAlpineDriverId.value = widgetState[AlpineWidget.selectedAlpineKey]
+                storedAlpineDriverId.value = widgetState[AlpineWidget.SelectedAlpineKey]
             }
 
             val alpineTeamState =
@@ -115,7 +115,7 @@ class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
                                     glanceId,
                                 ) { pref ->
                                     AppUtils.log("Selected ID from activity: $flag")
-                                    pref[AlpineWidget.selectedAlpineKey] = flag
+                                    pref[AlpineWidget.SelectedAlpineKey] = flag
                                 }
                                 // Runs after the preference write, so the redraw reads the new
                                 // selection.

@@ -60,7 +60,7 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
             // Keyed on planType, so each collected value that changes planType cancels and
             // restarts this effect, which collects the flow again from the start.
             LaunchedEffect(planType) {
-                plansDataStore.planType.collect { value ->
+                plansDataStore.getPlanType().collect { value ->
                     planType = value
                     update(context, id)
                 }
@@ -91,8 +91,8 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
             )
 
         LaunchedEffect(Unit) {
-            val teamFlow = widgetRepository.getAlpineTeamStandingFlow()
-            val driversFlow = widgetRepository.getAlpineDriverStandingFlow()
+            val teamFlow = widgetRepository.alpineTeamStandingFlow
+            val driversFlow = widgetRepository.alpineDriverStandingFlow
 
             combine(teamFlow, driversFlow) { team, drivers ->
                 // Nothing to store until driver standings are available

@@ -14,7 +14,7 @@ class AlpineWidgetViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val allTeamsStandingsFlow: Flow<List<WidgetTeamStandingItemModel>> =
-        widgetRepository.getAllTeamsStandingsFlow().map { teamsList: List<WidgetTeamStandingItemModel> ->
+        widgetRepository.allTeamsStandingsFlow.map { teamsList: List<WidgetTeamStandingItemModel> ->
             if (teamsList.isEmpty()) {
                 // An empty list starts a fetch. The map waits for it, and the same empty list is
                 // still passed on afterwards.
@@ -24,7 +24,7 @@ class AlpineWidgetViewModel @Inject constructor(
         }
 
     private val allDriversStandingsFlow: Flow<List<WidgetDriverStandingItemModel>> =
-        widgetRepository.getAllDriversStandingsFlow()
+        widgetRepository.allDriversStandingsFlow
             .map { standingsList: List<WidgetDriverStandingItemModel> ->
                 if (standingsList.isEmpty()) {
                     // Same as for teams: the fetch runs before the empty driver list is passed on.

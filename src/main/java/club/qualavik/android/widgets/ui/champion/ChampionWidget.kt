@@ -77,7 +77,7 @@ class ChampionWidget @Inject constructor() : GlanceAppWidget() {
     return EntryPointAccessors.fromApplication<WidgetRepositoryEntryPoint>(
         applicationContext,
         WidgetRepositoryEntryPoint::class.java
-    ).widgetRepository
+    ).getWidgetRepository()
   }
 
   override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -92,7 +92,7 @@ class ChampionWidget @Inject constructor() : GlanceAppWidget() {
       // The effect is keyed on the plan value, so each change of plan cancels and restarts
       // collection of the plan flow. Each emission also re-renders the widget.
       LaunchedEffect (planType.value) {
-        plansDataStore.planType.collect() {
+        plansDataStore.getPlanType().collect() {
           planType.value = it
           update(context, id)
         }

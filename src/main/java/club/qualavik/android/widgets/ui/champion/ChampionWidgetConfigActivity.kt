@@ -1,6 +1,7 @@
 package club.qualavik.android.widgets.ui.champion
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -35,6 +36,7 @@ import club.qualavik.android.widgets.data.champion.WidgetChampionMeta
  * Done calls onSave only when a driver id is selected. With a null preSelectedDriverId, Done does
  * nothing until a row is tapped.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FavouriteDriverConfigContent(
     preSelectedDriverId: String?,

@@ -3,16 +3,15 @@ package club.qualavik.android.widgets.ui.champion;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppWidget;
-import unnamed.ChampionSelectorWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 import unnamed.ChampionWidgetEntryPoint;
 
 public final class ChampionWidgetReceiver extends WidgetUpdater {
   @Override
-  public final AppWidget glanceAppWidget() {
-    return new ChampionSelectorWidget();
+  public final GlanceAppWidget glanceAppWidget() {
+    return new ChampionWidget();
   }
 
   /**

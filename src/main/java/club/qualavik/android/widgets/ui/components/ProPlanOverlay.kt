@@ -33,8 +33,8 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
  * both lead to one place.
  */
 @Composable
-fun ProPlayOverlay(onTap: Action) =
-    BoxBoxWidgetTheme(isDynamic = true) {
+fun ProPlayOverlay(onTap: Action, message: String = WidgetStrings.widgetSubscribeActivate) =
+    BoxBoxWidgetTheme {
         Box(
             modifier = GlanceModifier
                 .fillMaxSize()
@@ -59,7 +59,7 @@ fun ProPlayOverlay(onTap: Action) =
                 Spacer(modifier = GlanceModifier.height(16.dp))
 
                 Text(
-                    text = WidgetStrings.widgetSubscribeActivate,
+                    text = message,
                     style = WidgetTypography.bodyLarge.copy(textAlign = TextAlign.Center),
                 )
                 Spacer(modifier = GlanceModifier.height(16.dp))

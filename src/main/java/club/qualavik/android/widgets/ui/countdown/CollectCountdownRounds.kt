@@ -12,5 +12,5 @@ internal suspend fun collectCountdownRounds(
     // collectLatest cancels the collector still handling the previous round when a new one
     // arrives, so only the newest round drives the countdown.
     widgetRepository.nextCurrentRoundFlow
-        .collectLatest(countdownRoundCollector(widget, countdownDurationInSeconds))
+        .collectLatest { widget.countdownWidgetContentUpdate(countdownDurationInSeconds, it) }
 }

@@ -73,10 +73,10 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
             LargeSmall,
         ),
     )
-    private lateinit var context: Context
-    private lateinit var glanceId: GlanceId
+    internal lateinit var context: Context
+    internal lateinit var glanceId: GlanceId
 
-    private var countdownDeductTimer: Timer? = null
+    internal var countdownDeductTimer: Timer? = null
 
     private fun getWidgetRepository(context: Context): WidgetRepository {
         val hiltEntryPoint = EntryPointAccessors.fromApplication(
@@ -145,7 +145,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
         // The Unit key starts this effect once for the life of the composition. It receives the
         // counter whose changes drive the effect below.
         LaunchedEffect(key1 = Unit) {
-            widgetContentEffect(widgetRepository, this@CountdownWidget, key)
+            collectCountdownRounds(widgetRepository, this@CountdownWidget, key)
         }
 
         // Re-runs whenever the counter changes, and also once at first composition with 0, which
@@ -167,7 +167,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
         // widget size.
         val size = LocalSize.current
         BoxBoxWidgetTheme {
-            widgetContentBody(size, this@CountdownWidget, onTap)
+            CountdownWidgetContentBox(size, this@CountdownWidget, onTap)
         }
     }
 
@@ -213,14 +213,14 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            horizontalCountdownRow(
+            HorizontalCountdownContent(
                 circuitImageResId,
                 remainingDays,
-                remainingHours,
-                remainingMinutes,
                 valueTextStyle,
                 dayLabel,
+                remainingHours,
                 hourLabel,
+                remainingMinutes,
                 minuteLabel,
             )
         }
@@ -241,7 +241,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
 
     @SuppressLint("ResourceType")
     @Composable
-    private fun MediumTiny(duration: Duration?, action: Action) {
+    internal fun MediumTiny(duration: Duration?, action: Action) {
         val durationArray = getDurationSeparated(duration)
         val widgetCountdownTextStyle = WidgetTypography.headlineMedium.copy(
             fontWeight = FontWeight.Bold,
@@ -311,7 +311,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
                 .clickable(action),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            mediumSmallContent(imageResId, days, hours, minutes, accentColor)
+            GlanceModifier.countdownWidgetMediumSmall1(this@CountdownWidget, imageResId, days, hours, minutes, accentColor)(this)
         }
     }
 
@@ -342,7 +342,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
                 .clickable(action),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            largeSmallContent(infoMedImageResId, days, hours, minutes)
+            GlanceModifier.countdownWidgetLargeSmall1(infoMedImageResId, days, hours, minutes)(this)
         }
     }
 

@@ -38,7 +38,7 @@ internal fun CountdownWidgetContentBox(
         } else {
             if (size.width <= CountdownWidget.MediumSmall.width) {
                 widget.MediumSmall(
-                    onTap = onTap
+                    action = onTap
                 )
             } else {
                 widget.LargeSmall(

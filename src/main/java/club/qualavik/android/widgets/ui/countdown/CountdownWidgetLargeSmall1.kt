@@ -27,7 +27,7 @@ fun GlanceModifier.countdownWidgetLargeSmall1(
         Box(
             modifier = GlanceModifier.cornerRadius(16.dp),
             contentAlignment = Alignment.Center,
-            content = largeSmallCircuitImage(it)
+            content = { LargeSmallIconContent(it) }
         )
     }
 
@@ -40,10 +40,10 @@ fun GlanceModifier.countdownWidgetLargeSmall1(
         val labelStyle = WidgetTypography.headlineLarge
         val subLabelStyle = WidgetTypography.bodyLarge
 
-        Row(content = largeSmallDaysRow(remainingDays, labelStyle, subLabelStyle))
+        Row { LargeSmallDaysContent(remainingDays, labelStyle, subLabelStyle) }
 
-        Row(content = largeSmallHoursRow(remainingHours, labelStyle, subLabelStyle))
+        Row { LargeSmallHoursContent(remainingHours, labelStyle, subLabelStyle) }
 
-        Row(content = largeSmallMinutesRow(remainingMinutes, labelStyle, subLabelStyle))
+        Row { LargeSmallMinutesContent(remainingMinutes, labelStyle, subLabelStyle) }
     }
 }

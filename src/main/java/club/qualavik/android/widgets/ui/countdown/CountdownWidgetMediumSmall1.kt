@@ -49,7 +49,7 @@ fun GlanceModifier.countdownWidgetMediumSmall1(
             Spacer(modifier = GlanceModifier.height(4.dp))
             HorizontalCountdown(
                 modifier = GlanceModifier,
-                upcomingSessionName = null,
+                circuitImageResId = null,
                 remainingDays = remainingDays,
                 remainingHours = remainingHours,
                 remainingMinutes = remainingMinutes

@@ -3,16 +3,15 @@ package club.qualavik.android.widgets.ui.countdown;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ScheduleWidget;
 import unnamed.CountdownWidgetEntryPoint;
-import unnamed.AppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
 public final class CountdownWidgetReceiver extends WidgetUpdater {
   @Override
-  public final AppWidget glanceAppWidget() {
-    return new ScheduleWidget();
+  public final GlanceAppWidget glanceAppWidget() {
+    return new CountdownWidget();
   }
 
   /**

@@ -94,7 +94,7 @@ fun FavouriteDriverConfigContent(
 @Composable
 fun GreetingPreview() {
     BoxBoxTheme() {
-        FavouriteDriverConfig()
+        FavouriteDriverConfigContent(emptyList(), null, {}, {})
     }
 }
 

@@ -47,7 +47,7 @@ import club.qualavik.android.f1collection.TeamMeta
 import club.qualavik.android.ui.data_store.PlansDataStore
 import club.qualavik.android.ui.launcher.LauncherActivity
 import club.qualavik.android.ui.plan.SubscriptionPlanType
-import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.logWidget
 import club.qualavik.android.widgets.data.WidgetRepository
 import club.qualavik.android.widgets.data.WidgetRepositoryEntryPoint
 import club.qualavik.android.widgets.data.drivers.timeline.WidgetDriverStatsWithTimelinesModel
@@ -60,6 +60,8 @@ import club.qualavik.android.widgets.ui.utils.WidgetClickCallBack
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import androidx.glance.appwidget.state.updateAppWidgetState
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
@@ -69,7 +71,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
      * These nodes must stay ascending, because the range test in PointsBarItem depends on that
      * order. They must also fit in a Byte, because PointsNodes narrows them with toByte().
      */
-    private val pointsNodes = intArrayOf(0, 1, 2, 4, 6, 8, 10, 12, 15, 18, 25)
+    internal val pointsNodes = intArrayOf(0, 1, 2, 4, 6, 8, 10, 12, 15, 18, 25)
 
     private fun getWidgetRepository(context: Context): WidgetRepository {
         return EntryPointAccessors.fromApplication<WidgetRepositoryEntryPoint>(context.applicationContext)
@@ -93,7 +95,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
             // Each emitted plan is stored and the widget is redrawn with update(). Until the first
             // emission the plan is null and only an empty Spacer is shown.
             LaunchedEffect(subscriptionPlan.value) {
-                plansDataStore.getAppCurrentPlan.collect {
+                plansDataStore.getPlanType().collect {
                     subscriptionPlan.value = it
                     update(context, id)
                 }
@@ -125,8 +127,8 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         // fetch, and every emitted stats value is handed to saveTimelineState.
         LaunchedEffect(favDriver.value) {
             favDriver.value?.let {
-                if (it.isNotBlank()) widgetRepository.getDriverTimelineStatsFlow(it)
-                    .collect { widgetRepository.saveTimelineState(it) }
+                if (it.isNotBlank()) widgetRepository.observeDriverTimelineStatByDriverId(it)
+                    .collect { saveTimelineState(it) }
             }
         }
         BoxBoxWidgetTheme {
@@ -186,6 +188,13 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         }
     }
 
+    /** Keeps the latest stats as JSON in this widget's state and redraws it. */
+    private suspend fun saveTimelineState(stat: WidgetDriverStatsWithTimelinesModel?) {
+        if (stat == null) return
+        updateAppWidgetState(context, glanceId) { it[DriversTimelineStatKey] = Json.encodeToString(stat) }
+        update(context, glanceId)
+    }
+
     @Composable
     private fun DriverStats(
         modifier: GlanceModifier = GlanceModifier,
@@ -198,9 +207,9 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         ) {
             // The logo and its spacer are drawn only when the team id resolves to known team
             // metadata.
-            meta?.let {
+            meta?.logo?.let {
                 Image(
-                    provider = ImageProvider(it.teamLogo),
+                    provider = ImageProvider(it),
                     contentDescription = meta.teamName ?: "Team Logo",
                     modifier = GlanceModifier.size(24.dp).cornerRadius(4.dp),
                     contentScale = ContentScale.Fit,
@@ -209,12 +218,12 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
                 Spacer(GlanceModifier.width(8.dp))
             }
             Text(
-                text = model.driver.lastName,
+                text = model.lastName,
                 style = WidgetTypography.labelLarge,
                 maxLines = 1
             )
             Text(
-                text = " ${WidgetStrings.standings}: ${model.current.position}",
+                text = " ${WidgetStrings.standings}: ${model.position}",
                 style = WidgetTypography.labelSmall,
                 maxLines = 1
             )
@@ -251,7 +260,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
                         val item = timelines.getOrNull(index) ?: break
                         PointsBarItem(
                             roundNumber = (index + 1).toByte(),
-                            points = item.points,
+                            points = item.racePoints,
                             barColor = accentColor?.let { ColorProvider(it) }
                         )
                     }
@@ -319,7 +328,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         points: Float,
         barColor: ColorProvider?
     ) {
-        AppUtils.logWidget("Round: $roundNumber Points: $points")
+        "Round: $roundNumber Points: $points".logWidget()
         val maxHeight = 90
         // Integer division gives 90 / 11 = 8 dp per scale step, so the node rows and the bar
         // heights share the same 8 dp unit.

@@ -3,16 +3,15 @@ package club.qualavik.android.widgets.ui.driver_timeline_graph;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppWidget;
-import unnamed.GlanceDriversWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.DriverTimelineGraphWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
 public final class DriverTimelineGraphWidgetReceiver extends WidgetUpdater {
   @Override
-  public final AppWidget glanceAppWidget() {
-    return new GlanceDriversWidget();
+  public final GlanceAppWidget glanceAppWidget() {
+    return new DriverTimelineGraphWidget();
   }
 
   /**

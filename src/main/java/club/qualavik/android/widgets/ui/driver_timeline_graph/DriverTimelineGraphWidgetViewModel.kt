@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 class DriverTimelineGraphWidgetViewModel @Inject constructor(private val widgetRepository: WidgetRepository) : ViewModel() {
 
     // Fetches the standings when none are stored yet, then passes the list on unchanged
-    val allDriversStandingsFlow: Flow<List<WidgetDriverStandingItemModel>> = widgetRepository.getAllDriversStandingsFlow()
+    val allDriversStandingsFlow: Flow<List<WidgetDriverStandingItemModel>> = widgetRepository.allDriversStandingsFlow
         .map {
             // The empty list is still passed on after the fetch, so collectors receive it. The
             // fetch holds back this emission until it finishes.

@@ -21,7 +21,7 @@ class HorizontalScheduleContent(
         currentState<Preferences>()[DriverTimelineGraphWidget.DriversTimelineStatKey]?.let {
             val timeline = Json.decodeFromString<WidgetDriverStatsWithTimelinesModel>(it)
             widget.HorizontalMediumSchedule(
-                timeline = timeline,
+                driverTimelineStat = timeline,
                 onTap = onTap
             )
         }

@@ -18,7 +18,7 @@ internal class PlanTypeObserver(
      * state and redraws the widget.
      */
     suspend fun observe() {
-        plansDataStore.planType.collect(
+        plansDataStore.getPlanType().collect(
             PlanTypeCollector(
                 widget,
                 context,

@@ -44,8 +44,8 @@ class TimelineGraphRowContent(
             widget.PointsBarItem(
                 modifier = GlanceModifier,
                 roundNumber = roundNumber.plus(1).toByte(),
-                racePoints = racePoints,
-                color = color
+                points = racePoints,
+                barColor = color
             )
             lastRoundIndex = roundNumber
         }

@@ -13,11 +13,11 @@ suspend fun collectPlanType(
     widget: DriversStandingsWidget,
     context: Context,
     id: GlanceId,
-    planTypeDelegate: MutableState<SubscriptionPlanType>
+    planTypeDelegate: MutableState<SubscriptionPlanType?>
 ) {
     // Suspends until the plan flow completes. Each plan is stored before the widget redraws, so
     // the redraw sees it.
-    plansDataStore.planType.collect {
+    plansDataStore.getPlanType().collect {
         planTypeDelegate.value = it
         widget.update(context, id)
     }

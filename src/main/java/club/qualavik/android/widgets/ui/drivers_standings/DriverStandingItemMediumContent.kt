@@ -20,12 +20,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
  * Draws one standings row for the medium layout: zero-padded position, full name in the team
  * colour, then the points block pushed to the far end.
  */
-internal class DriverStandingItemMediumContent(
-    private val driverStanding: WidgetDriverStandingItemModel
-) : @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun RowScope.invoke() {
+@Composable
+internal fun RowScope.DriverStandingItemMediumContent(
+    driverStanding: WidgetDriverStandingItemModel
+) {
         // Pads to two digits so rows line up, e.g. 3 becomes "03"; 12 and 100 are left unchanged.
         Text(
             text = driverStanding.position.toString().padStart(2, '0'),
@@ -45,7 +43,6 @@ internal class DriverStandingItemMediumContent(
         Spacer(modifier = GlanceModifier.defaultWeight())
         Row(
             verticalAlignment = Alignment.Bottom,
-            content = DriverStandingItemMediumBottomContent(driverStanding = driverStanding)
+            content = { DriverStandingItemMediumPointsRowContent(driverStanding = driverStanding) }
         )
     }
-}

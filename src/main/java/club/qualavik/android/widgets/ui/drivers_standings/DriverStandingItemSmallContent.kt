@@ -20,11 +20,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
 /**
  * Compact row: position, driver code, then points after a fixed gap instead of a weighted spacer.
  */
-internal class DriverStandingItemSmallContent(
-    private val driverStanding: WidgetDriverStandingItemModel
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun RowScope.invoke() {
+@Composable
+internal fun RowScope.DriverStandingItemSmallContent(
+    driverStanding: WidgetDriverStandingItemModel
+) {
         // Two-digit padding, e.g. 7 becomes "07", keeps the code column aligned.
         Text(
             text = driverStanding.position.toString().padStart(2, '0'),
@@ -47,7 +46,6 @@ internal class DriverStandingItemSmallContent(
         Spacer(modifier = GlanceModifier.width(40.dp))
         Row(
             verticalAlignment = Alignment.Bottom,
-            content = DriverStandingItemSmallPointsContent(driverStanding = driverStanding)
+            content = { DriverStandingItemSmallPointsContent(driverStanding = driverStanding) }
         )
     }
-}

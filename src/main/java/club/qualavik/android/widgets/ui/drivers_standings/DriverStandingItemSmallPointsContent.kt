@@ -18,12 +18,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
 /**
  * Points value followed by the short points label.
  */
-internal class DriverStandingItemSmallPointsContent(
-    private val driverStanding: WidgetDriverStandingItemModel
-) : @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun RowScope.invoke() {
+@Composable
+internal fun RowScope.DriverStandingItemSmallPointsContent(
+    driverStanding: WidgetDriverStandingItemModel
+) {
         // The points string is shown unchanged, with no number formatting.
         Text(
             text = driverStanding.formulaPoints,
@@ -43,4 +41,3 @@ internal class DriverStandingItemSmallPointsContent(
             maxLines = 1
         )
     }
-}

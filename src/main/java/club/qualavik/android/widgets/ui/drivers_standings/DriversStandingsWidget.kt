@@ -107,7 +107,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
             // Keyed on the plan value, so the effect relaunches each time cachedPlan changes.
             // cachedPlan is passed in so the effect can write the resolved plan back.
             LaunchedEffect(cachedPlan.value) {
-                provideGlanceEffect(
+                collectPlanType(
                     plansDataStore,
                     this@DriversStandingsWidget,
                     context, id, cachedPlan
@@ -148,7 +148,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
         // Keyed on Unit, so one collector runs while WidgetContent stays in composition.
         // collectLatest cancels work on the previous emission when a newer list arrives.
         LaunchedEffect(Unit) {
-            widgetRepository.allDriversStandingsFlow.collectLatest (driversStandingsCollector(this@DriversStandingsWidget))
+            widgetRepository.allDriversStandingsFlow.collectLatest { updateDriversStandingsState(it) }
         }
         // The deep link goes to WidgetClickCallBack under the "data" key, which opens the driver
         // standings.
@@ -161,7 +161,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
         val size = LocalSize.current
 
         BoxBoxWidgetTheme {
-            widgetContentBody(size = size, driversStandingsWidget = this@DriversStandingsWidget, onClick = onClickAction)
+            WidgetContentLambda(size = size, widget = this@DriversStandingsWidget, onTap = onClickAction)
         }
     }
 
@@ -173,7 +173,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
             modifier = GlanceModifier
                 .background(GlanceTheme.colors.background)
                 .cornerRadius(20.dp),
-            content = largeMediumContent(driversStandings = driversStandings, onTap = onTap, driversStandingsWidget = this@DriversStandingsWidget)
+            content = { LargeMediumListContent(driversStandings = driversStandings, onTap = onTap, widget = this@DriversStandingsWidget) }
         )
     }
     @Composable
@@ -186,13 +186,13 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
                 .background(GlanceTheme.colors.surfaceVariant),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            driverStandingItemLargeContent(driverStanding)
+            DriverStandingItemLargeContent(driverStanding)
         }
     }
     @Composable
     fun LargeSmall(driversStandings: List<WidgetDriverStandingItemModel>, onTap: Action) {
         // Requires exactly one driver in first place
-        val topDriverStanding = driversStandings.single{it.position==1}
+        val topDriverStanding = driversStandings.single{it.position==1.toByte()}
         Row(
                 modifier = GlanceModifier
                 .padding(horizontal = WidgetSpacing.small)
@@ -201,7 +201,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
                 .clickable(onTap),
                 verticalAlignment = Alignment.CenterVertically
                 ) {
-            largeSmallContent(driversStandings = driversStandings, driversStandingsWidget = this@DriversStandingsWidget)
+            LargeSmallRowContent(driversStandings = driversStandings, widget = this@DriversStandingsWidget)
         }
     }
     @Composable
@@ -211,7 +211,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            driverStandingItemMediumContent(driverStanding)
+            DriverStandingItemMediumContent(driverStanding)
         }
     }
     @Composable
@@ -226,7 +226,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
                 .cornerRadius(20.dp)
                 .clickable(onTap)
         ) {
-            smallSmallContent(driversStandings = driversStandings, driversStandingsWidget = this@DriversStandingsWidget)
+            SmallSmallColumnContent(driversStandings = driversStandings, widget = this@DriversStandingsWidget)
         }
     }
     @Composable
@@ -235,7 +235,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
             modifier = GlanceModifier,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            driverStandingItemExtraSmallContent(driverStanding)
+            DriverStandingItemExtraSmallContent(driverStanding)
         }
     }
 
@@ -250,7 +250,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
                 .cornerRadius(20.dp)
                 .clickable(onTap)
         ) {
-            mediumSmallContent(driversStandings = driversStandings, driversStandingsWidget = this@DriversStandingsWidget)
+            MediumSmallColumnContent(driversStandings = driversStandings, widget = this@DriversStandingsWidget)
         }
     }
     @Composable
@@ -259,7 +259,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
             modifier = GlanceModifier,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            driverStandingItemSmallContent(driverStanding)
+            DriverStandingItemSmallContent(driverStanding)
         }
     }
 

@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppWidget;
-import unnamed.DriversStandingsWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.DriversStandingsWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
@@ -24,7 +23,7 @@ public final class DriversStandingsWidgetReceiver extends WidgetUpdater {
 
   @Override
   @NonNull
-  public final AppWidget createAppWidget() {
+  public final GlanceAppWidget createAppWidget() {
     return new DriversStandingsWidget();
   }
 

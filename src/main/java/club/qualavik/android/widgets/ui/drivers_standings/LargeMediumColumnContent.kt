@@ -12,13 +12,12 @@ import club.qualavik.android.widgets.ui.theme.WidgetSpacing
 /**
  * Content of one lazy-list entry; index must be within driversStandings.
  */
-internal class LargeMediumColumnContent(
-    private val index: Int,
-    private val widget: DriversStandingsWidget,
-    private val driversStandings: List<WidgetDriverStandingItemModel>
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun ColumnScope.invoke() {
+@Composable
+internal fun ColumnScope.LargeMediumColumnContent(
+    index: Int,
+    widget: DriversStandingsWidget,
+    driversStandings: List<WidgetDriverStandingItemModel>
+) {
         // Only the first entry gets a top gap, so the list does not start flush with the edge.
         if (index == 0) {
             Spacer(modifier = GlanceModifier.height(WidgetSpacing.extraSmall))
@@ -29,4 +28,3 @@ internal class LargeMediumColumnContent(
         // Trailing gap after every entry, including the last.
         Spacer(modifier = GlanceModifier.height(WidgetSpacing.extraSmall))
     }
-}

@@ -14,23 +14,22 @@ import club.qualavik.android.widgets.ui.theme.WidgetSpacing
 /**
  * Lazy item content; every row shares the same onTap action.
  */
-internal class LargeMediumItemContent(
-    private val onTap: Action,
-    private val widget: DriversStandingsWidget,
-    private val driversStandings: List<WidgetDriverStandingItemModel>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
-    @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+@Composable
+internal fun LazyItemScope.LargeMediumItemContent(
+    onTap: Action,
+    widget: DriversStandingsWidget,
+    driversStandings: List<WidgetDriverStandingItemModel>,
+    index: Int
+) {
         // Padding is applied before clickable, so the padded area also responds to taps.
         Column(
             modifier = GlanceModifier
                 .padding(horizontal = WidgetSpacing.extraSmall)
                 .clickable(onTap),
-            content = LargeMediumColumnContent(
+            content = { LargeMediumColumnContent(
                 index = index,
                 widget = widget,
                 driversStandings = driversStandings
-            )
+            ) }
         )
     }
-}

@@ -8,22 +8,19 @@ import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverS
 /**
  * Builds one lazy item per standing, in list order.
  */
-internal class LargeMediumListContent(
-    private val driversStandings: List<WidgetDriverStandingItemModel>,
-    private val onTap: Action,
-    private val widget: DriversStandingsWidget,
-
-    ) : LazyListScope.() -> Unit {
-
-    override fun LazyListScope.invoke() {
+internal fun LazyListScope.LargeMediumListContent(
+    driversStandings: List<WidgetDriverStandingItemModel>,
+    onTap: Action,
+    widget: DriversStandingsWidget
+) {
         // An empty list produces no items; each index passed on lies in 0 until size.
         items(
             count = driversStandings.size,
-            itemContent = LargeMediumItemContent(
+            itemContent = { index -> LargeMediumItemContent(
                 onTap = onTap,
                 widget = widget,
-                driversStandings = driversStandings
-            )
+                driversStandings = driversStandings,
+            index = index
+        ) }
         )
     }
-}

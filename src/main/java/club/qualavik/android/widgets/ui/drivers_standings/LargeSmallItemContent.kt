@@ -12,14 +12,12 @@ import club.qualavik.android.widgets.ui.theme.WidgetSpacing
 /**
  * Stacked entry for the large-small layout; index must be a valid position in driversStandings.
  */
-internal class LargeSmallItemContent(
-    private val widget: DriversStandingsWidget,
-    private val driversStandings: List<WidgetDriverStandingItemModel>,
-    private val index: Int
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun ColumnScope.invoke() {
+@Composable
+internal fun ColumnScope.LargeSmallItemContent(
+    widget: DriversStandingsWidget,
+    driversStandings: List<WidgetDriverStandingItemModel>,
+    index: Int
+) {
         with(widget) {
             // Reuses the medium row, so colours and padding match that layout.
             DriverStandingItemMedium(driversStandings[index])
@@ -29,4 +27,3 @@ internal class LargeSmallItemContent(
             Spacer(modifier = GlanceModifier.height(WidgetSpacing.tiny))
         }
     }
-}

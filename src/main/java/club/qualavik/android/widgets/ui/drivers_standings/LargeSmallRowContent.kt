@@ -24,7 +24,7 @@ internal fun RowScope.LargeSmallRowContent(
         // leaves only the two spacers.
         repeat(driversStandings.size) { index ->
             Column {
-                widget.largeSmallDriverItem(driversStandings, index)
+                LargeSmallItemContent(widget, driversStandings, index)
             }
         }
         Spacer(modifier = GlanceModifier.height(WidgetSpacing.small))

@@ -36,9 +36,9 @@ fun WidgetContentLambda(
                 Json.decodeFromString(WidgetDriverStandingItemModel.serializer(), it)
             })?.let { driversStandings ->
             // Short layouts only have room for the top five drivers
-            if (size.height <= DriversStandingsWidget.mediumSmall.height) if (size.width <= DriversStandingsWidget.smallSmall.width) {
+            if (size.height <= DriversStandingsWidget.MediumSmall.height) if (size.width <= DriversStandingsWidget.SmallSmall.width) {
                 widget.SmallSmall(driversStandings.take(5), onTap)
-            } else if (size.width <= DriversStandingsWidget.mediumSmall.width) {
+            } else if (size.width <= DriversStandingsWidget.MediumSmall.width) {
                 widget.MediumSmall(driversStandings.take(5), onTap)
             } else {
                 widget.LargeSmall(driversStandings.take(5), onTap)

@@ -41,7 +41,7 @@ class FavouriteDriverWidgetDriverInfoWithImageContent(
             modifier = GlanceModifier
                 .defaultWeight()
                 .padding(horizontal = 0.dp, vertical = 8.dp),
-            driver = favouriteDriver
+            model = favouriteDriver
         )
     }
 }

@@ -31,7 +31,7 @@ class FavouriteDriverWidgetLargeMediumContent(
         listToShow.forEach {
             widget.DriverStandingItem(
                 driverStanding = it,
-                isHeavyText = favouriteDriver.driverId == it.driverId
+                highlightDriverStanding = favouriteDriver.driverId == it.driverId
             )
         }
     }

@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppWidget;
-import unnamed.DriversStandingsWidget2;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.FavouriteDriverWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
@@ -24,8 +23,8 @@ public final class FavouriteDriverWidgetReceiver extends WidgetUpdater {
 
   @Override
   @NonNull
-  public final AppWidget createAppWidget() {
-    return new DriversStandingsWidget2();
+  public final GlanceAppWidget createAppWidget() {
+    return new FavouriteDriverWidget();
   }
 
   @Override

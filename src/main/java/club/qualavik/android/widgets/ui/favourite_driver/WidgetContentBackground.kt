@@ -43,7 +43,7 @@ internal class WidgetContentBackground(
                 // Nothing is drawn until the standings have been stored
                 if (favouriteEntityModels != null) {
                     val favoriteDriverId = with(FavouriteDriverWidget) {
-                        currentState<Preferences>()[favouriteDriverIdKey]
+                        currentState<Preferences>()[FavouriteDriverIdKey]
                     }
                     // Each stored entry is a JSON string decoded on its own, so one malformed
                     // entry throws and aborts the whole render.
@@ -77,32 +77,32 @@ internal class WidgetContentBackground(
                     // with the full list. The width checks only apply below that height, with the
                     // smallest threshold checked first.
                     when {
-                        size.height > FavouriteDriverWidget.mediumSmall.height -> {
+                        size.height > FavouriteDriverWidget.MediumSmall.height -> {
                             widget.LargeMedium(
-                                driverStanding = favoriteDriver,
-                                drivers = widgetDriverStandings,
-                                onClick = clickAction
+                                favouriteDriver = favoriteDriver,
+                                driversStandings = widgetDriverStandings,
+                                onTap = clickAction
                             )
                         }
 
-                        size.width <= FavouriteDriverWidget.smallSmall.width -> {
+                        size.width <= FavouriteDriverWidget.SmallSmall.width -> {
                             widget.SmallSmall(
-                                driverStanding = favoriteDriver,
-                                onClick = clickAction
+                                favouriteDriver = favoriteDriver,
+                                onTap = clickAction
                             )
                         }
 
-                        size.width <= FavouriteDriverWidget.mediumSmall.width -> {
+                        size.width <= FavouriteDriverWidget.MediumSmall.width -> {
                             widget.MediumSmall(
-                                driverStanding = favoriteDriver,
-                                onClick = clickAction
+                                favouriteDriver = favoriteDriver,
+                                onTap = clickAction
                             )
                         }
 
                         else -> {
                             widget.LargeSmall(
-                                driverStanding = favoriteDriver,
-                                onClick = clickAction
+                                favouriteDriver = favoriteDriver,
+                                onTap = clickAction
                             )
                         }
                     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -73,23 +73,23 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
      * Assigned inside provideContent before WidgetContent runs. The LaunchedEffect in
      * WidgetContent dereferences it, so it must be set first.
      */
-    private lateinit var widgetRepository: WidgetRepository
+    internal lateinit var widgetRepository: WidgetRepository
     /**
      * Set at the start of provideGlance. WidgetContent and TeamInfoWithImage read it, so neither
      * may run before provideGlance.
      */
-    private lateinit var context: Context
-    private lateinit var glanceId: GlanceId
+    internal lateinit var context: Context
+    internal lateinit var glanceId: GlanceId
 
     /**
      * The repository comes from the Hilt entry point on the application context. The widget is
      * built through an empty constructor, so nothing is injected into it.
      */
-    private fun getWidgetRepository(context: Context): WidgetRepository =
+    internal fun getWidgetRepository(context: Context): WidgetRepository =
         EntryPointAccessors.fromApplication(
             context.applicationContext,
             WidgetRepositoryEntryPoint::class.java,
-        ).widgetRepository
+        ).getWidgetRepository()
 
     /**
      * With Responsive mode Glance composes once per listed size and sets LocalSize to that exact
@@ -154,7 +154,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
         LaunchedEffect(Unit) {
             // Each standing is stored as a JSON string of its serializable surrogate inside a
             // string set. Two standings that encode to identical JSON collapse into one entry.
-            widgetRepository.getAllTeamsStandingsFlow().collectLatest { teamsStandings ->
+            widgetRepository.allTeamsStandingsFlow.collectLatest { teamsStandings ->
                 updateAppWidgetState(context, glanceId) { preferences ->
                     preferences[teamsStandingsKey] =
                         teamsStandings
@@ -512,7 +512,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
      * side by side.
      */
     @Composable
-    private fun TeamInfo(
+    internal fun TeamInfo(
         modifier: GlanceModifier = GlanceModifier,
         model: WidgetTeamStandingItemModel,
     ) {
@@ -799,11 +799,11 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
          * Private to this class, which is the only writer (via updateAppWidgetState) and reader.
          * Each entry is one JSON-encoded surrogate.
          */
-        private val teamsStandingsKey = stringSetKey("teamsStandings")
+        internal val teamsStandingsKey = stringSetPreferencesKey("teamsStandings")
         /**
          * Public key for the favourite team id. This class only reads it and compares it with each
          * standing's teamId.
          */
-        val FavouriteTeamIdKey = stringKey("favouriteTeamId")
+        val FavouriteTeamIdKey = stringPreferencesKey("favouriteTeamId")
     }
 }

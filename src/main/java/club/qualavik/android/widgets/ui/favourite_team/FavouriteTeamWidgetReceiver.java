@@ -5,9 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.FavouriteTeamWidgetEntryPoint;
-import unnamed.TeamsStandingsWidget;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
@@ -21,8 +20,8 @@ public final class FavouriteTeamWidgetReceiver extends WidgetUpdater {
 
   @Override
   @NonNull
-  public final AppWidget createAppWidget() {
-    return new TeamsStandingsWidget();
+  public final GlanceAppWidget createAppWidget() {
+    return new FavouriteTeamWidget();
   }
 
   @Override

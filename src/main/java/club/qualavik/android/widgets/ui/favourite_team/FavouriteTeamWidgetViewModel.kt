@@ -14,7 +14,7 @@ class FavouriteTeamWidgetViewModel @Inject constructor(
      * Gets a [Flow] that emits a [List] of [WidgetTeamStandingItemModel].
      */
     val allTeamsStandingsFlow: Flow<List<WidgetTeamStandingItemModel>> =
-        widgetRepository.getAllTeamsStandingsFlow().map {
+        widgetRepository.allTeamsStandingsFlow.map {
             // An empty store triggers a fetch, but the empty list is still emitted, so collectors
             // must handle an empty result.
             if (it.isEmpty()) {

@@ -19,14 +19,14 @@ class LargeMediumStandingsContent(
     private val teamsStandings: List<WidgetTeamStandingItemModel>,
     private val favouriteTeam: WidgetTeamStandingItemModel,
     private val widget: FavouriteTeamWidget,
-) : @Composable (ColumnScope.() -> Unit) {
+) {
 
     /**
      * Favourite in the top five (index 0..4): the first five rows. Otherwise: the first four plus
      * the favourite's own row, so at most five rows either way.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         // Teams are matched by teamId rather than by equality, so a favourite model with other
@@ -45,8 +45,8 @@ class LargeMediumStandingsContent(
             // Only the row with the favourite's teamId is highlighted, wherever it lands in the
             // list.
             widget.TeamStandingItem(
-                teamUi = team,
-                isHighlighted = favouriteTeam.teamId == team.teamId,
+                teamStanding = team,
+                highlightTeamStanding = favouriteTeam.teamId == team.teamId,
             )
         }
     }

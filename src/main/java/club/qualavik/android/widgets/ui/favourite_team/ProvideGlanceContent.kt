@@ -39,7 +39,7 @@ internal class ProvideGlanceContent(
         // Each emitted plan changes the key, so the effect restarts and collection begins again.
         // Every emission also requests a widget update.
         LaunchedEffect(planType) {
-            plansDataStore.planType.collect {
+            plansDataStore.getPlanType().collect {
                 planType = it
                 widget.update(context, id)
             }

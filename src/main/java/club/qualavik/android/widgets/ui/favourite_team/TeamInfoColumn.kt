@@ -31,15 +31,15 @@ class TeamInfoColumn(
         // alignment.
         Row(
             verticalAlignment = Alignment.Companion.CenterVertically,
-            content = TeamInfoFirstRow(favouriteTeam, accentColorProvider)
+            content = { TeamInfoRowContent(favouriteTeam, accentColorProvider)(this) }
         )
         Spacer(modifier = GlanceModifier.Companion.height(8.dp))
         Row(
-            content = TeamInfoSecondRow(favouriteTeam, accentColorProvider)
+            content = { TeamInfoColumnsContent(favouriteTeam, accentColorProvider)(this) }
         )
         Spacer(modifier = GlanceModifier.Companion.height(8.dp))
         Row(
-            content = TeamInfoThirdRow(favouriteTeam)
+            content = { TeamInfoStatsContent(favouriteTeam)(this) }
         )
     }
 

@@ -20,17 +20,17 @@ import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStand
 class TeamInfoColumnsContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
     private val accentColorProvider: ColorProvider,
-) : @Composable (RowScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: RowScope,
     ) {
         // Position on the left, points on the right. Each is a Column so its number sits above its
         // short label.
-        Column(TeamInfoPositionContent(favouriteTeam))
+        Column { TeamInfoPositionContent(favouriteTeam)(this) }
         // 16dp gap, the same spacing used between the season stat items.
         Spacer(GlanceModifier.width(16.dp))
-        Column(TeamInfoPointsContent(favouriteTeam, accentColorProvider))
+        Column { TeamInfoPointsContent(favouriteTeam, accentColorProvider)(this) }
     }
 }

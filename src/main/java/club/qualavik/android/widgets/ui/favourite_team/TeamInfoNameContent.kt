@@ -15,10 +15,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
  */
 class TeamInfoNameContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
-) : @Composable (ColumnScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         // Team name above, driver codes below, stacked by the caller's Column.

@@ -19,10 +19,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
 class TeamInfoPointsContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
     private val accentColorProvider: ColorProvider,
-) : @Composable (ColumnScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         // formulaPoints is shown as given, with no padding or formatting. Only this value takes

@@ -16,10 +16,10 @@ import club.qualavik.android.widgets.ui.theme.WidgetTypography
  */
 class TeamInfoPositionContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
-) : @Composable (ColumnScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
     ) {
         // Padded to two digits: 3 shows as "03", and 12 stays "12".

@@ -24,10 +24,10 @@ import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStand
 class TeamInfoRowContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
     private val accentColorProvider: ColorProvider,
-) : @Composable (RowScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: RowScope,
     ) {
         // With no logo, no image is drawn, but the 8dp spacer below still is, so the name column
@@ -43,6 +43,6 @@ class TeamInfoRowContent(
 
         Spacer(GlanceModifier.width(8.dp))
         // Name content goes in a Column because it stacks two Text rows inside this Row.
-        Column(TeamInfoNameContent(favouriteTeam))
+        Column { TeamInfoNameContent(favouriteTeam)(this) }
     }
 }

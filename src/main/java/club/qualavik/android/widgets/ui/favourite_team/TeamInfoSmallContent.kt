@@ -51,18 +51,18 @@ internal class TeamInfoSmallContent(
     @Composable
     fun ColumnScope.Content() {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TeamInfoSmallFirstRow(
+            TeamInfoSmallLogoRow(
                 favouriteTeam,
                 accentColorProvider,
-            )
+            ).run { invoke() }
         }
         Spacer(modifier = GlanceModifier.height(8.dp))
         Row {
-            TeamInfoSmallSecondRow(favouriteTeam, accentColorProvider)
+            TeamInfoSmallMiddleRow(favouriteTeam, accentColorProvider).run { invoke() }
         }
         Spacer(modifier = GlanceModifier.height(8.dp))
         Row {
-            TeamInfoSmallThirdRow(favouriteTeam)
+            TeamInfoSmallStatsRow(favouriteTeam).run { invoke() }
         }
     }
 }

@@ -21,7 +21,7 @@ class TeamInfoSmallStatsRow(
     // Counts above zero are shown with two digits, zero stays a single digit
     @Composable
     fun RowScope.invoke() {
-        TeamInfoSmallContent.statItem(
+        TeamInfoSmallContent.StatItem(
             value = if (favouriteTeam.wins > 0) {
                 favouriteTeam.wins.toString().padStart(2, '0')
             } else {
@@ -30,7 +30,7 @@ class TeamInfoSmallStatsRow(
             label = WidgetStrings.wins
         )
         Spacer(modifier = GlanceModifier.Companion.width(8.dp))
-        TeamInfoSmallContent.statItem(
+        TeamInfoSmallContent.StatItem(
             value = if (favouriteTeam.podiums > 0) {
                 favouriteTeam.podiums.toString().padStart(2, '0')
             } else {
@@ -39,7 +39,7 @@ class TeamInfoSmallStatsRow(
             label = WidgetStrings.podiums
         )
         Spacer(modifier = GlanceModifier.Companion.width(8.dp))
-        TeamInfoSmallContent.statItem(
+        TeamInfoSmallContent.StatItem(
             value = if (favouriteTeam.poles > 0) {
                 favouriteTeam.poles.toString().padStart(2, '0')
             } else {

@@ -17,10 +17,10 @@ import club.qualavik.android.widgets.ui.resources.WidgetStrings
  */
 class TeamInfoStatsContent(
     private val favouriteTeam: WidgetTeamStandingItemModel,
-) : @Composable (RowScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: RowScope,
     ) {
         // Counts above zero are padded to two digits (3 becomes "03", 12 stays "12"). Zero stays

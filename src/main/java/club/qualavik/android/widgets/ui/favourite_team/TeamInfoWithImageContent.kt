@@ -7,7 +7,6 @@ import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
 

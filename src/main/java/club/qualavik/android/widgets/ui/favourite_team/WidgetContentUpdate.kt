@@ -20,7 +20,7 @@ internal class WidgetContentUpdate(
                 context = widget.context,
                 glanceId = widget.glanceId,
             ) { preferences ->
-                preferences[FavouriteTeamWidget.TeamsStandingsKey] = teams.map {
+                preferences[FavouriteTeamWidget.teamsStandingsKey] = teams.map {
                     Json.encodeToString(WidgetTeamStandingItemModel.serializer(), it)
                 }
                     .toSet()

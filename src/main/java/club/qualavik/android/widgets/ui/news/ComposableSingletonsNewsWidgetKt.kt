@@ -13,6 +13,6 @@ import club.qualavik.android.widgets.ui.theme.WidgetColors
 val lambda1: @Composable (() -> Unit) = {
     CircularProgressIndicator(
         modifier = GlanceModifier.size(25.dp),
-        color = WidgetColors.BoxBoxTint,
+        color = WidgetColors.boxBoxTint,
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.core.graphics.drawable.toBitmapOrNull
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringSetKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.GlanceId
@@ -92,7 +92,7 @@ class NewsWidget @Inject constructor() : GlanceAppWidget() {
         /**
          * Holds one JSON-encoded NewsWidgetItemModel per string, written by the news fetch worker.
          */
-        val NewsListKey = stringSetKey("newsListKey")
+        val NewsListKey = stringSetPreferencesKey("newsListKey")
     }
 
     /**
@@ -111,7 +111,7 @@ class NewsWidget @Inject constructor() : GlanceAppWidget() {
         return EntryPointAccessors.fromApplication(
             context.applicationContext,
             WidgetRepositoryEntryPoint::class.java
-        ).widgetRepository
+        ).getWidgetRepository()
     }
 
     private var glanceId: GlanceId? = null
@@ -146,7 +146,7 @@ class NewsWidget @Inject constructor() : GlanceAppWidget() {
                     val parameter = actionParametersOf()
                     val intent = actionStartActivity(LauncherActivity::class.java, parameter)
 
-                    ProPlayOverlay(clickAction = intent)
+                    ProPlayOverlay(onTap = intent)
                 }
 
                 SubscriptionPlanType.Pro -> WidgetContent(widgetRepository)

@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import unnamed.AppComponent;
-import unnamed.AppWidget;
-import unnamed.NewsWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NewsWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetInitializer;
@@ -18,12 +18,15 @@ import unnamed.WidgetUpdater;
  */
 public final class NewsWidgetReceiver extends WidgetUpdater {
 
+  /** Set by the members injector. */
+  public CoroutineDispatcher dispatcher;
+
   public volatile boolean injected = false;
   public final Object lock = new Object();
 
   @NonNull
   @Override
-  public final AppWidget createAppWidget() {
+  public final GlanceAppWidget createAppWidget() {
     return new NewsWidget();
   }
 

@@ -25,8 +25,8 @@ internal class LargeMediumItem(
         scheduleWidget.SessionItemForLarge(
             parts,
             previousDayOfWeek.element,
-            isFirst = true,
-            isLast = index == items.size - 1,
+            highlightCurrentSession = true,
+            isLastItem = index == items.size - 1,
             onTap
         )
 

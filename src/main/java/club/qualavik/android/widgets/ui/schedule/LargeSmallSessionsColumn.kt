@@ -11,8 +11,8 @@ internal class LargeSmallSessionsColumn(private val sessions: Array<String>, pri
         for (index in sessions.indices) {
             scheduleWidget.SessionItemForMedium(
                 sessions[index].split(','),
-                isFirst = true,
-                isLast = index == sessions.size - 1,
+                highlightCurrentSession = true,
+                isLastItem = index == sessions.size - 1,
             )
         }
     }

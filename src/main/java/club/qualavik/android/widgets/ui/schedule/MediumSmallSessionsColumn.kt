@@ -11,8 +11,8 @@ internal class MediumSmallSessionsColumn(private val list: Array<String>, privat
         for (index in list.indices) {
             scheduleWidget.SessionItemForSmall(
                 list[index].split(','),
-                isFirst = true,
-                isLast = index == list.size - 1,
+                highlightCurrentSession = true,
+                isLastItem = index == list.size - 1,
             )
         }
     }

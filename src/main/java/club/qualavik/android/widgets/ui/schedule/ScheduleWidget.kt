@@ -62,9 +62,9 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
      * context, glanceId and timeFormat are set in provideGlance. The composables read them, so
      * they must not run before it. They hold the values from the most recent call.
      */
-    private lateinit var context: Context
+    internal lateinit var context: Context
 
-    private lateinit var glanceId: GlanceId
+    internal lateinit var glanceId: GlanceId
 
     private lateinit var timeFormat: java.text.DateFormat
 
@@ -78,12 +78,12 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
     /**
      * Resolved from the application-level Hilt component on every call.
      */
-    private fun getWidgetRepository(context: Context): WidgetRepository {
+    internal fun getWidgetRepository(context: Context): WidgetRepository {
         val hiltEntryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext,
             WidgetRepositoryEntryPoint::class.java
         )
-        return hiltEntryPoint.widgetRepository
+        return hiltEntryPoint.getWidgetRepository()
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -129,57 +129,8 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
         // The Unit key starts collection once for the life of this composition. Recomposition does
         // not restart it.
         LaunchedEffect(key1 = Unit) {
-            widgetRepository
-                .getSessions()
-                .collect {
-                    // Null emissions are skipped, so the previously stored state keeps being
-                    // shown.
-                    it?.let { newSession ->
-                        updateAppWidgetState(
-                            context,
-                            PreferencesGlanceStateDefinition,
-                            glanceId
-                        ) { prefs: Preferences ->
-                            prefs.toMutablePreferences().apply {
-                                this[SessionsKey] = newSession.let { sessions ->
-                                    buildSet {
-                                        // Each entry is encoded as
-                                        // "id,name,startEpochSeconds,endEpochSeconds". Every
-                                        // reader splits on ',' and reads fixed positions, so a
-                                        // comma inside a name shifts the time fields. Because the
-                                        // entries live in a set, two sessions with identical
-                                        // fields collapse into one.
-                                        sessions.limitSessions().forEach { session ->
-                                            add(
-                                                listOf(
-                                                    session.id,
-                                                    session.name,
-                                                    session.startsAt.toEpochSecond(),
-                                                    session.endsAt.toEpochSecond()
-                                                ).joinToString(",")
-                                            )
-                                        }
-                                    }
-                                }
-                                // Assumes getSessions never emits an empty list. Index 0 of an
-                                // empty list throws, and none of the fields below are written.
-                                this[RoundDateTimeKey] = newSession[0].startsAt.let { session ->
-                                    DateTimeFormatter.ofPattern("MMM dd - yyyy").withZone(
-                                        ZoneId.systemDefault()
-                                    ).format(session)
-                                }
-                                this[LocalityKey] = newSession[0].locality
-                                this[CountryKey] = newSession[0].countryName
-                                this[CountryFlagResIdKey] =
-                                    newSession[0].countryCode.countryCodeToFlagResId()
-                                this[RoundNumberKey] = newSession[0].round
-                            }
-                        }
-                        // State is written only for this glanceId, but every instance of this
-                        // widget is re-rendered.
-                        updateAll(context)
-                    }
-                }
+            // Stores each new round in this widget's state, then redraws it.
+            WidgetContentCollector(widgetRepository, this@ScheduleWidget)()
         }
         BoxBoxWidgetTheme {
             when (size) {
@@ -194,7 +145,7 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
     }
 
     @Composable
-    private fun LargeMedium(action: Action) {
+    internal fun LargeMedium(action: Action) {
         val circuitImageResId: Int? = currentState(key = CircuitInfoLargeImageResIdKey)
         // With no stored sessions, this layout draws nothing.
         val sessions = currentState(key = SessionsKey)?.toTypedArray()
@@ -210,7 +161,7 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                     .cornerRadius(20.dp)
                     .clickable(action)
             ) {
-                LargeMediumContent(circuitImageResId, sessions, this@ScheduleWidget, onTap = action)
+                LargeMediumColumnContent(circuitImageResId, sessions, this@ScheduleWidget, kotlin.jvm.internal.Ref.ObjectRef(), onTap = action).run { invoke() }
             }
         }
     }
@@ -238,11 +189,11 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
         val sessionDate = start
         val sessionDateDayOfWeek = sessionDate.dayOfWeek
         val sessionDateDayOfMonth = sessionDate.dayOfMonth
-        val sessionTimeFormatted = start.getTimeToDisplay()
-        val sessionEndTimeFormatted = end.getTimeToDisplay()
+        val sessionTimeFormatted = getTimeToDisplay(start)
+        val sessionEndTimeFormatted = getTimeToDisplay(end)
         val sessionString = WidgetStrings.sessionTimes(
-            start = sessionTimeFormatted,
-            end = sessionEndTimeFormatted
+            startTime = sessionTimeFormatted,
+            endTime = sessionEndTimeFormatted
         )
         // A day header is shown whenever the day differs from the previous item. The first item
         // has a null previous day, so it always gets one.
@@ -260,17 +211,17 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                 end = WidgetSpacing.tiny
             )
             .clickable(onTap)) {
-            SessionItemForLargeContent(
-                hasMoreItemsThanFit = hasMoreItemsThanFit,
-                sessionDateDayOfWeek = sessionDateDayOfWeek,
+            SessionItemForLargeColumnContent(
+                showDayOfWeek = hasMoreItemsThanFit,
+                dayOfWeek = sessionDateDayOfWeek,
                 isLastItem = isLastItem,
                 highlightCurrentSession = highlightCurrentSession,
-                isCurrent = isCurrent,
-                hasHappened = hasHappened,
-                sessionDateDayOfMonth = sessionDateDayOfMonth,
+                isCurrentSession = isCurrent,
+                isPastSession = hasHappened,
+                date = sessionDateDayOfMonth,
                 name = name,
-                sessionString = sessionString
-            )
+                sessionTiming = sessionString
+            )(this)
         }
     }
 
@@ -305,7 +256,7 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                 .cornerRadius(20.dp).clickable(onTap),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LargeSmallContent(circuitImageResId, filteredIndexed, this@ScheduleWidget,)
+            LargeSmallRowContent(circuitImageResId, filteredIndexed, this@ScheduleWidget,).run { invoke() }
         }
     }
 
@@ -328,17 +279,17 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
         val sessionDate = start
         val sessionDateDayOfWeek = sessionDate.dayOfWeek
         val sessionDateDayOfMonth = sessionDate.dayOfMonth
-        val sessionTimeFormatted = start.getTimeToDisplay()
-        val sessionEndTimeFormatted = end.getTimeToDisplay()
+        val sessionTimeFormatted = getTimeToDisplay(start)
+        val sessionEndTimeFormatted = getTimeToDisplay(end)
         val sessionString = WidgetStrings.sessionTimes(
-            start = sessionTimeFormatted,
-            end = sessionEndTimeFormatted
+            startTime = sessionTimeFormatted,
+            endTime = sessionEndTimeFormatted
         )
         val isCurrent = nowTime.isAfter(start) && nowTime.isBefore(end)
         val hasHappened =
             nowTime.isAfter(end)
         Column {
-            SessionItemForMediumContent(
+            SessionItemForMediumColumnContent(
                 isLastItem,
                 highlightCurrentSession,
                 isCurrent,
@@ -347,7 +298,7 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                 sessionDateDayOfWeek,
                 name,
                 sessionString
-            )
+            )(this)
         }
     }
 
@@ -383,7 +334,7 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                 .background(GlanceTheme.colors.background)
                 .cornerRadius(20.dp).clickable(onTap)
         ) {
-            MediumSmallContent(circuitImageResId, filteredIndexed, this@ScheduleWidget,)
+            MediumSmallColumnContent(circuitImageResId, filteredIndexed, this@ScheduleWidget,).run { invoke() }
         }
     }
 
@@ -406,17 +357,17 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
         val sessionDate = start
         val sessionDateDayOfWeek = sessionDate.dayOfWeek
         val sessionDateDayOfMonth = sessionDate.dayOfMonth
-        val sessionTimeFormatted = start.getTimeToDisplay()
-        val sessionEndTimeFormatted = end.getTimeToDisplay()
+        val sessionTimeFormatted = getTimeToDisplay(start)
+        val sessionEndTimeFormatted = getTimeToDisplay(end)
         val sessionString = WidgetStrings.sessionTimes(
-            start = sessionTimeFormatted,
-            end = sessionEndTimeFormatted
+            startTime = sessionTimeFormatted,
+            endTime = sessionEndTimeFormatted
         )
         val isCurrent = nowTime.isAfter(start) && nowTime.isBefore(end)
         val hasHappened =
             nowTime.isAfter(end)
         Column {
-            SessionItemForSmallContent(
+            SessionItemContent(
                 isLastItem,
                 highlightCurrentSession,
                 isCurrent,

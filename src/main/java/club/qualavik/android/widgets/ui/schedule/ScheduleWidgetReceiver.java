@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import unnamed.AppComponent;
-import unnamed.AppWidget;
-import unnamed.RaceWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ScheduleWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetInitializer;
@@ -18,13 +18,16 @@ import unnamed.WidgetUpdater;
  */
 public final class ScheduleWidgetReceiver extends WidgetUpdater {
 
+  /** Set by the members injector. */
+  public CoroutineDispatcher dispatcher;
+
   public volatile boolean injected = false;
   public final Object lock = new Object();
 
   @NonNull
   @Override
-  public final AppWidget createAppWidget() {
-    return new RaceWidget();
+  public final GlanceAppWidget createAppWidget() {
+    return new ScheduleWidget();
   }
 
   @Override

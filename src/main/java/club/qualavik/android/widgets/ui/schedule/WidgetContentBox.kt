@@ -27,11 +27,11 @@ internal class WidgetContentBox(
             when {
                 // Bounds are inclusive: a height equal to largeSmall's still gets a short layout;
                 // anything taller gets LargeMedium whatever its width.
-                size.height <= ScheduleWidget.largeSmall.height -> {
+                size.height <= ScheduleWidget.LargeSmall.height -> {
                     when {
                         // Width only matters for short sizes: widths up to mediumSmall's width,
                         // inclusive, get MediumSmall, wider ones LargeSmall.
-                        size.width <= ScheduleWidget.mediumSmall.width -> widget.MediumSmall(
+                        size.width <= ScheduleWidget.MediumSmall.width -> widget.MediumSmall(
                             onTap
                         )
                         else -> widget.LargeSmall(onTap)

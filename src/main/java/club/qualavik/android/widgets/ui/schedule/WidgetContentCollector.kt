@@ -18,7 +18,7 @@ internal class WidgetContentCollector(
                 updateAppWidgetState(
                     widget.context,
                     widget.glanceId,
-                    WidgetContentRoundUpdate(
+                    RoundPreferencesWriter(
                         round,
                         round.meta,
                     ),

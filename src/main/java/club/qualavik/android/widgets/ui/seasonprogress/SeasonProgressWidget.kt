@@ -100,7 +100,7 @@ class SeasonProgressWidget @Inject constructor() : GlanceAppWidget() {
             // Setting planType changes this effect's key, so each new plan value cancels the
             // collection and starts it again. update redraws the widget with the new plan.
             LaunchedEffect(planType.value) {
-                dataStore.planType.collect {
+                dataStore.getPlanType().collect {
                     planType.value = it
                     update(context, id)
                 }

@@ -10,7 +10,7 @@ suspend fun TeamsStandingsWidget.collectPlanType(
     plansDataStore: PlansDataStore,
     context: Context,
     id: GlanceId,
-    planTypeState: MutableState<SubscriptionPlanType>,
+    planTypeState: MutableState<SubscriptionPlanType?>,
 ) {
     // This suspends for as long as the flow emits. Each plan type is stored in the state, then the
     // widget is redrawn.

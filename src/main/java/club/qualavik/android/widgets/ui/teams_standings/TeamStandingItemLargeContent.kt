@@ -12,7 +12,6 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Row
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.size
 import androidx.glance.layout.width
 import androidx.glance.text.FontWeight
@@ -77,7 +76,7 @@ internal class TeamStandingItemLargeContent(
         Row(verticalAlignment = Alignment.Bottom) {
             // The trailing content is invoked inside its own bottom-aligned Row, so its texts
             // share a baseline edge.
-            TeamStandingItemLargeBottomRow(standing = teamStanding)()
+            TeamsStandingsWidgetTeamStandingItemLarge12(teamStanding)(this)
         }
     }
 }

@@ -57,7 +57,7 @@ internal class TeamStandingItemSmallContent(
         Spacer(modifier = GlanceModifier.width(10.dp))
         // Bottom alignment lines up the bold points value and the smaller label.
         Row(verticalAlignment = Alignment.Bottom) {
-            TeamStandingItemSmallTrailing(teamStanding)()
+            TeamStandingItemSmallTrailing(teamStanding).run { invoke() }
         }
     }
 }

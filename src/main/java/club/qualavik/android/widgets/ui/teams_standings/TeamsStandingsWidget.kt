@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
@@ -63,7 +63,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
          * Preference key of type Set<String>. Renaming "teamsStandings" leaves any values already
          * saved under the old name unread.
          */
-        val TeamsStandingsKey: Preferences.Key<Set<String>> = PreferencesKeys.stringSetKey("teamsStandings")
+        val TeamsStandingsKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("teamsStandings")
     }
     lateinit var context: Context
     lateinit var glanceId: GlanceId
@@ -120,11 +120,11 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
             // Keyed on the plan value, so this effect is cancelled and relaunched each time the
             // plan changes.
             LaunchedEffect(userPlan.value) {
-                plansEffect(planDataStore, this@TeamsStandingsWidget, context, id, userPlan)
+                collectPlanType(planDataStore, context, id, userPlan)
             }
             when (userPlan.value) {
                 SubscriptionPlanType.Pro -> WidgetContent()
-                SubscriptionPlanType.Free -> ProPlayOverlay(clickAction)
+                SubscriptionPlanType.Free -> ProPlayOverlay(onTap = clickAction)
                 else -> {
                     Spacer()
                 }
@@ -154,8 +154,8 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
         // collectLatest cancels an unfinished collectLatestStandings call when a newer standings
         // list arrives.
         LaunchedEffect(Unit) {
-            widgetRepository.getAllTeamsStandingsFlow().collectLatest {
-                collectLatestStandings(this@TeamsStandingsWidget, it)
+            widgetRepository.allTeamsStandingsFlow.collectLatest {
+                updateStandings(it)
             }
         }
 
@@ -170,7 +170,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 ),
             )
         BoxBoxWidgetTheme {
-            teamStandingsLayout(size, this@TeamsStandingsWidget, openPlayerIntent)
+            WidgetContentBox(size, openPlayerIntent)
         }
     }
 
@@ -189,7 +189,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .background(GlanceTheme.colors.background)
                 .cornerRadius(20.dp),
         ) {
-            largeMediumItems(teamsStandings, onTap, this@TeamsStandingsWidget)
+            LargeMediumLazyColumnContent(teamsStandings, onTap, this@TeamsStandingsWidget)(this)
         }
     }
 
@@ -204,7 +204,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .background(GlanceTheme.colors.surfaceVariant),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            teamStandingLargeContent(teamStanding)
+            TeamStandingItemLargeContent(teamStanding).run { invoke() }
         }
     }
 
@@ -221,7 +221,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .cornerRadius(20.dp).clickable(onTap),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            largeSmallContent(teamsStandings, this@TeamsStandingsWidget)
+            LargeSmallRowContent(teamsStandings, this@TeamsStandingsWidget)(this)
         }
     }
 
@@ -229,7 +229,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
     fun LargeMedium(teamsStandings: List<WidgetTeamStandingItemModel>) {
         val firstStanding =
             teamsStandings.single {
-                it.position == 1
+                it.position == 1.toByte()
             }
         Row(
             modifier =
@@ -239,7 +239,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
 
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            largeMediumHeaderContent(teamsStandings, this@TeamsStandingsWidget)
+            LargeMediumRowContent(teamsStandings, this@TeamsStandingsWidget)(this)
         }
     }
 
@@ -251,7 +251,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            teamStandingMediumContent(teamStanding)
+            TeamStandingItemMediumContent(teamStanding).run { invoke() }
         }
     }
 
@@ -269,14 +269,14 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .cornerRadius(20.dp)
                 .clickable(onTap),
         ) {
-            smallSmallContent(teamsStandings, this@TeamsStandingsWidget)
+            TeamsStandingsWidgetSmallSmall1(teamsStandings, this@TeamsStandingsWidget)(this)
         }
     }
 
     @Composable
     fun TeamStandingItemExtraSmall(teamStanding: WidgetTeamStandingItemModel) {
         Row(modifier = GlanceModifier, verticalAlignment = Alignment.CenterVertically) {
-            teamStandingExtraSmallContent(teamStanding)
+            TeamsStandingsWidgetTeamStandingItemExtraSmall1(teamStanding)(this)
         }
     }
 
@@ -294,14 +294,14 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 .cornerRadius(20.dp)
                 .clickable(onTap),
         ) {
-            mediumSmallContent(teamsStandings, this@TeamsStandingsWidget)
+            TeamsStandingsWidgetMediumSmall1(teamsStandings, this@TeamsStandingsWidget)(this)
         }
     }
 
     @Composable
     fun TeamStandingItemSmall(teamStanding: WidgetTeamStandingItemModel) {
         Row(modifier = GlanceModifier, verticalAlignment = Alignment.CenterVertically) {
-            teamStandingSmallContent(teamStanding)
+            TeamStandingItemSmallContent(teamStanding).run { invoke() }
         }
     }
 }

@@ -35,11 +35,11 @@ internal fun TeamsStandingsWidget.WidgetContentBox(size: DpSize, onTap: Action) 
             when {
                 // Heights up to the medium-small height get a five-row layout chosen by width.
                 // Taller widgets get every row.
-                size.height <= TeamsStandingsWidget.mediumSmall.height -> when { // Small horizontal
-                    size.width <= TeamsStandingsWidget.smallSmall.width -> // Small square
+                size.height <= TeamsStandingsWidget.MediumSmall.height -> when { // Small horizontal
+                    size.width <= TeamsStandingsWidget.SmallSmall.width -> // Small square
                         SmallSmall(it.take(5), onTap)
 
-                    size.width <= DriversStandingsWidget.mediumSmall.width -> // Medium horizontal
+                    size.width <= DriversStandingsWidget.MediumSmall.width -> // Medium horizontal
                         MediumSmall(it.take(5), onTap)
 
                     else -> //Large horizontal

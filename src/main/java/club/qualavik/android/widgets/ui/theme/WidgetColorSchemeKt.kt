@@ -18,7 +18,7 @@ fun BoxBoxWidgetTheme(
     val context = LocalContext.current
     val appPreferencesDataStore = AppPreferencesDataStore(context)
     // Until the stored mode arrives, Dark is used, so the first frame renders dark.
-    val themeMode by appPreferencesDataStore.widgetThemeMode
+    val themeMode by appPreferencesDataStore.getWidgetThemeMode()
         .collectAsState(initial = ThemeMode.Dark)
 
     // An explicit isDarkTheme overrides the stored preference. Any mode not listed gives null,

@@ -20,3 +20,6 @@ internal fun Int.widgetDimension(): Dp {
         context.resources.displayMetrics,
     ).dp
 }
+
+@Composable
+@JvmName("widgetDimensionOf") internal fun widgetDimension(id: Int): Dp = id.widgetDimension()

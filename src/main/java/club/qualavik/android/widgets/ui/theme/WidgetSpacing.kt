@@ -1,31 +1,32 @@
 package club.qualavik.android.widgets.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 import club.qualavik.android.R
 
 object WidgetSpacing {
-    val Tiny: Float
+    val tiny: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_tiny)
 
-    val ExtraSmall: Float
+    val extraSmall: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_extra_small)
 
-    val Small: Float
+    val small: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_small)
 
-    val Normal: Float
+    val normal: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_normal)
 
-    val Large: Float
+    val Large: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_large)
 
-    val ExtraLarge: Float
+    val extraLarge: Dp
         @Composable
         get() = widgetDimension(R.dimen.widget_spacing_extra_large)
 }

@@ -23,7 +23,7 @@ fun getFormattedMeterFoot(valueMeter: Float): String {
     // The preference is read asynchronously, so the first frame uses Metric until the stored value
     // arrives, then recomposes.
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             initial = UnitMeasurementFormatMode.Metric
         ).value
 
@@ -64,7 +64,7 @@ fun getFormattedMeterFoot(valueMeter: Float): String {
 fun getFormattedKilometerMile(valueKilometer: Float): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             initial = UnitMeasurementFormatMode.Metric
         ).value
 
@@ -135,7 +135,7 @@ fun getFormattedKilometerMile(valueKilometer: Float): String {
 fun getFormattedKilometerMilePerHour(valueKilometer: Number): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             initial = UnitMeasurementFormatMode.Metric
         ).value
 
@@ -219,7 +219,7 @@ fun getFormattedKilometerMilePerHour(valueKilometer: Number): String {
 fun getFormattedMillimeterInch(valueMillimeter: Number): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             initial = UnitMeasurementFormatMode.Metric
         ).value
 
@@ -291,7 +291,7 @@ fun getFormattedMillimeterInch(valueMillimeter: Number): String {
 fun getFormattedCelciusFahrenheit(valueCelcius: Float): String {
     val context = LocalContext.current
     val unitMeasurementFormatMode =
-        AppPreferencesDataStore(context).unitMeasurementFormatMode.collectAsState(
+        AppPreferencesDataStore(context).getUnitMeasurementFormatMode().collectAsState(
             initial = UnitMeasurementFormatMode.Metric
         ).value
     val numberFormatter =

@@ -24,7 +24,7 @@ fun getTimeToDisplay(dateTime: OffsetDateTime): String {
 fun getTimeToDisplay(timeMilliseconds: Long): String {
     val context = LocalContext.current
     // Until the stored preference loads, the 12-hour form is shown.
-    val displayTimeFormatAs24 = AppPreferencesDataStore(context).timeFormatMode.collectAsState(
+    val displayTimeFormatAs24 = AppPreferencesDataStore(context).getTimeFormatMode().collectAsState(
         initial = false
     ).value
     return if (displayTimeFormatAs24) {

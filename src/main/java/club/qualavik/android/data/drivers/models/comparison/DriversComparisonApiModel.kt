@@ -24,8 +24,8 @@ data class DriversComparisonApiModel(
         driver2Team: TeamModel,
     ): DriversComparisonModel =
         DriversComparisonModel(
-            comparisonDriver1 = comparisonDriver1.toExternal(driver1, driver1Team),
-            comparisonDriver2 = comparisonDriver2.toExternal(driver2, driver2Team),
+            driver1 = comparisonDriver1.toExternal(driver1, driver1Team),
+            driver2 = comparisonDriver2.toExternal(driver2, driver2Team),
         )
 
 }

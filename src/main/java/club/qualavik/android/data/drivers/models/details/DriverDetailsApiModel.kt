@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class DriverDetailsApiModel(
+data class DriverDetailsApiModel(
     val driverId: String,
     val teamId: String,
     val seasonStats: DriverSeasonalStatsApiModel,
@@ -23,7 +23,7 @@ internal data class DriverDetailsApiModel(
      * Annotated so the outer serializer can encode driverInfo.
      */
     @Serializable
-    internal data class DriverInfoApiModel(
+    data class DriverInfoApiModel(
         val biography: String,
     )
 }

@@ -21,5 +21,5 @@ data class DriverOverallStatsModel(
      * equals and hashCode.
      */
     val formulaPoints
-        get() = toFormattedPoints(points)
+        get() = points.toFormattedPoints()
 }

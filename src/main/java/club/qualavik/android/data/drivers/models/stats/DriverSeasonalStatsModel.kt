@@ -11,5 +11,5 @@ data class DriverSeasonalStatsModel(
     val dnfs: Int
 ) {
     val formulaPoints
-        get() = toFormattedPoints(points)
+        get() = points.toFormattedPoints()
 }

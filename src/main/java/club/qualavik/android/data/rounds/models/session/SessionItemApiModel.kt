@@ -44,7 +44,7 @@ data class SessionItemApiModel(
             // The suffix test covers the whole id, so one ending in "11" also maps to Practice1.
             type.contentEquals(SessionType.Practice.type) && sessionId.endsWith("1") -> {
                 SessionModel.Practice1(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -54,7 +54,7 @@ data class SessionItemApiModel(
 
             type.contentEquals(SessionType.Practice.type) && sessionId.endsWith("2") -> {
                 SessionModel.Practice2(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -65,7 +65,7 @@ data class SessionItemApiModel(
             // Any other practice id, e.g. one ending in "3", becomes Practice3.
             type.contentEquals(SessionType.Practice.type) -> {
                 SessionModel.Practice3(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -76,7 +76,7 @@ data class SessionItemApiModel(
             // contentEquals is an exact, case-sensitive match.
             type.contentEquals(SessionType.Qualifying.type) -> {
                 SessionModel.Qualifying(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -86,7 +86,7 @@ data class SessionItemApiModel(
 
             type.contentEquals(SessionType.Sprint.type) -> {
                 SessionModel.Sprint(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -96,7 +96,7 @@ data class SessionItemApiModel(
 
             type.contentEquals(SessionType.SprintShootout.type) -> {
                 SessionModel.SprintShootout(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,
@@ -107,7 +107,7 @@ data class SessionItemApiModel(
             else -> {
                 // A new or unknown session type would show up as a race.
                 SessionModel.Race(
-                    id = this.sessionId,
+                    sessionId = this.sessionId,
                     name = this.name,
                     startAt = this.startAt,
                     endAt = this.endAt,

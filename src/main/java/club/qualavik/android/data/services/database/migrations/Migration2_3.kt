@@ -10,7 +10,7 @@ import club.qualavik.android.data.services.database.DatabaseSchema
  * locality, country, lapCount, turns, length, topSpeed, elevation,
  * raceDistance, totalGrandPrix, clockwise, firstRaceYear, openedAtYear
  */
-val Migration_2_3 = object : Migration(2, 3) {
+val migration_2_3 = object : Migration(2, 3) {
     // SQLite adds one column per ALTER TABLE, and a NOT NULL column needs a non-null DEFAULT to
     // fill existing rows.
     override fun migrate(db: SupportSQLiteDatabase) {
@@ -18,18 +18,18 @@ val Migration_2_3 = object : Migration(2, 3) {
         // Names come from DatabaseSchema so they match the entity; Room checks the migrated table
         // against the entity, so types and nullability here must match it too.
         val circuitTableColumns = DatabaseSchema.circuitTableColumns
-        val columnLocality = circuitTableColumns.locality
-        val columnCountry = circuitTableColumns.country
-        val columnLapCount = circuitTableColumns.lapCount
-        val columnTurns = circuitTableColumns.turns
-        val columnLength = circuitTableColumns.length
-        val columnTopSpeed = circuitTableColumns.topSpeed
-        val columnElevation = circuitTableColumns.elevation
-        val columnRaceDistance = circuitTableColumns.raceDistance
-        val columnTotalGrandPrix = circuitTableColumns.totalGrandPrix
-        val columnClockwise = circuitTableColumns.clockwise
-        val columnFirstRaceYear = circuitTableColumns.firstRaceYear
-        val columnOpenedAtYear = circuitTableColumns.openedAtYear
+        val columnLocality = circuitTableColumns.LOCALITY
+        val columnCountry = circuitTableColumns.COUNTRY
+        val columnLapCount = circuitTableColumns.LAP_COUNT
+        val columnTurns = circuitTableColumns.TURNS
+        val columnLength = circuitTableColumns.LENGTH
+        val columnTopSpeed = circuitTableColumns.TOP_SPEED
+        val columnElevation = circuitTableColumns.ELEVATION
+        val columnRaceDistance = circuitTableColumns.RACE_DISTANCE
+        val columnTotalGrandPrix = circuitTableColumns.TOTAL_GRAND_PRIX
+        val columnClockwise = circuitTableColumns.CLOCKWISE
+        val columnFirstRaceYear = circuitTableColumns.FIRST_RACE_YEAR
+        val columnOpenedAtYear = circuitTableColumns.OPENED_AT_YEAR
 
         // Rows that already exist get empty text, zeros and false until fresh data replaces them.
         db.execSQL("ALTER TABLE $circuitsTable ADD COLUMN $columnLocality TEXT NOT NULL DEFAULT ''")

@@ -9,10 +9,10 @@ import club.qualavik.android.data.services.database.DatabaseSchema
  * Migration to add one new column to PodiumDrivers table:
  * position
  */
-val Migration_4_5 = object : Migration(4, 5) {
+val migration_4_5 = object : Migration(4, 5) {
     override fun migrate(db: SupportSQLiteDatabase) {
         val podiumDriversTable = "PodiumDrivers"
-        val columnPosition = DatabaseSchema.podiumDriversTableColumns.position
+        val columnPosition = DatabaseSchema.podiumDriversTableColumns.POSITION
         // Existing podium rows all start at position 0, so rows with that value cannot be told
         // apart by position until rewritten.
         db.execSQL("ALTER TABLE $podiumDriversTable ADD COLUMN $columnPosition INTEGER NOT NULL DEFAULT 0")

@@ -15,7 +15,7 @@ import club.qualavik.android.data.services.database.DatabaseSchema
  * pointsAvailable
  * gapToLeader
  */
-val Migration_5_6 = object : Migration(5, 6) {
+val migration_5_6 = object : Migration(5, 6) {
     override fun migrate(db: SupportSQLiteDatabase) {
         val f1GlossaryTable = "F1Glossary"
         Log.d("Migration_5_6", "Creating table: $f1GlossaryTable")
@@ -27,11 +27,11 @@ val Migration_5_6 = object : Migration(5, 6) {
 
         val widgetDriverStatsTable = "WidgetDriverTimelineStats"
         val widgetDriverStatsTableColumns = DatabaseSchema.widgetDriverStatsTableColumns
-        val columnCanWin = widgetDriverStatsTableColumns.canWin
-        val columnDriverMaxPoints = widgetDriverStatsTableColumns.driverMaxPoints
-        val columnLeaderPoints = widgetDriverStatsTableColumns.leaderPoints
-        val columnPointsAvailable = widgetDriverStatsTableColumns.pointsAvailable
-        val columnGapToLeader = widgetDriverStatsTableColumns.gapToLeader
+        val columnCanWin = widgetDriverStatsTableColumns.CAN_WIN
+        val columnDriverMaxPoints = widgetDriverStatsTableColumns.DRIVER_MAX_POINTS
+        val columnLeaderPoints = widgetDriverStatsTableColumns.LEADER_POINTS
+        val columnPointsAvailable = widgetDriverStatsTableColumns.POINTS_AVAILABLE
+        val columnGapToLeader = widgetDriverStatsTableColumns.GAP_TO_LEADER
 
         // canWin is a boolean kept as INTEGER; 0 means false for existing rows.
         db.execSQL("ALTER TABLE $widgetDriverStatsTable ADD COLUMN $columnCanWin INTEGER NOT NULL DEFAULT 0")

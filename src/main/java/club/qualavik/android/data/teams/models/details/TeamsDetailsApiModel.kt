@@ -19,10 +19,10 @@ data class TeamsDetailsApiModel(
      */
     fun toExternal(drivers: List<DriverModel>) = team?.let {
         TeamDetailsModel(
-            id = it.teamId,
-            shortTeamName = it.teamNameShort,
+            teamId = it.teamId,
+            teamNameShort = it.teamNameShort,
             teamName = it.teamName,
-            driverIds = it.drivers,
+            driversIds = it.drivers,
             drivers = drivers,
             seasonStats = it.seasonStats.toExternal(),
             overallStats = it.overallStats.toExternal(),
@@ -31,7 +31,7 @@ data class TeamsDetailsApiModel(
             teamPrincipal = it.teamPrincipal,
             debutYear = it.debutYear,
             base = it.base,
-            biography = it.teamInfo.biography,
+            about = it.teamInfo.biography,
             facts = it.facts,
         )
     }

@@ -1,26 +1,26 @@
 package club.qualavik.android.data.teams.models.standings
 
+import club.qualavik.android.data.teams.TeamsStandingTableSchema.Columns as columns
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.teams.TeamsStandingTableSchema
 
 /**
  * One row per standing entry; column names come from the shared schema.
  */
-@Entity(tableName = DatabaseSchema.TABLE_TEAMS_STANDING)
+@Entity(tableName = TeamsStandingTableSchema.TABLE_NAME)
 data class TeamStandingLocalModel(
-    @ColumnInfo(name = columns.COLUMN_TEAM_ID)
+    @ColumnInfo(name = columns.TEAM_ID)
     val teamId: String,
-    @ColumnInfo(name = columns.COLUMN_POSITION)
+    @ColumnInfo(name = columns.POSITION)
     val position: Int,
-    @ColumnInfo(name = columns.COLUMN_POINTS)
+    @ColumnInfo(name = columns.POINTS)
     val points: Float,
 ) {
     companion object {
         /**
          * Shorthand so the column annotations and the schema use the same names.
          */
-        private val columns = DatabaseSchema.teamsStandingTableColumns
     }
 
     /**

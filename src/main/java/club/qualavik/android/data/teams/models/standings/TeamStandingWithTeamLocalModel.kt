@@ -4,7 +4,9 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import club.qualavik.android.data.drivers.models.DriverLocalModel
 import club.qualavik.android.data.drivers.models.toExternalList
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.drivers.DriversTableSchema
+import club.qualavik.android.data.teams.TeamsStandingTableSchema
+import club.qualavik.android.data.teams.TeamsTableSchema
 import club.qualavik.android.data.teams.models.TeamLocalModel
 
 /**
@@ -14,13 +16,13 @@ data class TeamStandingWithTeamLocalModel(
     @Embedded
     val teamStandingLocal: TeamStandingLocalModel,
     @Relation(
-        parentColumn = DatabaseSchema.teamsStandingTableColumns.COLUMN_TEAM_ID,
-        entityColumn = DatabaseSchema.teamsTableColumns.COLUMN_ID,
+        parentColumn = TeamsStandingTableSchema.Columns.TEAM_ID,
+        entityColumn = TeamsTableSchema.Columns.TEAM_ID,
     )
     val teamLocal: TeamLocalModel,
     @Relation(
-        parentColumn = DatabaseSchema.teamsTableColumns.COLUMN_ID,
-        entityColumn = DatabaseSchema.driversTableColumns.COLUMN_CURRENT_TEAM_ID,
+        parentColumn = TeamsTableSchema.Columns.TEAM_ID,
+        entityColumn = DriversTableSchema.Columns.TEAM_ID,
     )
     val drivers: List<DriverLocalModel>,
 ) {

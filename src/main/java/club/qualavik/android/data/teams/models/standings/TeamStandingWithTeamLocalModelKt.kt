@@ -2,13 +2,12 @@
 
 package club.qualavik.android.data.teams.models.standings
 
-import club.qualavik.android.data.services.database.DatabaseSchema
+import club.qualavik.android.data.teams.TeamsStandingTableSchema.Columns as TeamsStandingsTableColumns
+import club.qualavik.android.data.teams.TeamsTableSchema.Columns as TeamsTableColumns
+import club.qualavik.android.data.drivers.DriversTableSchema.Columns as DriversTableColumns
 
-private val TeamsStandingsTableColumns = DatabaseSchema.teamsStandingTableColumns
 
-private val TeamsTableColumns = DatabaseSchema.teamsTableColumns
 
-private val DriversTableColumns = DatabaseSchema.driversTableColumns
 
 /**
  * Keeps input order; unlike the standing-only list mapping, this does not sort by position.

@@ -1,7 +1,7 @@
 package club.qualavik.android.data.user.profile.models
 
+import club.qualavik.android.data.user.profile.UserProfileTableSchema.Columns as columns
 import android.net.Uri
-import club.qualavik.android.data.services.database.DatabaseSchema
 import club.qualavik.android.data.user.profile.UserProfileTableSchema
 import java.time.LocalDateTime
 
@@ -42,6 +42,5 @@ data class UserProfileLocalModel(
     }
 
     companion object {
-        private val columns: UserProfileTableSchema.Columns = DatabaseSchema.userProfileTableColumns
     }
 }

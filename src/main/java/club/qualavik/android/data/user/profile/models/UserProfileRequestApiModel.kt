@@ -5,16 +5,16 @@ import io.ktor.http.content.PartData
 import java.io.File
 
 data class UserProfileRequestApiModel(
-    private val displayName: String,
-    private val userTag: String,
+    private val displayName: String?,
+    private val userTag: String?,
     val profileImageFile: File?,
 ) {
     /**
      * Built once when the model is created, so the image file is read then, not per request.
      */
     val formData: List<PartData> = formData {
-        append("displayName", displayName)
-        append("userTag", userTag)
+        displayName?.let { append("displayName", it) }
+        userTag?.let { append("userTag", it) }
         appendProfileImageFile(profileImageFile)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import club.qualavik.android.data.fake_data.fakeRoundExtended
+import club.qualavik.android.data.fake_data.FakeRoundExtended
 
 /**
  * Each composable lambda is created once and held here, so every composition reuses the same
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$PastRoundMainItemKt` {
         // The round is fake data and both callbacks are no-ops. IntrinsicSize.Min gives the item
         // the minimum intrinsic height of its content.
         PastRoundMainItem(
-            fakeRoundExtended,
+            FakeRoundExtended,
             { _, _ -> },
             { _, _, _, _, _ -> },
             Modifier

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import club.qualavik.android.R
-import club.qualavik.android.data.fake_data.fakeRoundsExtended
+import club.qualavik.android.data.fake_data.FakeRoundsExtended
 import club.qualavik.android.service.ClevertapManager
 
 /**
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$PastRoundsKt` {
         // rounds are fake data and every callback is a no-op.
         PastRounds(
             false,
-            fakeRoundsExtended,
+            FakeRoundsExtended,
             ClevertapManager.getInstance(LocalContext.current),
             { _, _ -> },
         ) { _, _, _, _, _ -> }

@@ -1,5 +1,6 @@
 package club.qualavik.android.ui.round.scheduletabs.past
 
+import club.qualavik.android.data.fake_data.FakeRoundExtended
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -182,7 +183,7 @@ fun CircuitImageNextCurrentRoundItem(imageResId: Int?) {
 private fun NextCurrentRoundItemPreview() {
     BoxBoxTheme {
         PastRoundMainItem(
-            roundExtended = previewMainRoundExtendedModel,
+            roundExtended = FakeRoundExtended,
             onRoundItemTapped = { _, _ -> },
             onViewResultsTapped = { _, _, _, _, _ -> }
         )

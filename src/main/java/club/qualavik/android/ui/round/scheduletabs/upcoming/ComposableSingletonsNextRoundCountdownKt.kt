@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import club.qualavik.android.data.fake_data.getFakeRoundExtended
+import club.qualavik.android.data.fake_data.FakeRoundExtended
 import club.qualavik.android.data.weather.forecast_weather.ForecastWeatherModel
 import club.qualavik.android.ui.weather.WeatherCondition
 
@@ -19,7 +19,7 @@ object `ComposableSingletons$NextRoundCountdownKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
     NextRoundCountdown(
         Modifier.padding(16.dp),
-        getFakeRoundExtended(),
+        FakeRoundExtended,
         ForecastWeatherModel(
             15.4F,
             26.2F,

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import club.qualavik.android.R
-import club.qualavik.android.data.fake_data.getFakeRoundExtended
+import club.qualavik.android.data.fake_data.FakeRoundExtended
 
 object `ComposableSingletons$UpcomingRoundMainItemKt` {
   /**
@@ -38,7 +38,7 @@ object `ComposableSingletons$UpcomingRoundMainItemKt` {
   // Preview content: the item with fake data and a no-op callback.
   internal val `lambda-3`: @Composable () -> Unit = {
     UpcomingRoundMainItem(
-        getFakeRoundExtended(),
+        FakeRoundExtended,
         { _, _ -> },
         Modifier.height(IntrinsicSize.Min).background(Color.Transparent),
     )

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import club.qualavik.android.data.fake_data.getFakeRoundsExtended
+import club.qualavik.android.data.fake_data.FakeRoundsExtended
 import club.qualavik.android.service.ClevertapManager
 
 object `ComposableSingletons$UpcomingRoundsKt` {
@@ -34,7 +34,7 @@ object `ComposableSingletons$UpcomingRoundsKt` {
   internal val `lambda-4`: @Composable () -> Unit = {
     UpcomingRounds(
         true,
-        getFakeRoundsExtended(),
+        FakeRoundsExtended,
         ClevertapManager.Companion.getInstance(LocalContext.current),
         { _, _ -> },
     )

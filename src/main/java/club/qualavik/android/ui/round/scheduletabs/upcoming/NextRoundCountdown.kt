@@ -1,5 +1,6 @@
 package club.qualavik.android.ui.round.scheduletabs.upcoming
 
+import club.qualavik.android.data.fake_data.FakeRoundExtended
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,8 +43,6 @@ import club.qualavik.android.ui.utils.getFormattedCelciusFahrenheit
 import club.qualavik.android.ui.weather.WeatherCondition
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
 
 @Composable
 @Suppress("LongMethod")
@@ -123,8 +122,8 @@ fun RoundInfo(
     countdownDuration?.let {
         // Only whole days are taken, so 1.days gives days = 1; seconds are never shown.
         days = it.inWholeDays
-        hours = it.hoursComponent
-        minutes = it.minutesComponent
+        hours = (it.inWholeHours % 24).toInt()
+        minutes = (it.inWholeMinutes % 60).toInt()
     }
 
     val spacingExtraSmall = dimensionResource(R.dimen.spacing_extra_small)
@@ -163,7 +162,7 @@ fun RoundInfo(
                     )
                 }
                 Text(
-                    text = temperature.getFormattedCelciusFahrenheit(),
+                    text = getFormattedCelciusFahrenheit(temperature),
                     modifier = Modifier.alignByBaseline(),
                     style = MaterialTheme.typography.labelLarge,
                 )
@@ -183,11 +182,11 @@ fun RoundInfo(
             style = MaterialTheme.typography.labelMedium
         )
         Countdown(
-            days = days,
-            hours = hours,
-            minutes = minutes,
-            color = accentColor ?: LocalContentColor.current,
-            fontWeight = FontWeight.W700
+            upcomingSessionCountdownDays = days,
+            upcomingSessionCountdownHours = hours,
+            upcomingSessionCountdownMinutes = minutes,
+            accentColor = accentColor ?: LocalContentColor.current,
+            extFontWeight = FontWeight.W700
         )
     }
 }
@@ -207,36 +206,16 @@ fun RoundInfo(
 private fun RoundCountDownPreview() {
     BoxBoxTheme {
         NextRoundCountdown(
-            roundExtended = RoundExtendedModel(
-                round = RoundModel(
-                    raceId = 1,
-                    circuitId = 1,
-                    name = "Monaco Grand Prix",
-                    dateStart = LocalDate(2021, 5, 9),
-                    dateFinish = LocalDate(2021, 5, 9),
-                    meta = null
-                ),
-                nextSession = SessionModel(
-                    id = 123,
-                    displayName = "Race",
-                    shortName = "R",
-                    dateStart = LocalDateTime(2024, 5, 21, 15, 0),
-                ),
-                upcomingSession = SessionModel(
-                    id = 123,
-                    displayName = "Practice 1",
-                    shortName = "FP1",
-                    dateStart = LocalDateTime(2024, 5, 17, 9, 0),
-                ),
-                upcomingSessionCountdownDuration = 1.days,
-            ),
+            roundExtended = FakeRoundExtended,
             forecastWeather = ForecastWeatherModel(
-                entryDateTime = LocalDateTime(2024, 5, 18, 9, 0),
-                tempMin = 31.5F,
                 tempMax = 39.9F,
-                rainProbabilityPercentage = 8,
-                cloudsPercentage = 98,
-                weatherCondition = WeatherCondition.CLOUDY,
+                tempMin = 31.5F,
+                condition = "Cloudy",
+                rainChance = 8F,
+                rainIntensity = 0F,
+                windSpeed = 0F,
+                windDirection = 0F,
+                humidity = 98F,
             )
         )
     }

@@ -172,8 +172,8 @@ private fun RoundInfo(
             // column; hours and minutes come from the duration's own components.
             Countdown(
                 upcomingSessionCountdownDays = it.inWholeDays,
-                upcomingSessionCountdownHours = it.hoursComponent,
-                upcomingSessionCountdownMinutes = it.minutesComponent,
+                upcomingSessionCountdownHours = (it.inWholeHours % 24).toInt(),
+                upcomingSessionCountdownMinutes = (it.inWholeMinutes % 60).toInt(),
                 accentColor = accentColor,
             )
         }

@@ -20,8 +20,8 @@ private val DriverTimelineItemColumns: WidgetDriverTimelineItemTableSchema.Colum
 data class WidgetDriverStatsWithTimelinesLocalModel(
     @Embedded val driverTimelinesStats: WidgetDriverStatsLocalModel,
     @Relation(
-        parentColumn = DriverTimelineStatsColumns.DRIVER_ID,
-        entityColumn = DriverTimelineItemColumns.DRIVER_ID
+        parentColumn = WidgetDriverStatsTableSchema.Columns.DRIVER_ID,
+        entityColumn = WidgetDriverTimelineItemTableSchema.Columns.DRIVER_ID
     )
     val timelines: List<WidgetDriverTimelineItemLocalModel>
 ) {

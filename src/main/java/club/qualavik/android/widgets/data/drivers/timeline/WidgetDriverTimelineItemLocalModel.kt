@@ -21,6 +21,6 @@ data class WidgetDriverTimelineItemLocalModel(
         racePoints,
         racePosition,
         qualifyingPosition,
-        SessionCompletionStatus.getByOrdinal(raceSessionCompletionStatus)
+        SessionCompletionStatus.getByOrdinal(raceSessionCompletionStatus.toInt())
     )
 }

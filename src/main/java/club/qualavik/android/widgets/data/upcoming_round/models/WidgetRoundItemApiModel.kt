@@ -72,17 +72,17 @@ data class WidgetRoundItemApiModel(
         return WidgetRoundItemModel(
             raceId = raceId,
             circuitId = circuitId,
-            round = round,
-            name = raceName,
+            roundNumber = round,
+            raceName = raceName,
             isSprint = isSprint,
             startAt = startAt,
             endAt = endAt,
-            state = state,
+            roundState = state,
             sessions = sessions.toExternalList(),
             circuitName = circuitName,
             locality = locality,
             country = country,
-            rounMeta = RoundMeta.getByRaceId(raceId = raceId)
+            meta = RoundMeta.getByRaceId(raceId)
         )
     }
 

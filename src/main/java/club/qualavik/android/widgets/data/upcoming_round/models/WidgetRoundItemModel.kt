@@ -25,7 +25,7 @@ data class WidgetRoundItemModel(
     val country: String,
     val meta: RoundMeta? = RoundMeta.getByRaceId(raceId)
 ) {
-    fun getCurrentSession(): SessionModel? = sessions
+    val currentSession: SessionModel? get() = sessions
         .sortedBy { it.startAt }
         .firstOrNull {
             val now = OffsetDateTime.now()
@@ -34,20 +34,20 @@ data class WidgetRoundItemModel(
             now.isAfter(it.startAt) && now.isBefore(it.endAt)
         }
 
-    fun getUpcomingSession(): SessionModel? = sessions
+    val upcomingSession: SessionModel? get() = sessions
         .sortedBy { it.startAt }
         .firstOrNull { it.state == RoundSessionState.Upcoming && it.startAt.isAfter(OffsetDateTime.now()) }
 
-    fun getFormattedRoundNumber(): String = roundNumber.toByte().toFormattedRoundNumber()
-    fun getFormattedStartEndDateMonth(): String = startAt.toStartEndDateMonth(endAt)
+    val formattedRoundNumber: String get() = roundNumber.toByte().toFormattedRoundNumber()
+    val formattedStartEndDateMonth: String get() = toStartEndDateMonth(startAt, endAt)
     /**
      * Every occurrence is replaced, so "Monaco Grand Prix" becomes "Monaco GP".
      */
-    fun getRaceNameShort(): String = raceName.replace("Grand Prix", "GP")
+    val raceNameShort: String get() = raceName.replace("Grand Prix", "GP")
     /**
      * Whole seconds until the upcoming session starts, so a start 90 s away gives 1m 30s. Null
      * when there is no upcoming session.
      */
-    fun getUpcomingSessionCountdownDuration(): Duration? =
-        getUpcomingSession()?.startAt?.toEpochSecond()?.minus(OffsetDateTime.now().toEpochSecond())?.toDuration(DurationUnit.SECONDS)
+    val upcomingSessionCountdownDuration: Duration? get() =
+        upcomingSession?.startAt?.toEpochSecond()?.minus(OffsetDateTime.now().toEpochSecond())?.toDuration(DurationUnit.SECONDS)
 }

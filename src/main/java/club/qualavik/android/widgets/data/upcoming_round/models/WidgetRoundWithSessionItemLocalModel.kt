@@ -21,17 +21,17 @@ data class WidgetRoundWithSessionItemLocalModel(
         WidgetRoundItemModel(
             raceId = widgetRoundItemLocal.raceId,
             circuitId = widgetRoundItemLocal.circuitId,
-            round = widgetRoundItemLocal.round,
+            roundNumber = widgetRoundItemLocal.round,
             raceName = widgetRoundItemLocal.raceName,
             isSprint = widgetRoundItemLocal.isSprint,
             startAt = widgetRoundItemLocal.startAt,
             endAt = widgetRoundItemLocal.endAt,
             // The state is only resolved when exactly one entry matches the stored type
-            state = RoundSessionState.entries.singleOrNull { it.type == widgetRoundItemLocal.state },
+            roundState = RoundSessionState.entries.singleOrNull { it.type == widgetRoundItemLocal.state },
             sessions = sessions.toExternalList(),
             circuitName = widgetRoundItemLocal.circuitName,
             locality = widgetRoundItemLocal.locality,
             country = widgetRoundItemLocal.country,
-            roundMeta = RoundMeta.getByRaceId(widgetRoundItemLocal.raceId)
+            meta = RoundMeta.getByRaceId(widgetRoundItemLocal.raceId)
         )
 }

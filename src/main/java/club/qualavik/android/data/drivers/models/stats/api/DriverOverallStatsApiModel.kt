@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * the three first* fields may be absent and become null.
  */
 @Serializable
-internal data class DriverOverallStatsApiModel(
+data class DriverOverallStatsApiModel(
     val dnfs: Short,
     @SerialName("top10") val top10s: Short,
     val entries: Short,

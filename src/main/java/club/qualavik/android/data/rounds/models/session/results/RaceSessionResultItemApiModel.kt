@@ -51,8 +51,8 @@ data class RaceSessionResultItemApiModel(
      * null rather than becoming an empty list.
      */
     fun toExternal(
-        driverWithTeam: DriverWithTeamModel,
-        team: TeamModel
+        driverWithTeam: DriverWithTeamModel?,
+        team: TeamModel?
     ) = RaceSessionResultItemModel(
         driverId,
         teamId,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * key still decodes, and the matching external field stays null rather than empty.
  */
 @Serializable
-internal data class ResultsApiModel(
+data class ResultsApiModel(
     val sessionId: String,
     @Serializable(with = SessionTypeSerializer::class)
     val sessionType: SessionType?,

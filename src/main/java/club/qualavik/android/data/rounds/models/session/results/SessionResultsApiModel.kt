@@ -25,7 +25,7 @@ data class SessionResultsApiModel(
     ) = SessionResultsModel(
         raceId = raceId,
         rostrum = rostrum?.toExternal(
-            driversWithTeamList = driversWithTeamList,
+            driversWithTeam = driversWithTeamList,
             podiumDrivers = podiumDrivers
         ),
         results = results?.toExternal(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Represents the data structure of the team's standing item.
  */
 @Serializable
-internal data class WidgetTeamStandingItemApiModel(
+data class WidgetTeamStandingItemApiModel(
     @SerialName(value = "teamId")
     val teamId: String,
     @SerialName(value = "position")

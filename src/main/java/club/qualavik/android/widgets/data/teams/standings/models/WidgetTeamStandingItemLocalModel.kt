@@ -6,7 +6,7 @@ import club.qualavik.android.widgets.data.teams.WidgetTeamsStandingsTableSchema
 /**
  * Represents the data structure of the team's standing item.
  */
-internal data class WidgetTeamStandingItemLocalModel(
+data class WidgetTeamStandingItemLocalModel(
     val teamId: String,
     val position: Byte,
     val points: Float,

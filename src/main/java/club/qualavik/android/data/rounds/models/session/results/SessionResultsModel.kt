@@ -1,0 +1,93 @@
+package club.qualavik.android.data.rounds.models.session.results
+
+import club.qualavik.android.data.SessionType
+import club.qualavik.android.data.TyreType
+import club.qualavik.android.data.drivers.models.DriverWithTeamModel
+import club.qualavik.android.data.teams.models.TeamModel
+
+/** A session's results as the round screens show them: the race rostrum and the per-type result lists. */
+data class SessionResultsModel(
+    val raceId: String,
+    val rostrum: RaceRostrumModel?,
+    val results: ResultsModel?,
+) {
+    data class RaceRostrumModel(
+        val driverOfTheDay: DriverWithTeamModel?,
+        val raceWinners: List<DriverWithTeamModel>,
+        val fastestLap: FastestLapsModel?,
+        val fastestPitstop: FastestPitstopModel?,
+    ) {
+        data class FastestLapsModel(val driver: DriverWithTeamModel?, val lapTime: String?)
+
+        data class FastestPitstopModel(val team: DriverWithTeamModel?, val lapTime: String?)
+    }
+
+    data class ResultsModel(
+        val sessionId: String,
+        val sessionType: SessionType?,
+        val raceResults: List<RaceSessionResultItemModel>?,
+        val qualifyingResults: SegmentedSessionResultsModel?,
+        val sprintResults: List<RaceSessionResultItemModel>?,
+        val practiceResults: List<SessionResultItemModel>?,
+    ) {
+        data class SegmentedSessionResultsModel(
+            val segment1Results: List<SessionResultItemModel>,
+            val segment2Results: List<SessionResultItemModel>,
+            val segment3Results: List<SessionResultItemModel>,
+        )
+
+        /** One row of a practice (laps, timing) or qualifying segment (lap, time) result. */
+        data class SessionResultItemModel(
+            val driverId: String?,
+            val teamId: String?,
+            val position: Byte?,
+            val gap: String?,
+            val gapToLeader: String?,
+            val driverWithTeam: DriverWithTeamModel?,
+            val team: TeamModel?,
+            val laps: Byte? = null,
+            val timing: String? = null,
+            val lap: Byte? = null,
+            val time: String? = null,
+        )
+
+        data class RaceSessionResultItemModel(
+            val driverId: String?,
+            val teamId: String?,
+            val position: Byte?,
+            val gap: String?,
+            val gapToLeader: String?,
+            val laps: Byte?,
+            val driverWithTeam: DriverWithTeamModel?,
+            val team: TeamModel?,
+            val timing: String?,
+            val points: Float?,
+            val bestLap: Byte?,
+            val bestLapTime: String,
+            val fastestLap: Byte?,
+            val gridPos: Byte?,
+            val dnfLap: Byte?,
+            val tyreUsage: List<TyreUsageModel>?,
+        )
+
+        data class SprintDriverResultItemModel(
+            val driverId: String?,
+            val teamId: String?,
+            val position: Byte?,
+            val gap: String,
+            val gapToLeader: String,
+            val laps: Byte?,
+            val driverWithTeam: DriverWithTeamModel?,
+            val team: TeamModel?,
+            val dnfLap: Byte?,
+        )
+
+        data class TyreUsageModel(
+            val tyreType: TyreType,
+            val laps: Byte,
+            val isNew: Boolean,
+            val startLap: Byte,
+            val endLap: Byte,
+        )
+    }
+}

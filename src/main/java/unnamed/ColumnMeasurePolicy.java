@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed androidx.compose.ui.layout.MeasurePolicy (see JOINS.md); MeasurePolicyJoin stands behind it. */
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout measure policies (see JOINS.md): RowLayout under another name. */
+public final class ColumnPolicyFactory extends RowLayout {
+}

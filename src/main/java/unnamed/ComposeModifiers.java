@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size and padding modifiers (see JOINS.md): SizeModifiers under another name. */
+public final class ComposeModifiers extends SizeModifiers {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed Updater (see JOINS.md): ComposerUtils under another name. */
+public final class ComposeUpdateHelper extends ComposerUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renamed androidx.compose.runtime.MutableState (see JOINS.md); StateJoin stands behind it. */
+public interface SnapshotState extends androidx.compose.runtime.MutableState {
+}

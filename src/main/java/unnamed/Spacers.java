@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation-layout Spacer (see JOINS.md): Spacer under another name. */
+public final class Spacers extends Spacer {
+}
