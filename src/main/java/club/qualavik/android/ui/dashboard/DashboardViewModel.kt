@@ -18,6 +18,7 @@ import club.qualavik.android.data.season.SeasonRepository
 import club.qualavik.android.data.season.progress.SeasonProgressModel
 import club.qualavik.android.data.teams.TeamsRepository
 import club.qualavik.android.data.user.UsersRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.OffsetDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val feedRepository: FeedRepository,
@@ -84,7 +86,7 @@ class DashboardViewModel @Inject constructor(
 
     fun getDashboardUiState(): StateFlow<DashboardUiState> {
         val progressUiState = seasonProgressStateFlow.map { progress ->
-            DashboardUiState(false, false, progress = progress)
+            DashboardUiState(false, false, seasonProgress = progress)
         }
         // Every source is a StateFlow with a value, so this emits at once. Each call builds a new
         // StateFlow, which stays active for 5 s after its last subscriber leaves.
@@ -98,7 +100,7 @@ class DashboardViewModel @Inject constructor(
             DashboardUiState(isLoading, isSyncing, notifications, progress, ads)
         }.stateIn(
             scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(timeoutMillis = 5_000L),
+            started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5_000L),
             initialValue = DashboardUiState(false, false)
         )
     }

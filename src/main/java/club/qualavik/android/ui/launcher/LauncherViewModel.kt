@@ -64,15 +64,15 @@ class LauncherViewModel @Inject constructor(
         it
     }
 
-    suspend fun fetchAppConfig(): AppConfigModel = appRepository.fetchAppConfig()
+    suspend fun fetchAppConfig(): AppConfigModel? = appRepository.fetchAppConfig()
 
-    fun observeSessionTokenExpiry(): Flow<Instant> = usersRepository.observeSessionTokenExpiry()
+    fun observeSessionTokenExpiry(): Flow<Instant?> = usersRepository.observeSessionTokenExpiry()
 
     fun loginAnonymously(
         clevertapManager: ClevertapManager,
         context: Context,
-        onSuccess: (UserModel) -> Unit,
-        onFailure: (String) -> Unit,
+        onSuccess: (UserModel?) -> Unit,
+        onError: (String) -> Unit,
     ) {
         // Set before launching so the state reads logging-in at once.
         isLoggingInStateFlow.value = true
@@ -85,8 +85,8 @@ class LauncherViewModel @Inject constructor(
                 onSuccess(user)
             } catch (e: Exception) {
                 e.printStackTrace()
-                // An exception without a message reaches no onFailure callback.
-                e.message?.let { onFailure(it) }
+                // An exception without a message reaches no onError callback.
+                e.message?.let { onError(it) }
                 // Reset only on failure; after success isLoggingIn stays true.
                 isLoggingInStateFlow.value = false
             }
@@ -102,25 +102,25 @@ class LauncherViewModel @Inject constructor(
     }
 
     fun loginWithGoogleIdToken(
-        idToken: String,
+        googleIdToken: String,
         clevertapManager: ClevertapManager,
         context: Context,
         onSuccess: () -> Unit,
-        onFailure: (String) -> Unit,
+        onError: (String) -> Unit,
     ) {
         isLoggingInStateFlow.value = true
         viewModelScope.launch {
             try {
 
                 usersRepository.loginWithGoogleIdToken(
-                    idToken = idToken,
+                    idToken = googleIdToken,
                     clevertapManager = clevertapManager,
                     context = context
                 )
                 onSuccess()
             } catch (e: Exception) {
                 e.printStackTrace()
-                e.message?.let { onFailure(it) }
+                e.message?.let { onError(it) }
                 // As in loginAnonymously, cleared only on failure; success leaves it true.
                 isLoggingInStateFlow.value = false
             }

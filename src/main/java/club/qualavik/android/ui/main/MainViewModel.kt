@@ -16,6 +16,7 @@ import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.AppConfigDataStore
 import club.qualavik.android.ui.offline.NetworkStatusMonitor
 import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.log
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -132,7 +133,7 @@ class MainViewModel @Inject constructor(
                 // expired.
                 adsConfigsStateFlow.value = appRepository.fetchAdsConfigs()
 
-                val lastUpdated = appConfigDataStore.lastDBUpdatedTimestamp.firstOrNull() ?: 0L
+                val lastUpdated = appConfigDataStore.getLastDBUpdatedTimestamp().firstOrNull() ?: 0L
                 val currentTime = System.currentTimeMillis()
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, so data stored 25 hours ago counts as
                 // expired and data stored 23 hours ago does not.
@@ -142,15 +143,15 @@ class MainViewModel @Inject constructor(
                         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
                         val date = Date(lastUpdated)
                         val message = "Last updated timestamp: ${sdf.format(date)}"
-                        AppUtils.log(message)
+                        message.log()
                     } else {
-                        AppUtils.log("No timestamp found.")
+                        "No timestamp found.".log()
                     }
                 }
                 // A missing timestamp reads as 0, which forces a full refetch. Old rows are
                 // deleted first so stale and fresh records never mix.
                 if (lastUpdated == 0L || isExpired) {
-                    AppUtils.log("Data expired or not found in db")
+                    "Data expired or not found in db".log()
                     deleteAllFoundationData()
 
                     // Fetch and store data
@@ -175,7 +176,7 @@ class MainViewModel @Inject constructor(
                         isCommonDataLoadedSuccessfully.value = false
                     }
                 } else {
-                    AppUtils.log("Data found in db")
+                    "Data found in db".log()
                 }
 
 
@@ -202,7 +203,7 @@ class MainViewModel @Inject constructor(
                         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
                         val date = Date(currentTime)
                         val message = "Setting new updated timestamp: ${sdf.format(date)}"
-                        AppUtils.log(message)
+                        message.log()
 
                         appConfigDataStore.setLastDBUpdatedTimestamp(currentTime)
                     }

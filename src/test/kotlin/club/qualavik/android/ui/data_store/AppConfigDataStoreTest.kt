@@ -21,5 +21,6 @@ class AppConfigDataStoreTest {
         assertEquals(0L, store.getLastDBUpdatedTimestamp().first())
         store.setLastDBUpdatedTimestamp(1_700_000_000L)
         assertEquals(1_700_000_000L, store.getLastDBUpdatedTimestamp().first())
+        store.setLastDBUpdatedTimestamp(0L)
     }
 }

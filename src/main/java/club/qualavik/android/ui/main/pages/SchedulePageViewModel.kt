@@ -7,6 +7,7 @@ import club.qualavik.android.data.config.AppRepository
 import club.qualavik.android.data.nextseason.NextSeasonRoundModel
 import club.qualavik.android.data.rounds.models.RoundExtendedModel
 import club.qualavik.android.data.season.SeasonRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SchedulePageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val seasonRepository: SeasonRepository,
@@ -35,7 +37,7 @@ class SchedulePageViewModel @Inject constructor(
         { _isLoading, roundItems  ->
             SchedulePageUiState(
                 isLoading = _isLoading,
-                roundItems = roundItems
+                rounds = roundItems
             )
         }
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SchedulePageUiState(isLoading = false))
