@@ -69,31 +69,31 @@ data class FeedItemApiModel(
                 FeedItemModel.TrackLimitsBlog(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     title = title ?: "",
                     description = description ?: "",
-                    thumbnailUrl = thumbUrl,
+                    thumbUrl = thumbUrl,
                     sourceUrl = sourceUrl
                 )
             }
 
             PostTopicType.TrackLimitsPodcast -> {
-                // A missing episode number becomes -1. Code that reads episodeNumber has to treat
+                // A missing episode number becomes -1. Code that reads episodeNo has to treat
                 // -1 as "no number" rather than as a real episode.
                 FeedItemModel.TrackLimitsPodcast(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
-                    episodeNumber = episodeNumber ?: -1,
+                    episodeNo = episodeNumber ?: -1,
                     title = title ?: "",
                     description = description ?: "",
-                    audioClips = podcastHighlightsAudioClips?.toExternal() ?: emptyList(),
-                    sources = podcastSources?.toExternal(),
-                    thumbnailUrl = thumbUrl
+                    highlightAudioClips = podcastHighlightsAudioClips?.toExternal() ?: emptyList(),
+                    podcastSources = podcastSources?.toExternal(),
+                    thumbUrl = thumbUrl
                 )
             }
 
@@ -103,7 +103,7 @@ data class FeedItemApiModel(
                 FeedItemModel.F1StatsGuru(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     raceId = raceId ?: "",
@@ -118,13 +118,13 @@ data class FeedItemApiModel(
                 FeedItemModel.FormulaDataAnalysis(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     raceId = raceId ?: "",
                     title = title,
                     description = description ?: "",
-                    imageUrl = imageUrl
+                    imageUri = imageUrl
                 )
             }
 
@@ -134,10 +134,10 @@ data class FeedItemApiModel(
                 FeedItemModel.FormulaPlanet(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
-                    heroImageUrl = imageUrl
+                    imageUrl = imageUrl
                 )
             }
 
@@ -147,12 +147,12 @@ data class FeedItemApiModel(
                 FeedItemModel.FormulaAddict(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     title = title ?: "",
                     description = description ?: "",
-                    thumbnailUrl = thumbUrl,
+                    thumbUrl = thumbUrl,
                     source = source ?: "",
                     sourceUrl = sourceUrl,
                 )
@@ -162,12 +162,12 @@ data class FeedItemApiModel(
                 FeedItemModel.FormulaNeon(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     title = title ?: "",
                     description = description ?: "",
-                    thumbnailUrl = thumbUrl,
+                    thumbUrl = thumbUrl,
                     source = source ?: "",
                     sourceUrl = sourceUrl,
                 )
@@ -177,7 +177,7 @@ data class FeedItemApiModel(
                 FeedItemModel.FormulaAerodynamics(
                     postId = postId,
                     postType = postType,
-                    topicId = topicId,
+                    topicType = topicId,
                     createdAt = createdAt,
                     postedAt = postedAt,
                     raceId = raceId ?: "",
@@ -195,7 +195,7 @@ data class FeedItemApiModel(
                     PostType.Post -> FeedItemModel.BoxBoxPost(
                         postId = postId,
                         postType = postType,
-                        topicId = topicId,
+                        topicType = topicId,
                         createdAt = createdAt,
                         postedAt = postedAt,
                         title = title ?: "",
@@ -208,7 +208,7 @@ data class FeedItemApiModel(
                     else -> FeedItemModel.BoxBoxBlog(
                         postId = postId,
                         postType = postType,
-                        topicId = topicId,
+                        topicType = topicId,
                         createdAt = createdAt,
                         postedAt = postedAt,
                         title = title ?: "",
