@@ -1,19 +1,14 @@
 package club.qualavik.android.ui.main
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import backend.BackendServer
+import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.circuits.CircuitsRemoteDataSource
 import club.qualavik.android.data.circuits.CircuitsRepository
 import club.qualavik.android.data.config.AppRemoteDataSource
 import club.qualavik.android.data.config.AppRepository
 import club.qualavik.android.data.season.SeasonRemoteDataSource
 import club.qualavik.android.data.season.SeasonRepository
-import club.qualavik.android.data.services.database.BoxBoxDatabase
-import club.qualavik.android.data.services.remote.KTorNetworkService
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.main.pages.SchedulePageViewModel
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -22,39 +17,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Schedule tab: refresh stores the season from the backend and the page splits it into past and upcoming. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SchedulePageViewModelTest {
-    private val server = BackendServer.start(0)
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BoxBoxDatabase::class.java)
-        .allowMainThreadQueries().build()
-
-    @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(25) }
-        throw AssertionError("timed out")
-    }
-
+class SchedulePageViewModelTest : BackendRoomTest() {
     @Test
     fun refreshStoresScheduleSplitIntoPastAndUpcoming() {
-        KTorNetworkService.baseUrl = server.baseUrl()
-        val network = KTorNetworkService(Dispatchers.IO, db.userDao(), AuthDataStore(RuntimeEnvironment.getApplication()))
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
         runBlocking { CircuitsRepository(io, scope, db.circuitsDao(), CircuitsRemoteDataSource(network, Mutex(), io)).fetchStoreAllCircuits() }
