@@ -10,7 +10,7 @@ internal object ProCardSlideSingletons {
     //region Preview
     val lambda1: @Composable () -> Unit = {
         ProPlanCard(
-            data = getProBenefitsHighlights()[1],
+            page = proBenefitsHighlights[1],
         )
     }
     /**

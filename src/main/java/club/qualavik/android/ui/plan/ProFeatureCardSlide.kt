@@ -98,7 +98,7 @@ fun CardHeader(onProPlanClicked: () -> Unit) {
 
 @Composable
 fun ProCardsList() {
-    val cardImageAndDescription = getProBenefitsHighlightsForCards()
+    val cardImageAndDescription = proBenefitsHighlightsForCards
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -38,7 +38,7 @@ internal object ProFeatureCardSlideSingletons {
      */
     val lambda4: @Composable () -> Unit = {
         ProFeatureCardSlider(
-            onSubscribeClick = {}
+            onProPlanClicked = {}
         )
     }
     /**

@@ -36,7 +36,7 @@ fun ProFeaturesPage(
     lazyListState: LazyListState,
     contentPadding: PaddingValues
 ) {
-    val proPlanFeaturesList: List<ProPlanFeaturesData> = getProPlanFeaturesList()
+    val proPlanFeaturesList: List<ProPlanFeaturesData> = proPlanFeaturesList
     // Holds the value the header reports through its callback and feeds it back to the header on
     // the next recomposition. It starts at 0f until the first report. It survives recomposition
     // but not a configuration change, because it uses remember rather than rememberSaveable.

@@ -94,7 +94,7 @@ fun ProPlanMainPage(
         if (type == SubscriptionPlanType.Pro) {
             CurrentPlan(
                 modifier = Modifier.padding(horizontal = Spacing.normal),
-                type = SubscriptionPlanType.Pro
+                currentPlan = SubscriptionPlanType.Pro
             )
             Spacer(Modifier.height(Spacing.extraLarge))
         }
@@ -362,7 +362,7 @@ fun SubscribeSection(
     var productPrice = 0.0
     val annotatedString = buildAnnotatedString {
         val basePriceInfo = AppStrings.proPlanBasePriceInfo(basePrice)
-        val basePriceInfoSuffix = AppStrings.proPlanBasePriceInfoSuffix
+        val basePriceInfoSuffix = AppStrings.proPlanBasePriceInfoSuffix()
         // Built on every pass, but only appended in the discount branch.
         val discountedPriceInfoStr =
             AppStrings.proPlanDiscountPriceInfo(discountedPriceInfo.orEmpty())
@@ -504,7 +504,7 @@ fun AlreadySubscribedSection(
     }
 }
 
-@PlayPreviewLightDark
+@androidx.compose.ui.tooling.preview.PreviewLightDark
 @Composable
 fun ProPlanContentPreview() {
     BoxBoxTheme(darkTheme = true) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -182,8 +183,8 @@ fun ProPlanWelcomePage(modifier: Modifier = Modifier, onClick: () -> Unit) {
             // 24dp start padding gives 48dp horizontally, and an 8dp top padding gives 14.4dp
             // vertically. Reading the start side with Ltr keeps the value the same under
             // right-to-left layouts.
-            val buttonStartPadding = ButtonDefaults.contentPadding.calculateStartPadding(LayoutDirection.Ltr)
-            val buttonTopPadding = ButtonDefaults.contentPadding.calculateTopPadding()
+            val buttonStartPadding = ButtonDefaults.ContentPadding.calculateStartPadding(LayoutDirection.Ltr)
+            val buttonTopPadding = ButtonDefaults.ContentPadding.calculateTopPadding()
 
             Button(
                 modifier = Modifier.align(Alignment.CenterHorizontally),

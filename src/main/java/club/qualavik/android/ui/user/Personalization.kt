@@ -42,7 +42,7 @@ fun Personalization(
         val iconModifier = Modifier.size(IconSize.normal)
         // Starts at true so the banner counts as dismissed until the data store emits its first
         // stored value, which keeps it from flashing up on first composition.
-        val isPitwallBannerDismissed by appPreferencesDataStore.isPitaWallBannerDismissed.collectAsState(
+        val isPitwallBannerDismissed by appPreferencesDataStore.getIsPitaWallBannerDismissed().collectAsState(
             initial = true
         )
         Column(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.onboarding.apptheme
 
 import android.content.res.Configuration.UI_MODE_NIGHT_NO

@@ -60,7 +60,7 @@ class EditProfileViewModel @Inject constructor(
             UserDataEditUiState(
                 isLoading = isLoading,
                 isUpdating = isUpdating,
-                isUpdatingCompleted = isUpdateCompleted,
+                isUpdateCompleted = isUpdateCompleted,
                 userProfile,
                 userPreferences
             )
@@ -76,8 +76,8 @@ class EditProfileViewModel @Inject constructor(
     /**
      * Asks the repository on every read, so each access may give a different flow instance.
      */
-    val observeCurrentUser: Flow<UserModel>
-        get() = usersRepository.getObserveCurrentUser()
+    val observeCurrentUser: Flow<UserModel?>
+        get() = usersRepository.observeCurrentUser
 
     fun loadUserData() {
         isLoadingStream.value = true
@@ -102,9 +102,9 @@ class EditProfileViewModel @Inject constructor(
             // display number update. On failure the stream keeps its previous value.
             try {
                 userProfileStream.value = usersRepository.updateUserProfile(
-                    userDisplayName = displayName,
+                    displayName = displayName,
                     userTag = userTag,
-                    file = profileImageFile
+                    profileImageFile = profileImageFile
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -112,7 +112,7 @@ class EditProfileViewModel @Inject constructor(
 
             try {
                 userPreferencesStream.value = usersRepository.updateUserDisplayNumber(
-                    number = displayNumber
+                    displayNumber = displayNumber
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.user.profile
 
 import android.content.Context

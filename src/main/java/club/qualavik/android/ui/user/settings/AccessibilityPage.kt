@@ -31,8 +31,8 @@ fun AccessibilityPage(
     val store = AppPreferencesDataStore(context)
     // Both switches show off until the store emits its first value, because false is the initial
     // value given to each collector.
-    val labelOnTabBarState by store.labelOnTabBar.collectAsState(initial = false)
-    val hideNavBarOnScrollState by store.hideNavBarOnScroll.collectAsState(initial = false)
+    val labelOnTabBarState by store.getLabelOnTabBar().collectAsState(initial = false)
+    val hideNavBarOnScrollState by store.getHideNavBarOnScroll().collectAsState(initial = false)
     val coroutineScope = rememberCoroutineScope()
 
     Column(

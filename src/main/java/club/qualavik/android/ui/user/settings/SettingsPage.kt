@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.user.settings
 
 import android.app.UiModeManager
@@ -105,9 +107,9 @@ fun SettingsPage(
     val appPreferencesDataStore = AppPreferencesDataStore(context)
     // The switch reads false until the stored mode arrives, so it can flip on briefly after the
     // first frame.
-    val isOxTabBarEnabled by appPreferencesDataStore.oxTabBarMode.collectAsState(initial = false)
+    val isOxTabBarEnabled by appPreferencesDataStore.getOxTabBarMode().collectAsState(initial = false)
     // Until the stored value loads, the device's own 12/24-hour setting is shown.
-    val timeFormatMode by appPreferencesDataStore.timeFormatMode.collectAsState(isSystem24HourFormat())
+    val timeFormatMode by appPreferencesDataStore.getTimeFormatMode().collectAsState(isSystem24HourFormat())
     val optionIconModifier = Modifier.width(IconSize.normal)
     val coroutineScope = rememberCoroutineScope()
     val optionDividerModifier = Modifier.padding(horizontal = Spacing.normal)

@@ -17,7 +17,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * The getter reads the repository property on every access and caches nothing here.
      */
-    val observeCurrentUser: Flow<UserModel>
+    val observeCurrentUser: Flow<UserModel?>
         get() = usersRepository.observeCurrentUser
 
     /**

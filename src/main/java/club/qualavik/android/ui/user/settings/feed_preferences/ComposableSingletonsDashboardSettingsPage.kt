@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 import club.qualavik.android.service.ClevertapManager
-import club.qualavik.android.ui.collaborators.filterableFeedCollaborators
+import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators as filterableFeedCollaborators
 import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.resources.AppIcons
 import club.qualavik.android.ui.theme.IconSize

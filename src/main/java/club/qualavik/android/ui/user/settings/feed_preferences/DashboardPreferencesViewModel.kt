@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
-import club.qualavik.android.ui.collaborators.filterableFeedCollaborators
+import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators as filterableFeedCollaborators
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

@@ -61,7 +61,7 @@ import club.qualavik.android.f1collection.TeamMeta
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.app_preferences.GridPassAppearanceMode
 import club.qualavik.android.ui.circuit.single_choice_selection.CircuitSingleChoiceListSheet
-import club.qualavik.android.ui.collaborators.filterableFeedCollaborators
+import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators as filterableFeedCollaborators
 import club.qualavik.android.ui.components.ContextMenuOption
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.data_store.PlansDataStore
