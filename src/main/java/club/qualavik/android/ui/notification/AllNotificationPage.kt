@@ -68,7 +68,7 @@ fun AllNotificationPage(
                     modifier = Modifier,
                     ctInboxMessage = ctInboxMessage,
                     onClick = { messageId, customData -> onNotificationClicked(messageId, customData) },
-                    onNotificationDeleted = { messageId, customData -> onGroupNotificationDeleted(messageId, customData) }
+                    onDelete = { messageId, customData -> onGroupNotificationDeleted(messageId, customData) }
                 )
             }
             item(key = "spacer-3-$groupName", contentType = "space") { Spacer(modifier = Modifier.height(10.dp)) }

@@ -13,7 +13,7 @@ val `lambda-1`: @Composable () -> Unit = {
     val clevertapManager = ClevertapManager.getInstance(context)
 
     ContactUsOptions(
-        orgName = "123",
+        userId = "123",
         clevertapManager = clevertapManager,
     )
 }

@@ -109,9 +109,9 @@ fun ContactUsOptions(
 
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = emailIcon,
-                title = AppStrings.email,
-                onClick = {
+                leadingIcon = emailIcon,
+                settingName = AppStrings.email,
+                onTap = {
                     clevertapManager.profileSupportClicked("email")
                     context.apply {
                         // Passes the plan's enum name and the user id. Either one may be null, for
@@ -130,9 +130,9 @@ fun ContactUsOptions(
 
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = whatsAppIcon,
-                title = AppStrings.whatsApp,
-                onClick = {
+                leadingIcon = whatsAppIcon,
+                settingName = AppStrings.whatsApp,
+                onTap = {
                     clevertapManager.profileSupportClicked("whatsapp")
                     ContactsUtils.openWhatsApp(
                         context,
@@ -145,9 +145,9 @@ fun ContactUsOptions(
 
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = instagramIcon,
-                title = AppStrings.instagram,
-                onClick = {
+                leadingIcon = instagramIcon,
+                settingName = AppStrings.instagram,
+                onTap = {
                     clevertapManager.profileSupportClicked("instagram")
                     val appIntent = Intent(
                         Intent.ACTION_VIEW,
@@ -166,9 +166,9 @@ fun ContactUsOptions(
 
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = threadsIcon,
-                title = AppStrings.threads,
-                onClick = {
+                leadingIcon = threadsIcon,
+                settingName = AppStrings.threads,
+                onTap = {
                     clevertapManager.profileSupportClicked("threads")
                     val url = Uri.parse("https://www.threads.net/@demo_account")
                     AppUtils.openUrl(context, url)
@@ -178,9 +178,9 @@ fun ContactUsOptions(
 
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = discordIcon,
-                title = AppStrings.discord,
-                onClick = {
+                leadingIcon = discordIcon,
+                settingName = AppStrings.discord,
+                onTap = {
                     clevertapManager.profileSupportClicked("discord")
                     val url = Uri.parse("https://invite.example/discord")
                     AppUtils.openUrl(context, url)
@@ -191,9 +191,9 @@ fun ContactUsOptions(
             // This row logs the event name "twitter", not the displayed title.
             SettingsMenuOption(
                 modifier = Modifier,
-                icon = xTwitterIcon,
-                title = AppStrings.xTwitter,
-                onClick = {
+                leadingIcon = xTwitterIcon,
+                settingName = AppStrings.xTwitter,
+                onTap = {
                     clevertapManager.profileSupportClicked("twitter")
                     val url = Uri.parse("https://twitter.com/Demo_Account")
                     AppUtils.openUrl(context, url)

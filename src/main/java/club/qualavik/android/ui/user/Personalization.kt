@@ -52,43 +52,43 @@ fun Personalization(
         ) {
             SettingsMenuOption(
                 Modifier,
-                painter = {
+                leadingIcon = {
                     Icon(
                         painterResource(R.drawable.ic_pitwall),
                         contentDescription = null,
                         modifier = iconModifier
                     )
                 },
-                optionName = AppStrings.wallpapersSettingName,
-                onClick = { onWallpaperOptionTapped(isPitWallInstalled,context) },
+                settingName = AppStrings.wallpapersSettingName,
+                onTap = { onWallpaperOptionTapped(isPitWallInstalled,context) },
             )
             // The caller's modifier is applied to each divider, not to either column, so the
             // options themselves always keep the default layout.
             HorizontalDivider(modifier = modifier)
             SettingsMenuOption(
                 Modifier,
-                painter = {
+                leadingIcon = {
                     Icon(
                         painterResource(R.drawable.ic_settings),
                         contentDescription = null,
                         modifier = iconModifier
                     )
                 },
-                optionName = AppStrings.settings,
-                onClick = { context.startActivity(Intent(context, SettingsPageActivity::class.java).putExtra("userId",userId)) }
+                settingName = AppStrings.settings,
+                onTap = { context.startActivity(Intent(context, SettingsPageActivity::class.java).putExtra("userId",userId)) }
             )
             HorizontalDivider(modifier = modifier)
             SettingsMenuOption(
                 Modifier,
-                painter = {
+                leadingIcon = {
                     Icon(
                         painterResource(R.drawable.ic_f1_glossary),
                         contentDescription = null,
                         modifier = iconModifier
                     )
                 },
-                optionName = AppStrings.collaboratorF1GlossaryName,
-                onClick = onClick
+                settingName = AppStrings.collaboratorF1GlossaryName,
+                onTap = onClick
             )
             HorizontalDivider(modifier = modifier)
         }

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import club.qualavik.android.R
+import club.qualavik.android.ui.AutoResizedText
 import club.qualavik.android.ui.theme.BoxBoxTheme
 
 /**
@@ -35,8 +37,8 @@ fun SelectTheme(
 
     BoxBoxTheme(
         true,
-        titleColor = selectedColor,
-        contentColor = unselectedColor,
+        statusBarColor = selectedColor,
+        navigationBarColor = unselectedColor,
     ) {
         // The top bar's container is transparent, so the theme's background shows behind the
         // title.
@@ -45,9 +47,9 @@ fun SelectTheme(
             topBar = {
                 TopAppBar(
                     title = {
-                        AutoresizedText(
+                        AutoResizedText(
                             text = stringResource(id = R.string.select_theme),
-                            textAlign = TextAlign.Center,
+                            style = LocalTextStyle.current.copy(textAlign = TextAlign.Center),
                         )
                     },
                     modifier = Modifier,

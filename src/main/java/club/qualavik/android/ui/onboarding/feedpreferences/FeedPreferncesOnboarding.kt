@@ -24,8 +24,8 @@ fun FeedPreferencesOnboarding(
     // Dark theme is forced here regardless of the system setting.
     BoxBoxTheme(
         darkTheme = true,
-        backgroundColor = feedBackground,
-        surfaceColor = feedBackground,
+        statusBarColor = feedBackground,
+        navigationBarColor = feedBackground,
     ) {
         // The content receives innerPadding so it starts below the top bar.
         Scaffold(

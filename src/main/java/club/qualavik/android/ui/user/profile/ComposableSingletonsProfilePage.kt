@@ -30,24 +30,23 @@ object ComposableSingletonsProfilePage {
         val context = LocalContext.current
         // Looked up from the current context on every composition of this lambda, not remembered.
         val clevertapManager = ClevertapManager.getInstance(context)
-        // Logged-in state with no name or image, and every callback a no-op, so taps here do
-        // nothing.
+        // No profile or preferences, and every callback a no-op, so taps here do nothing.
         ProfilePage(
-            isLoggedIn = true,
             clevertapManager = clevertapManager,
+            isPitWallInstalled = false,
+            userProfile = null,
+            userPreferences = null,
             contentPadding = PaddingValues(20.dp),
             scrollState = rememberScrollState(),
-            onLogout = {},
-            onLogin = {},
-            name = null,
-            imageUrl = null,
-            onNavigateToSettings = {},
-            onSwitchTeams = {},
-            onNavigateToEditProfile = {},
-            onNavigateToBuyBoxBoxPlus = {},
-            onNavigateToBecomeJournalist = {},
-            onNavigateToMigration = {},
-            onOpenLogin = {},
+            onEditProfileTapped = {},
+            onEditPreferencesTapped = {},
+            onFavouriteDriver1BadgeTapped = {},
+            onFavouriteDriver2BadgeTapped = {},
+            onFavouriteTeamBadgeTapped = {},
+            onFavouriteCircuitBadgeTapped = {},
+            onProPlanClicked = {},
+            onLogoutTapped = {},
+            onF1GlossaryClicked = {},
         )
     }
     /**

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import club.qualavik.android.R
-import club.qualavik.android.data.fake_data.fakeCircuit
-import club.qualavik.android.data.fake_data.fakeDriver1
-import club.qualavik.android.data.fake_data.fakeTeam
+import club.qualavik.android.data.fake_data.FakeCircuit
+import club.qualavik.android.data.fake_data.FakeDriver1
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.data.user.preferences.UserPreferencesModel
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.RoundMeta
@@ -61,12 +61,12 @@ val FakeUserPreferences = UserPreferencesModel(
     teamId = TeamMeta.RedBull.teamId,
 
     circuitId = RoundMeta.Austin.circuitId,
-    version = 94,
+    displayNumber = 94,
     // Metas to save as nullable value
-    driver1MetaModel = fakeDriver1,
-    driver2MetaModel = fakeDriver1,
-    teamMetaModel = fakeTeam,
-    roundMetaModel = fakeCircuit
+    driver1 = FakeDriver1,
+    driver2 = FakeDriver1,
+    team = FakeTeam,
+    circuit = FakeCircuit
 )
 
 /**

@@ -55,7 +55,7 @@ internal fun ProfileActivity.OnCreateContent(
 
     Scaffold(
         topBar = {
-            ProfileActivityOnCreateTopBar(
+            TopBarContent(
                 navController = navController,
                 title = title,
                 topBarColor = topBarColor,

@@ -36,20 +36,20 @@ internal fun ProfileActivity.OnCreateNavHostContent(
         navController = navController,
         startDestination = "profile",
         builder = {
-            OnCreateNavGraph(
+            ProfileNavGraph(
                 mainScrollState = mainScrollState,
-                topBarColor = topBarScrollingColor,
+                topBarScrollingColor = topBarScrollingColor,
                 clevertapManager = clevertapManager,
                 isPitWallInstalled = isPitWallInstalled,
                 isLoggingOut = isLoggingOut,
-                paddingValues = contentPadding,
-                topBarColorState = topBarColor,
+                contentPadding = contentPadding,
+                topBarColor = topBarColor,
                 navController = navController,
                 activity = activity,
-                userIdState = userId,
+                userId = userId,
                 dashboardSettingScrollState = dashboardSettingScrollState,
                 lazyListStateForGlossary = lazyListStateForGlossary,
-            )
+            ).invoke(this)
         },
     )
 }

@@ -43,7 +43,8 @@ internal class ProfileNavGraph(
      */
     override fun invoke(navHost: NavGraphBuilder) {
         navHost.composable("profile") {
-            ProfileContent(
+            ProfileRouteContent(
+                it,
                 mainScrollState,
                 topBarScrollingColor,
                 clevertapManager,

@@ -88,8 +88,8 @@ fun ProfilePage(
     onF1GlossaryClicked: () -> Unit,
     onUserIdChanged: (String?) -> Unit
 ) {
-    val userProfile = model.observeUserProfile.collectAsStateWithLifecycle()
-    val userPreferences = model.observeUserPreferences.collectAsStateWithLifecycle()
+    val userProfile = model.observeUserProfile.collectAsStateWithLifecycle(null)
+    val userPreferences = model.observeUserPreferences.collectAsStateWithLifecycle(null)
     // Keyed on the profile value, so the caller hears about every profile change, including null
     // while nothing is loaded or after the profile is cleared.
     LaunchedEffect(userProfile.value) {
@@ -128,12 +128,12 @@ fun ProfilePage(
         onProPlanClicked = onProPlanClicked,
         onF1GlossaryClicked = onF1GlossaryClicked,
         onLogoutTapped = {
-            model.isLoggingOut()
+            model.startLoggingOut()
             clevertapManager.logoutClicked()
             scope.launch {
                 // The coroutine comes from rememberCoroutineScope, so it is cancelled if this page
                 // leaves composition before performLogout finishes.
-                performLogout(isLoggingOut, context, model, userProfile)
+                ProfileLogoutAction(isLoggingOut, context, model, userProfile).logout()
             }
         },
     )
@@ -143,13 +143,13 @@ fun ProfilePage(
         // Each slot passes the other slot's driver as prohibited, so one driver cannot be picked
         // for both favourites. The callback resends all four ids, and an unset id goes in as "".
         DriverSingleChoiceListSheet(
-            initialSelectedDrivers = userPreferences.value?.driver2Id?.let {
+            preSelectedDriverIds = userPreferences.value?.driver2Id?.let {
                 arrayOf(
                     it
                 )
             },
             showSheet = showDriver2Sheet,
-            prohibitedSelectedDrivers = userPreferences.value?.driver1Id?.let { arrayOf(it) }
+            exclusionDriverIds = userPreferences.value?.driver1Id?.let { arrayOf(it) }
         ) { selected ->
             model.updatePreference(
                 driver1Id = selected.driverId,
@@ -163,13 +163,13 @@ fun ProfilePage(
         // The callback writes every preference at once, so the other three are read from the
         // current userPreferences snapshot.
         DriverSingleChoiceListSheet(
-            initialSelectedDrivers = userPreferences.value?.driver1Id?.let {
+            preSelectedDriverIds = userPreferences.value?.driver1Id?.let {
                 arrayOf(
                     it
                 )
             },
             showSheet = showDriver1Sheet,
-            prohibitedSelectedDrivers = userPreferences.value?.driver2Id?.let { arrayOf(it) }
+            exclusionDriverIds = userPreferences.value?.driver2Id?.let { arrayOf(it) }
         ) { selected ->
             model.updatePreference(
                 driver1Id = userPreferences.value?.driver1Id ?: "",
@@ -182,7 +182,7 @@ fun ProfilePage(
     // Unlike the driver pickers, the team and circuit sheets have no prohibited list.
     if (showTeamSheet.value) {
         TeamSingleChoiceListSheet(
-            initialSelectedTeams = userPreferences.value?.teamId?.let {
+            preSelectedTeamIds = userPreferences.value?.teamId?.let {
                 arrayOf(
                     it
                 )
@@ -199,7 +199,7 @@ fun ProfilePage(
     }
     if (showCircuitSheet.value) {
         CircuitSingleChoiceListSheet(
-            initialSelectedCircuits = userPreferences.value?.circuitId?.let {
+            preSelectedCircuitIds = userPreferences.value?.circuitId?.let {
                 arrayOf(
                     it
                 )
@@ -244,7 +244,7 @@ fun ProfilePage(
     // planType stays null until the store first emits. The effect is keyed on planType.value, so
     // every new value restarts the collection.
     LaunchedEffect(planType.value) {
-        store.planType.collect {
+        store.getPlanType().collect {
             planType.value = it
         }
     }
@@ -328,14 +328,8 @@ fun ProfilePage(
 
                     BlurredGradientCropped(
                         modifier = Modifier.height(totalPaddingDp),
-                        endColor = accentColor,
-                        startRadius = 100f,
-                        startAlpha = .5f,
-                        startYRatio = 0.15f,
-                        maskStartColor = 250f,
-                        maskMiddleColor = .4f,
-                        maskEndColor = .5f,
-                        scrollY = totalPaddingPx,
+                        height = totalPaddingPx,
+                        accentColor = accentColor,
                     )
                 }
 
@@ -351,8 +345,8 @@ fun ProfilePage(
                     // Profile section
                     UserProfile(
                         modifier = singleMargin,
-                        userProfile = userProfile,
-                        phoneNumber = userPreferences?.displayNumber,
+                        model = userProfile,
+                        displayNumber = userPreferences?.displayNumber,
                         onEditProfileTapped = onEditProfileTapped
                     )
 
@@ -360,20 +354,20 @@ fun ProfilePage(
                     GridPass(
                         modifier = singleMargin,
                         userPreferences = userPreferences,
-                        isFree = isFree,
+                        isFreeUser = isFree,
                         onFavouriteDriver1BadgeTapped = onFavouriteDriver1BadgeTapped,
                         onFavouriteDriver2BadgeTapped = onFavouriteDriver2BadgeTapped,
                         onFavouriteTeamBadgeTapped = onFavouriteTeamBadgeTapped,
                         onFavouriteCircuitBadgeTapped = onFavouriteCircuitBadgeTapped,
-                        onEditPreferencesTapped = onEditPreferencesTapped,
-                        onProPlanTapped = onProPlanClicked,
+                        onEditPreferences = onEditPreferencesTapped,
+                        onProPlanClicked = onProPlanClicked,
                     )
 
                     // Get PRO Banner
                     Spacer(modifier = Modifier.height(20.dp))
                     SubscriptionBanner(
                         modifier = singleMargin,
-                        planType = planType.value ?: SubscriptionPlanType.Free,
+                        currentPlan = planType.value ?: SubscriptionPlanType.Free,
                     ) {
                         clevertapManager.subscriptionClicked("profile_sub_banner")
                         // The banner opens ProPlanActivity directly and does not go through
@@ -394,8 +388,8 @@ fun ProfilePage(
             Personalization(
                 modifier = singleMargin,
                 isPitWallInstalled = isPitWallInstalled,
-                userId = userProfile?.userId,
-                onF1GlossaryClicked = onF1GlossaryClicked,
+                userId = userProfile?.userId ?: "",
+                onClick = onF1GlossaryClicked,
             )
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -439,7 +433,7 @@ fun ProfilePage(
     // --------------------
     // Logout Alert
     // --------------------
-    if (showLogoutDialog.value) LogoutConfirmationDialog(modifier = modifier, onDismissRequest = {
+    if (showLogoutDialog.value) LogoutConfirmationDialog(modifier = modifier, onDismiss = {
         showLogoutDialog.value = false
     }, onConfirm = {
         onLogoutTapped()
@@ -548,8 +542,9 @@ private fun LogoutAction(
                     containerColor = MaterialTheme.colorScheme.primaryContainer,
                     contentColor = MaterialTheme.colorScheme.onPrimaryContainer
                 ),
-                modifier = modifier
-            ) { }
+                modifier = modifier,
+                content = ComposableSingletonsProfilePage.lambda1
+            )
         else
             ElevatedButton(
                 onClick = onLogoutTap,
@@ -557,8 +552,9 @@ private fun LogoutAction(
                     containerColor = MaterialTheme.colorScheme.primaryContainer,
                     contentColor = MaterialTheme.colorScheme.onPrimaryContainer
                 ),
-                modifier = modifier
-            ) { }
+                modifier = modifier,
+                content = ComposableSingletonsProfilePage.lambda2
+            )
     }
 }
 

@@ -25,7 +25,7 @@ fun AnimatedContentScope.ProfileRouteContent(
     topBarColor: MutableState<Color>,
     navController: NavHostController,
     activity: ProfileActivity,
-    userId: MutableState<String>
+    userId: MutableState<String?>
 ) {
     // Tint the top bar once the page has scrolled past the header
     LaunchedEffect(mainScrollState.value) {
@@ -44,11 +44,11 @@ fun AnimatedContentScope.ProfileRouteContent(
         isLoggingOut = isLoggingOut,
         isPitWallInstalled = isPitWallInstalled,
         contentPadding = contentPadding,
-        editButtonClick = { navController.navigate("edit_profile_nav") },
-        settingsButtonClick = { navController.navigate("dashboard_settings") },
-        getProClick = { activity.startActivity(Intent(activity, ProPlanActivity::class.java)) },
-        f1GlossaryClick = { navController.navigate("f1_glossary") },
-        onUserIdChange = { userId.value = it },
-        userScrollState = mainScrollState,
+        onEditProfileTapped = { navController.navigate("edit_profile_nav") },
+        onEditPreferencesTapped = { navController.navigate("dashboard_settings") },
+        onProPlanClicked = { activity.startActivity(Intent(activity, ProPlanActivity::class.java)) },
+        onF1GlossaryClicked = { navController.navigate("f1_glossary") },
+        onUserIdChanged = { userId.value = it },
+        scrollState = mainScrollState,
     )
 }

@@ -32,10 +32,10 @@ fun TopBarContent(
     title: MutableState<String>,
     topBarColor: MutableState<Color>,
     activity: ProfileActivity,
-    currentRoute: String,
+    currentRoute: String?,
     context: Context,
     planType: State<SubscriptionPlanType>,
-    userId: MutableState<String>
+    userId: MutableState<String?>
 ) {
     val widgetSettingsTitle = AppStrings.widgetSettings
     val dashboardSettingsTitle = AppStrings.dashboardSettings
@@ -78,10 +78,10 @@ fun TopBarContent(
 
 @Composable
 private fun RowScope.actionsContent(
-    currentRoute: String,
+    currentRoute: String?,
     context: Context,
     planType: State<SubscriptionPlanType>,
-    userId: MutableState<String>
+    userId: MutableState<String?>
 ) {
     // Other routes get no action buttons at all.
     if (currentRoute == "profile") {

@@ -51,7 +51,7 @@ fun UserProfile(
         verticalAlignment = Alignment.Top
     ) {
         // Empty names are used when there is no model, so the name text never reads "null".
-        val firstLastNames = model?.firstLastNames ?: Pair("", "")
+        val firstLastNames = model?.getFirstLastNames() ?: Pair("", "")
         // A null display number becomes 0 and shows as the dimmed "00". A real 0 looks the same.
         val dspNumber = displayNumber ?: 0
 
@@ -192,19 +192,19 @@ private fun UserProfilePreview() {
 }
 
 /**
- * The empty userImageURL makes the preview show the placeholder icon rather than fetching an
+ * The null userImageURL makes the preview show the placeholder icon rather than fetching an
  * image.
  */
 val fakeUserProfile = UserProfileModel(
-    userID = "",
+    userId = "",
     displayName = "Alex Example",
     userTag = "alexexample",
-    userImageURL = "",
-    phoneNumber = "",
-    phoneNumberUpdateDate = null,
-    dateCreated = LocalDateTime.now(),
-    dateUpdated = LocalDateTime.now(),
-    dayDeactivated = LocalDateTime.now(),
-    isActive = false,
-    extraInfo = ""
+    email = "",
+    authType = "",
+    userImageURL = null,
+    createdAt = LocalDateTime.now(),
+    lastSignedInAt = LocalDateTime.now(),
+    modifiedAt = LocalDateTime.now(),
+    isPro = false,
+    userLevel = ""
 )

@@ -1,0 +1,64 @@
+package club.qualavik.android.ui.user.profile
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import club.qualavik.android.ui.plan.SubscriptionPlanType
+import club.qualavik.android.ui.resources.AppStrings
+import club.qualavik.android.ui.utils.ContactsUtils
+
+/** The title the destination listener of [TopBarContent] sets. */
+@Composable
+internal fun TopBarTitle(title: MutableState<String>) {
+    Text(text = title.value)
+}
+
+/** Back: pops the profile graph, or closes the activity on its start route. */
+@Composable
+internal fun TopBarNavigationIcon(activity: ProfileActivity) {
+    IconButton(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    }
+}
+
+/** The profile overflow menu: support by email or WhatsApp, with the plan name and user id. */
+@Composable
+internal fun ProfileMenuContent(
+    onDismiss: () -> Unit,
+    context: Context,
+    planType: State<SubscriptionPlanType>,
+    userId: MutableState<String?>
+) {
+    DropdownMenuItem(text = { Text(AppStrings.email) }, onClick = {
+        onDismiss()
+        ContactsUtils.openEmail(context, planType.value.name, userId.value)
+    })
+    DropdownMenuItem(text = { Text(AppStrings.whatsApp) }, onClick = {
+        onDismiss()
+        ContactsUtils.openWhatsApp(context, planType.value.name, userId.value)
+    })
+}
+
+/** GridPass's "Upgrade to Pro" row: the optional icon, then the text. */
+@Composable
+internal fun SubscriptionActionButton(
+    modifier: Modifier,
+    text: @Composable () -> Unit,
+    icon: (@Composable () -> Unit)?,
+    onClick: () -> Unit,
+    enabled: Boolean
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        icon?.invoke()
+        text()
+    }
+}
