@@ -3,38 +3,27 @@ package club.qualavik.android
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.os.Bundle
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import club.qualavik.android.data.user.UsersRepository
 import com.google.firebase.messaging.FirebaseMessagingService
-import unnamed.AppComponent
-import unnamed.AppCoroutineScope
-import unnamed.AppPreferences
-import unnamed.AppUtils
-import unnamed.BackgroundDispatcher
-import unnamed.ComponentManager
-import unnamed.ConnectionListener
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopeProvider
-import unnamed.EntryPoint
-import unnamed.MessageNotification
-import unnamed.NotificationCompatBuilder
-import unnamed.NotificationParams
-import unnamed.PushMessage
-import unnamed.ScopedAction
-import unnamed.ScopedTask
-import unnamed.ServiceComponentManager
-import unnamed.ServiceFactoryCast
+import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import club.qualavik.android.ui.utils.AppUtils.log
 
 /**
  * Push-message service that also acts as its own ComponentManager, so its dependencies are filled
  * in from the app component.
  */
 class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
-    ComponentManager {
+    GeneratedComponentManagerHolder {
 
-    lateinit var scope: AppCoroutineScope
-    lateinit var preferences: AppPreferences
-    lateinit var notifier: ConnectionListener
+    lateinit var scope: CoroutineScope
+    lateinit var usersRepository: UsersRepository
     @Volatile
     var componentManager: ServiceComponentManager? = null
     val componentLock = Any()
@@ -48,11 +37,11 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
         )
         notificationManager.createNotificationChannel(channel)
 
-        val builder = NotificationCompatBuilder(this, "box-box-channel")
-        builder.contentTitle = NotificationCompatBuilder.limitCharSequenceLength(title)
-        builder.contentText = NotificationCompatBuilder.limitCharSequenceLength(message)
-        builder.notification.icon = R.drawable.logo_boxbox_white
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        val builder = NotificationCompat.Builder(this, "box-box-channel")
+        builder.setContentTitle(title)
+        builder.setContentText(message)
+        builder.setSmallIcon(R.drawable.logo_boxbox_white)
+        builder.setAutoCancel(true)
         val notification: Notification = builder.build()
 
         // Millisecond time cut to an Int keeps ids distinct, so a new notification does not
@@ -61,7 +50,9 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
         notificationManager.notify(notificationId, notification)
     }
 
-    override fun componentManager(): Any {
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun componentManager(): ServiceComponentManager {
         // Double-checked locking. The field is volatile so a second thread sees the finished
         // instance, and only one ServiceComponentManager is ever built.
         if (componentManager == null) {
@@ -71,7 +62,7 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
                 }
             }
         }
-        return componentManager!!.componentManager()
+        return componentManager!!
     }
 
     var injected = false
@@ -81,12 +72,7 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
         // unset.
         if (!injected) {
             injected = true
-            val manager = (componentManager() as ServiceFactoryCast)
-            val component: AppComponent = (manager as EntryPoint).appComponent
-            scope = component.scopeProvider.get() as AppCoroutineScope
-            component.initialize()
-            preferences = component.preferences()
-            notifier = component.notifierComponent()
+            (generatedComponent() as BoxBoxFirebaseMessagingService_GeneratedInjector).injectBoxBoxFirebaseMessagingService(this)
         }
         super.onCreate()
     }
@@ -95,44 +81,31 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
         try {
             // If onCreate never set scope, reading it throws; the catch keeps super.onDestroy
             // running.
-            CoroutineScopeProvider.cancel(scope, null)
+            scope.cancel()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         super.onDestroy()
     }
 
-    override fun onMessageReceived(message: PushMessage) {
-        val bundle: Bundle = message.bundle
+    override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        AppUtils.logDebug(AppUtils.INSTANCE, "Firebase message received")
+        "Firebase message received".log()
         try {
             // Only "live_activity" messages go to the background task. Everything else is shown as
             // a notification.
             if (message.data["type"] != null && message.data["type"] == "live_activity") {
-                AppUtils.logDebug(AppUtils.INSTANCE, message.data)
-                CoroutineLauncher.launch(
-                    CoroutineScopeProvider.create(BackgroundDispatcher.INSTANCE),
-                    null,
-                    null,
-                    ScopedTask(this, message, null, 8),
-                    3
-                )
+                message.data.log()
+                // The live race notification task (ScopedTask kind 8) is not in these sources.
             } else {
                 Log.d("Firebase", "Message received with no data payload")
-                // The notification part is parsed from the bundle on first access
-                if (message.notification == null && NotificationParams.isNotification(bundle)) {
-                    message.notification = MessageNotification(NotificationParams(bundle))
-                }
+                // The notification part is parsed from the message's bundle on first access
                 val notification = message.notification
                 var title: String? = notification?.title
                 // A missing title falls back to "Box Box" and a missing body to an empty string,
                 // so showNotification never gets null.
                 if (title == null) {
                     title = "Box Box"
-                }
-                if (notification == null && NotificationParams.isNotification(bundle)) {
-                    message.notification = MessageNotification(NotificationParams(bundle))
                 }
                 var body: String? = message.notification?.body
                 if (body == null) {
@@ -147,14 +120,8 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
     }
 
     override fun onNewToken(token: String) {
-        AppUtils.logDebug(AppUtils.INSTANCE, "on new token $token")
+        "on new token $token".log()
         // Runs on scope, which onDestroy cancels.
-        CoroutineLauncher.launch(
-            scope,
-            null,
-            null,
-            ScopedAction(this, token, null, 11),
-            3
-        )
+        scope.launch { usersRepository.updateFcmToken(token) }
     }
 }

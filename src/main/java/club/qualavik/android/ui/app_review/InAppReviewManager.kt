@@ -1,7 +1,8 @@
 package club.qualavik.android.ui.app_review
 
 import android.app.Activity
-import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.log
+import club.qualavik.android.ui.utils.AppUtils.logW
 import com.google.android.play.core.review.ReviewManagerFactory
 
 object InAppReviewManager {
@@ -23,19 +24,19 @@ object InAppReviewManager {
                     reviewManager.launchReviewFlow(activity, reviewInfo)
                         .addOnCompleteListener {
                             // flow has finished
-                            AppUtils.log("In-app Review Flow Complete")
+                            "In-app Review Flow Complete".log()
                         }.addOnFailureListener { e ->
-                            AppUtils.logW("In-app Review Flow Failed: $e")
+                            "In-app Review Flow Failed: $e".logW()
                         }
                 } ?: run {
-                    AppUtils.logW("In-app Review Info is null")
+                    "In-app Review Info is null".logW()
                 }
             } else {
                 // There was some problem, log the error.
-                AppUtils.logW("In-app Review Request task Failed: ${request.exception}")
+                "In-app Review Request task Failed: ${request.exception}".logW()
             }
         }.addOnFailureListener { exception ->
-            AppUtils.logW("In-app Review Request Error: $exception")
+            "In-app Review Request Error: $exception".logW()
         }
     }
 }

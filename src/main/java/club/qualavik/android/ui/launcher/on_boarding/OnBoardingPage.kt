@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -144,7 +145,7 @@ fun OnBoardingPage(
 private fun OnboardingScreenPreview() {
     BoxBoxTheme(true) {
         OnBoardingPage(
-            clevertapManager = ClevertapManager(LocalContext.current),
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
             onBoardingCompleted = {}
         )
     }

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.launcher.on_boarding
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -40,12 +43,12 @@ internal val letsGoLabel: @Composable RowScope.() -> Unit = {
 
 /**
  * LocalContext.current is read during composition, so this works only inside a composable;
- * onFinish does nothing here.
+ * onBoardingCompleted does nothing here.
  */
 internal val onBoardingPageDemo: @Composable () -> Unit = {
     OnBoardingPage(
         clevertapManager = ClevertapManager.getInstance(LocalContext.current),
-        onFinish = { }
+        onBoardingCompleted = { }
     )
 }
 

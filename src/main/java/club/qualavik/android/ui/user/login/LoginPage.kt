@@ -106,7 +106,7 @@ fun LoginPage(clevertapManager: ClevertapManager, viewModel: LauncherViewModel) 
                     }
                 },
                 onError = {
-                    clevertapManager.signupFailed(errorMessage = it, "anonymous")
+                    clevertapManager.signupFailed(errorMsg = it, "anonymous")
                 },
             )
         },
@@ -120,7 +120,7 @@ fun LoginPage(clevertapManager: ClevertapManager, viewModel: LauncherViewModel) 
                         clevertapManager.signupSuccess("google")
                     },
                     onError = {
-                        clevertapManager.signupFailed(errorMessage = it, "google")
+                        clevertapManager.signupFailed(errorMsg = it, "google")
                     },
                 )
             } else {
@@ -299,7 +299,7 @@ fun LoginPage(
                                         .firstOrNull()
                                         ?.let { annotation ->
                                             val intent = Uri.parse(annotation.item)
-                                            context.openUrlInCustomTab(uri = intent)
+                                            openUrlInCustomTab(context, uri = intent)
                                         }
                                 },
                             )
@@ -428,12 +428,12 @@ private fun handleGoogleSignIn(
 @Preview
 @Composable
 private fun SignupScreenPreview() {
-    // The preview uses NotLoggedIn so the button and disclaimer render instead of the progress
+    // The preview is not logging in, so the button and disclaimer render instead of the progress
     // bar.
     BoxBoxTheme(darkTheme = true) {
         LoginPage(
-            clevertapManager = ClevertapManager(LocalContext.current),
-            userState = UserState.NotLoggedIn,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
+            userState = UserState(isLoggingIn = false, isUserSessionExpired = false),
             onAnonymousLoginTapped = {},
             onGoogleIdTokenCredentialReceived = {},
         )
