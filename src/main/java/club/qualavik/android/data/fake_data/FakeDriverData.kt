@@ -21,7 +21,7 @@ import kotlin.random.Random
 
 /**
  * driver1Meta and driver2Meta are the same entry, so FakeDriver1 and FakeDriver2 share driverId
- * and names. Only driverCode, mainTeamPerSeasonId and dateOfBirth tell them apart.
+ * and names. Only code, teamId and racingNumber tell them apart.
  */
 val driver1Meta = DriverMeta.MaxVerstappen
 val driver2Meta = DriverMeta.MaxVerstappen
@@ -29,54 +29,54 @@ val driver3Meta = DriverMeta.LewisHamilton
 
 val FakeDriver1 = DriverModel(
     driverId = driver1Meta.driverId,
-    mainTeamPerSeasonId = team1Meta.teamId,
-    driverCode = "MAX",
-    lastName = driver1Meta.lastName,
-    fullName = driver1Meta.fullName,
-    firstName = driver1Meta.firstName,
-    dateOfBirth = 1,
-    driverMeta = driver1Meta
+    teamId = team1Meta.teamId,
+    code = "MAX",
+    familyName = driver1Meta.lastName,
+    fullName = "${driver1Meta.firstName} ${driver1Meta.lastName}",
+    givenName = driver1Meta.firstName,
+    racingNumber = 1,
+    meta = driver1Meta
 )
 
 val FakeDriver2 = DriverModel(
     driverId = driver2Meta.driverId,
-    mainTeamPerSeasonId = team2Meta.teamId,
-    driverCode = "VER",
-    lastName = driver2Meta.lastName,
-    fullName = driver2Meta.fullName,
-    firstName = driver2Meta.firstName,
-    dateOfBirth = 2,
-    driverMeta = driver2Meta
+    teamId = team2Meta.teamId,
+    code = "VER",
+    familyName = driver2Meta.lastName,
+    fullName = "${driver2Meta.firstName} ${driver2Meta.lastName}",
+    givenName = driver2Meta.firstName,
+    racingNumber = 2,
+    meta = driver2Meta
 )
 
 val FakeDriver3 = DriverModel(
     driverId = driver3Meta.driverId,
-    mainTeamPerSeasonId = team3Meta.teamId,
-    driverCode = "HAM",
-    lastName = driver3Meta.lastName,
-    fullName = driver3Meta.fullName,
-    firstName = driver3Meta.firstName,
-    dateOfBirth = 3,
-    driverMeta = driver3Meta
+    teamId = team3Meta.teamId,
+    code = "HAM",
+    familyName = driver3Meta.lastName,
+    fullName = "${driver3Meta.firstName} ${driver3Meta.lastName}",
+    givenName = driver3Meta.firstName,
+    racingNumber = 3,
+    meta = driver3Meta
 )
 
 val FakeDriverWithTeam1 = DriverWithTeamModel(
     driver = FakeDriver1,
-    team = fakeTeam
+    team = FakeTeam
 )
 
 val FakeDriverWithTeam2 = DriverWithTeamModel(
     driver = FakeDriver2,
-    team = fakeTeam
+    team = FakeTeam
 )
 
 val FakeDriverWithTeam3 = DriverWithTeamModel(
     driver = FakeDriver3,
-    team = fakeTeam
+    team = FakeTeam
 )
 
 /**
- * Listed in first-to-third order. All three carry fakeTeam, and the first two share a driverId.
+ * Listed in first-to-third order. All three carry FakeTeam, and the first two share a driverId.
  */
 val FakePodiumDrivers = listOf(
     FakeDriverWithTeam1,
@@ -85,39 +85,39 @@ val FakePodiumDrivers = listOf(
 )
 
 val FakeDriverOverallStats = DriverOverallStatsModel(
-    numberOfWins = 32,
-    numberOfPoles = 154,
-    numberOfRacesCompleted = 189,
-    numberOfPodiums = 57,
-    numberOfHatTricks = 101,
-    numberOfFastestLaps = 36,
-    numberOfChampionships = 32,
-    careerPoints = 199.56795f,
-    age = 4,
-    debut = "First Entry",
-    firstWinAchieved = "First Win",
-    firstPodiumAchieved = "First podium"
+    wins = 32,
+    poles = 154,
+    entries = 189,
+    podiums = 57,
+    top10s = 101,
+    fastestLaps = 36,
+    championships = 32,
+    points = 199.56795f,
+    dnfs = 4,
+    firstEntry = "First Entry",
+    firstWin = "First Win",
+    firstPodium = "First podium"
 )
 
 val FakeDriverSeasonalStats = DriverSeasonalStatsModel(
-    champion = 1,
-    seasonPoints = 199.0f,
-    numberOfWins = 30,
-    numberOfPoles = 5,
-    numberOfRacesCompleted = 6,
-    numberOfPodiums = 2
+    position = 1,
+    points = 199.0f,
+    wins = 30,
+    poles = 5,
+    dnfs = 6,
+    podiums = 2
 )
 
 val FakeDriverSeasonalTimelineStats = DriverSeasonalTimelineStatsModel(
-    racesCompleted = 2,
-    completedLapLeader = 3,
+    fastestLaps = 2,
+    podiums = 3,
     points = 77f,
-    seasonPosition = 4,
-    raceNumber = 1,
-    totalSeasons = 2024,
-    numberOfRetirements = 0,
-    numberOfConstructorPodiums = 3,
-    championshipPosition = 1,
+    poles = 4,
+    sprintWins = 1,
+    season = 2024,
+    dnfs = 0,
+    wins = 3,
+    position = 1,
 )
 
 /**
@@ -126,29 +126,29 @@ val FakeDriverSeasonalTimelineStats = DriverSeasonalTimelineStatsModel(
 val FakeDriverDetails = DriverDetailsModel(
     driverId = FakeDriver1.driverId,
     teamId = FakeDriver1.teamMeta.teamId,
-    seasonalStats = FakeDriverSeasonalStats,
+    seasonStats = FakeDriverSeasonalStats,
     overallStats = FakeDriverOverallStats,
     dateOfBirth = "30-Sep-2000",
-    year = 2019,
-    nationality = "Netherlands",
-    biography = "Charles Marc Hervé Perceval Leclerc was born on 16 October 1997 in Monte Carlo, Monaco. After his success in GP3 and F2 he was an obvious choice for an F1 seat. He’s referred as Ferrari’s golden boy since joining the team in 2019 and he put pressure on the 4-time world champion Sebastian Vettel. He has what it takes to be the next F1 world champion. He’s a gifted young driver and as his former teammate Vettel said “he is something special”.",
-    advancedStats = listOfFacts,
+    debutYear = 2019,
+    country = "Netherlands",
+    about = "Charles Marc Hervé Perceval Leclerc was born on 16 October 1997 in Monte Carlo, Monaco. After his success in GP3 and F2 he was an obvious choice for an F1 seat. He’s referred as Ferrari’s golden boy since joining the team in 2019 and he put pressure on the 4-time world champion Sebastian Vettel. He has what it takes to be the next F1 world champion. He’s a gifted young driver and as his former teammate Vettel said “he is something special”.",
+    driverFacts = listOfFacts,
     driver = FakeDriver1,
-    team = fakeTeam
+    team = FakeTeam
 )
 
 // One result per round; the completion status is picked with a seed of the round index so it stays stable
 val FakeDriverSeasonalTimelineList = RoundMeta.entries.mapIndexed { index, roundMeta ->
     DriverSeasonalTimelineResultModel(
         raceId = roundMeta.raceId,
-        rank = index,
-        totalPoints = 8.0f,
-        completedLaps = 3,
-        grid = 6,
-        sessionCompletionStatus =
+        round = index,
+        racePoints = 8.0f,
+        racePos = 3,
+        qualifyingPos = 6,
+        raceDnf =
         SessionCompletionStatus.getByOrdinal(Random(index).nextInt(SessionCompletionStatus.entries.size)),
-        hasFastestLap = false,
-        fastestLapTime = "2.04.050"
+        fastestLap = false,
+        bestLapTime = "2.04.050"
     )
 }
 
@@ -160,9 +160,9 @@ val FakeDriverSeasonTimeline =
     DriverSeasonalTimelineModel(
         driverId = driver1Meta.driverId,
         teamId = team1Meta.teamId,
-        seasonalTimelineItems = FakeDriverSeasonalTimelineList,
+        results = FakeDriverSeasonalTimelineList,
         overallStats = FakeDriverOverallStats,
-        seasonalTimelineStats = FakeDriverSeasonalTimelineStats
+        seasonStats = FakeDriverSeasonalTimelineStats
     )
 
 /**
@@ -171,9 +171,9 @@ val FakeDriverSeasonTimeline =
  */
 val FakeDriverDetailsState =
     DriverDetailsUiState(
-        isLoadingSeasonTimeline = false,
+        isLoading = false,
         driverDetails = FakeDriverDetails,
-        driverSeasonalTimeline = FakeDriverSeasonTimeline
+        driverSeasonTimelines = FakeDriverSeasonTimeline
     )
 
 /**
@@ -184,26 +184,26 @@ val FakeDriverDetailsState =
 val FakeDriverStandingWithDriver = DriverStandingWithDriverModel(
     driverStanding = DriverStandingModel(
         driverId = driver1Meta.driverId,
-        mainTeamPerSeasonId = team1Meta.teamId,
-        seasonPosition = 1,
+        teamId = team1Meta.teamId,
+        position = 1,
         points = 199.0f
     ),
     driver = DriverModel(
         driverId = driver1Meta.driverId,
-        mainTeamPerSeasonId = team1Meta.teamId,
-        driverCode = driver1Meta.lastName.take(3).uppercase(),
-        lastName = driver1Meta.lastName,
-        fullName = driver1Meta.fullName,
-        firstName = driver1Meta.firstName,
-        dateOfBirth = 1
+        teamId = team1Meta.teamId,
+        code = driver1Meta.lastName.take(3).uppercase(),
+        familyName = driver1Meta.lastName,
+        fullName = "${driver1Meta.firstName} ${driver1Meta.lastName}",
+        givenName = driver1Meta.firstName,
+        racingNumber = 1
     ),
     team = TeamModel(
         teamId = team1Meta.teamId,
-        fullName = teamName,
-        shortName = teamName,
-        origin = "Bengaluru, KA, IN",
-        entrant = "IK94",
-        driverListPerSeason = setOf(DriverMeta.LewisHamilton.driverId, DriverMeta.MaxVerstappen.driverId)
+        teamName = teamName,
+        teamNameShort = teamName,
+        base = "Bengaluru, KA, IN",
+        chassis = "IK94",
+        driversIds = setOf(DriverMeta.LewisHamilton.driverId, DriverMeta.MaxVerstappen.driverId)
     )
 )
 
@@ -212,28 +212,28 @@ val FakeDriverStandingWithDriver = DriverStandingWithDriverModel(
  */
 val FakeDriver1Standing = DriverStandingModel(
     driverId = driver1Meta.driverId,
-    mainTeamPerSeasonId = team1Meta.teamId,
-    seasonPosition = 1,
+    teamId = team1Meta.teamId,
+    position = 1,
     points = 199.0f
 )
 
 /**
- * The rank and seasonPosition here are 2, which is set separately from FakeDriver1Standing's
+ * The racing number and position here are 2, which is set separately from FakeDriver1Standing's
  * position 1.
  */
 val FakeWidgetDriver1Standing = WidgetDriverStandingItemModel(
     driverId = driver1Meta.driverId,
     teamId = team1Meta.teamId,
-    driverFirstName = driver1Meta.firstName,
-    driverLastName = driver1Meta.lastName,
+    firstName = driver1Meta.firstName,
+    lastName = driver1Meta.lastName,
     driverCode = "23",
-    racesCompleted = 1,
-    seasonPoints = 199.0f,
-    rank = 2,
-    numberOfWins = 2,
-    numberOfPodiums = 2,
-    teamName = team1Meta.teamName,
-    seasonPosition = 2,
+    poles = 1,
+    points = 199.0f,
+    racingNumber = 2,
+    wins = 2,
+    podiums = 2,
+    teamName = team1Meta.teamName.orEmpty(),
+    position = 2,
     driverMeta = driver1Meta,
     teamMeta = team1Meta
 )
@@ -244,8 +244,8 @@ val FakeWidgetDriver1Standing = WidgetDriverStandingItemModel(
  */
 val FakeDriver2Standing = DriverStandingModel(
     driverId = driver2Meta.driverId,
-    mainTeamPerSeasonId = team2Meta.teamId,
-    seasonPosition = 1,
+    teamId = team2Meta.teamId,
+    position = 1,
     points = 199.0f
 )
 

@@ -44,7 +44,7 @@ private val session4EndAt: OffsetDateTime = Instant.ofEpochSecond(1709312400).at
 
 private val raceStartAt: OffsetDateTime =  Instant.ofEpochSecond(1679245200).atOffset(UTC)
 /**
- * Public for the same reason as session1StartAt; every fake round uses it as endedAt.
+ * Public for the same reason as session1StartAt; every fake round uses it as endAt.
  */
 val raceEndAt: OffsetDateTime =  Instant.ofEpochSecond(1709656200).atOffset(UTC)
 
@@ -166,81 +166,81 @@ val sessionsWithSprint: List<SessionModel> = listOf(
  */
 val FakeCircuit = CircuitModel(
     circuitId = RoundMeta.Jeddah.circuitId,
-    imageUrl = "Jeddah",
-    name = "Jeddah",
-    location = "Saudi Arabia",
-    laps = 58,
+    locality = "Jeddah",
+    circuitName = "Jeddah",
+    country = "Saudi Arabia",
+    lapCount = 58,
     turns = 14,
-    distance = 239.4f,
+    raceDistance = 239.4f,
     length = 358.7f,
-    fastestLap = 2.4f,
-    firstGp = 2049.0f,
-    raceRecordHoldersCount = 34,
-    remembranceDay = false,
-    numberOfTimesGp = "2004",
-    startYear = "2004",
+    topSpeed = 2.4f,
+    elevation = 2049.0f,
+    totalGrandPrix = 34,
+    clockwise = false,
+    firstRaceYear = "2004",
+    openedAtYear = "2004",
 )
 
 /**
  * Rounds 1 and 2 are Completed and 3 to 5 Upcoming, while all five share the same startAt and
- * endedAt. countryId is set to a different meta than the round's own.
+ * endAt. meta is set to a different RoundMeta than the round's own.
  */
 @Deprecated("Use FakeRoundsExtended instead")
 val FakeRoundItems = listOf(
     RoundModel(
-        id = roundMeta1.raceId,
+        raceId = roundMeta1.raceId,
         circuitId = roundMeta1.circuitId,
-        round = 1,
-        title = roundMeta1.raceNameShort,
+        roundNumber = 1,
+        raceName = roundMeta1.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Completed,
-        countryId = RoundMeta.Austin
+        meta = RoundMeta.Austin
     ),
     RoundModel(
-        id = roundMeta2.raceId,
+        raceId = roundMeta2.raceId,
         circuitId = roundMeta2.circuitId,
-        round = 2,
-        title = roundMeta2.raceNameShort,
+        roundNumber = 2,
+        raceName = roundMeta2.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Completed,
-        countryId = RoundMeta.Lusail
+        meta = RoundMeta.Lusail
     ),
     RoundModel(
-        id = roundMeta3.raceId,
+        raceId = roundMeta3.raceId,
         circuitId = roundMeta3.circuitId,
-        round = 3,
-        title = roundMeta1.raceNameShort,
+        roundNumber = 3,
+        raceName = roundMeta1.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Upcoming,
-        countryId = RoundMeta.Baku
+        meta = RoundMeta.Baku
     ),
     RoundModel(
-        id = roundMeta4.raceId,
+        raceId = roundMeta4.raceId,
         circuitId = roundMeta4.circuitId,
-        round = 4,
-        title = roundMeta4.raceNameShort,
+        roundNumber = 4,
+        raceName = roundMeta4.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Upcoming,
-        countryId = RoundMeta.Austin
+        meta = RoundMeta.Austin
     ),
     RoundModel(
-        id = roundMeta5.raceId,
+        raceId = roundMeta5.raceId,
         circuitId = roundMeta5.circuitId,
-        round = 5,
-        title = roundMeta5.raceNameShort,
+        roundNumber = 5,
+        raceName = roundMeta5.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Upcoming,
-        countryId = RoundMeta.Barcelona
+        meta = RoundMeta.Barcelona
     )
 )
 
@@ -250,29 +250,29 @@ val FakeRoundItems = listOf(
  */
 val FakeRoundItemsNextSeason = listOf(
     NextSeasonRoundModel(
-        id = roundMeta1.raceId,
+        raceId = roundMeta1.raceId,
         circuitId = roundMeta1.circuitId,
-        round = 1,
-        title = roundMeta1.raceNameShort,
+        roundNumber = 1,
+        raceName = roundMeta1.raceNameShort,
         isSprint = false,
         locality = "Austin",
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Completed,
-        countryId = RoundMeta.Austin,
+        meta = RoundMeta.Austin,
         country = "Austin",
     ),
     NextSeasonRoundModel(
-        id = roundMeta2.raceId,
+        raceId = roundMeta2.raceId,
         circuitId = roundMeta2.circuitId,
-        round = 2,
-        title = roundMeta2.raceNameShort,
+        roundNumber = 2,
+        raceName = roundMeta2.raceNameShort,
         isSprint = false,
         locality = "Austin",
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Completed,
-        countryId = RoundMeta.Lusail,
+        meta = RoundMeta.Lusail,
         country = "Austin",
     ),
 
@@ -280,22 +280,22 @@ val FakeRoundItemsNextSeason = listOf(
 
 
 /**
- * Built with the same values as the first entry of FakeRoundsExtended. countryId is omitted, so
- * RoundModel must supply a default for it.
+ * Built with the same values as the first entry of FakeRoundsExtended. meta is omitted, so
+ * RoundModel looks it up from raceId.
  */
 val FakeRoundExtended = RoundExtendedModel(
     round = RoundModel(
-        id = roundMeta1.raceId,
+        raceId = roundMeta1.raceId,
         circuitId = roundMeta1.circuitId,
-        round = 1,
-        title = roundMeta1.raceNameShort,
+        roundNumber = 1,
+        raceName = roundMeta1.raceNameShort,
         isSprint = false,
         startAt = session1StartAt,
-        endedAt = raceEndAt,
+        endAt = raceEndAt,
         state = RoundSessionState.Completed
     ),
     sessions = FakeRoundSessions,
-    podiumDrivers =fakePodiumDrivers,
+    podiumDrivers =FakePodiumDrivers,
     circuit = FakeCircuit
 )
 
@@ -308,77 +308,77 @@ val FakeRoundExtended = RoundExtendedModel(
 val FakeRoundsExtended = listOf(
     RoundExtendedModel(
         round = RoundModel(
-            id = roundMeta1.raceId,
+            raceId = roundMeta1.raceId,
             circuitId = roundMeta1.circuitId,
-            round = 1,
-            title = roundMeta1.raceNameShort,
+            roundNumber = 1,
+            raceName = roundMeta1.raceNameShort,
             isSprint = false,
             startAt = session1StartAt,
-            endedAt = raceEndAt,
+            endAt = raceEndAt,
             state = RoundSessionState.Completed
         ),
         sessions = FakeRoundSessions,
-        podiumDrivers =fakePodiumDrivers,
+        podiumDrivers =FakePodiumDrivers,
         circuit = FakeCircuit
     ),
     RoundExtendedModel(
         round = RoundModel(
-            id = roundMeta2.raceId,
+            raceId = roundMeta2.raceId,
             circuitId = roundMeta2.circuitId,
-            round = 2,
-            title = roundMeta2.raceNameShort,
+            roundNumber = 2,
+            raceName = roundMeta2.raceNameShort,
             isSprint = false,
             startAt = session1StartAt,
-            endedAt = raceEndAt,
+            endAt = raceEndAt,
             state = RoundSessionState.Completed
         ),
         sessions = FakeRoundSessions,
-        podiumDrivers =fakePodiumDrivers,
+        podiumDrivers =FakePodiumDrivers,
         circuit = FakeCircuit
     ),
     RoundExtendedModel(
         round = RoundModel(
-            id = roundMeta3.raceId,
+            raceId = roundMeta3.raceId,
             circuitId = roundMeta3.circuitId,
-            round = 3,
-            title = roundMeta3.raceNameShort,
+            roundNumber = 3,
+            raceName = roundMeta3.raceNameShort,
             isSprint = false,
             startAt = session1StartAt,
-            endedAt = raceEndAt,
+            endAt = raceEndAt,
             state = RoundSessionState.Completed
         ),
         sessions = FakeRoundSessions,
-        podiumDrivers =fakePodiumDrivers,
+        podiumDrivers =FakePodiumDrivers,
         circuit = FakeCircuit
     ),
     RoundExtendedModel(
         round = RoundModel(
-            id = roundMeta4.raceId,
+            raceId = roundMeta4.raceId,
             circuitId = roundMeta4.circuitId,
-            round = 4,
-            title = roundMeta4.raceNameShort,
+            roundNumber = 4,
+            raceName = roundMeta4.raceNameShort,
             isSprint = false,
             startAt = session1StartAt,
-            endedAt = raceEndAt,
+            endAt = raceEndAt,
             state = RoundSessionState.Completed
         ),
         sessions = FakeRoundSessions,
-        podiumDrivers =fakePodiumDrivers,
+        podiumDrivers =FakePodiumDrivers,
         circuit = FakeCircuit
     ),
     RoundExtendedModel(
         round = RoundModel(
-            id = roundMeta5.raceId,
+            raceId = roundMeta5.raceId,
             circuitId = roundMeta5.circuitId,
-            round = 5,
-            title = roundMeta5.raceNameShort,
+            roundNumber = 5,
+            raceName = roundMeta5.raceNameShort,
             isSprint = false,
             startAt = session1StartAt,
-            endedAt = raceEndAt,
+            endAt = raceEndAt,
             state = RoundSessionState.Completed
         ),
         sessions = FakeRoundSessions,
-        podiumDrivers =fakePodiumDrivers,
+        podiumDrivers =FakePodiumDrivers,
         circuit = FakeCircuit
     )
 )

@@ -16,16 +16,16 @@ val team3Meta = TeamMeta.Mercedes
 /**
  * Used for both name and short_name of FakeTeam.
  */
-val teamName = team1Meta.teamName
+val teamName = team1Meta.teamName.orEmpty()
 
 val FakeTeam =
     TeamModel(
-        id = team1Meta.teamId,
-        name = teamName,
-        short_name = teamName,
-        location = "Bengaluru, KA, IN",
-        identifier = "IK94",
-        drivers = setOf(DriverMeta.LiamLawson.driverId, DriverMeta.MaxVerstappen.driverId),
+        teamId = team1Meta.teamId,
+        teamName = teamName,
+        teamNameShort = teamName,
+        base = "Bengaluru, KA, IN",
+        chassis = "IK94",
+        driversIds = setOf(DriverMeta.LiamLawson.driverId, DriverMeta.MaxVerstappen.driverId),
     )
 
 /**
@@ -34,43 +34,43 @@ val FakeTeam =
  */
 val FakeTeam1 =
     TeamModel(
-        id = team1Meta.teamId,
-        name = team1Meta.teamName,
-        short_name = team1Meta.teamName,
-        location = "UK",
-        identifier = "RB19",
-        drivers = setOf(driver1Meta.driverId, driver1Meta.driverId),
+        teamId = team1Meta.teamId,
+        teamName = team1Meta.teamName.orEmpty(),
+        teamNameShort = team1Meta.teamName.orEmpty(),
+        base = "UK",
+        chassis = "RB19",
+        driversIds = setOf(driver1Meta.driverId, driver1Meta.driverId),
         meta = team1Meta,
     )
 
 val FakeTeam2 =
     TeamModel(
-        id = team2Meta.teamId,
-        name = team2Meta.teamName,
-        short_name = team2Meta.teamName,
-        location = "UK",
-        identifier = "RB29",
-        drivers = setOf(driver2Meta.driverId, driver2Meta.driverId),
+        teamId = team2Meta.teamId,
+        teamName = team2Meta.teamName.orEmpty(),
+        teamNameShort = team2Meta.teamName.orEmpty(),
+        base = "UK",
+        chassis = "RB29",
+        driversIds = setOf(driver2Meta.driverId, driver2Meta.driverId),
         meta = team2Meta,
     )
 
 val FakeTeam3 =
     TeamModel(
-        id = team3Meta.teamId,
-        name = team3Meta.teamName,
-        short_name = team3Meta.teamName,
-        location = "UK",
-        identifier = "RB39",
-        drivers = setOf(driver3Meta.driverId, driver3Meta.driverId),
+        teamId = team3Meta.teamId,
+        teamName = team3Meta.teamName.orEmpty(),
+        teamNameShort = team3Meta.teamName.orEmpty(),
+        base = "UK",
+        chassis = "RB39",
+        driversIds = setOf(driver3Meta.driverId, driver3Meta.driverId),
         meta = team3Meta,
     )
 
 val FakeTeamStandingItem =
     TeamStandingModel(
         teamId = TeamMeta.Williams.teamId,
-        pos = 1,
+        position = 1,
         points = 999f,
-        meta = TeamMeta.Williams,
+        teamMeta = TeamMeta.Williams,
     )
 
 /**
@@ -78,7 +78,7 @@ val FakeTeamStandingItem =
  */
 val FakeTeamStandingWithTeam =
     TeamStandingWithTeamModel(
-        standing = FakeTeamStandingItem,
+        teamStanding = FakeTeamStandingItem,
         team = FakeTeam,
-        drivers = listOf(fakeDriver1, fakeDriver1),
+        drivers = listOf(FakeDriver1, FakeDriver1),
     )

@@ -22,7 +22,7 @@ fun F1Experience(modifier: Modifier = Modifier) {
         onClick = {
             AppUtils.openUrl(
                 context = context,
-                url = Uri.parse("https://f1experiences.com/calendar-of-events/?boxbox=true")
+                parsedUrl = Uri.parse("https://f1experiences.com/calendar-of-events/?boxbox=true")
             )
         },
         modifier = modifier.fillMaxWidth()

@@ -19,3 +19,5 @@ fun openUrlInCustomTab(context: Context, uri: Uri) {
         AppUtils.openUrl(context, uri)
     }
 }
+
+@JvmName("openUrlInCustomTabOf") fun Context.openUrlInCustomTab(uri: Uri) = openUrlInCustomTab(this, uri)

@@ -22,13 +22,13 @@ internal object ComposableSingletonsFeedItemKt {
       content = {
         PostWithHeader(
           collaborator = Collaborator.FormulaDataAnalysis,
-          subheading = "Subheading",
-          onClick = { },
+          subHeading = "Subheading",
+          onHeaderTapped = { },
           content = { PostItem(modifier = Modifier,
-              height = height,
-              showHeaderImage = true,
-              primaryImage = Uri.parse(fakeImage),
-              color = AppColors.boxBoxRed,
+              postSizing = height,
+              showOverlay = true,
+              imageUri = Uri.parse(fakeImage),
+              accentColor = AppColors.boxBoxRed,
               onClick = { },
           ) },
         )

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
 import club.qualavik.android.ui.collaborators.Collaborator
-import club.qualavik.android.ui.collaborators.filterableFeedCollaborators
+import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.theme.IconSize
 import club.qualavik.android.ui.theme.Spacing
@@ -48,9 +48,9 @@ fun CreatorsPage(
             )
     ) {
         // Items are addressed by index with no key, so each row's identity is its position in
-        // filterableFeedCollaborators. A divider follows every row, including the last.
-        items(filterableFeedCollaborators.size) {
-            CreatorItem(filterableFeedCollaborators[it], onClick)
+        // FilterableFeedCollaborators. A divider follows every row, including the last.
+        items(FilterableFeedCollaborators.size) {
+            CreatorItem(FilterableFeedCollaborators[it], onClick)
             HorizontalDivider(
                 modifier = Modifier.padding(horizontal = Spacing.normal)
             )

@@ -159,7 +159,7 @@ fun DashboardSlides(
             TeamsChampionshipSlide(
                 sliderModifier,
                 contentPadding,
-                teamChampionshipStanding = it,
+                teamsChampion = it,
                 onTeamChampionTapped
             )
         }
@@ -220,8 +220,8 @@ fun DashboardSlides(
         sliders.add {
             LargeAd(
                 modifier = sliderModifier,
-                paddingValues = contentPadding,
-                adFullModel = it,
+                contentPadding = contentPadding,
+                adConfig = it,
                 clevertapManager = clevertapManager
             )
         }

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -97,7 +98,7 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.formulaAerodynamics,
+                    postSizing = PostSizing.FormulaAerodynamics,
                     imageUri = post.imageUrl,
                     showOverlay = true,
                     heading = post.title,
@@ -118,14 +119,14 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.formulaAddict,
+                    postSizing = PostSizing.FormulaAddict,
                     imageUri = post.thumbUrl,
                     heading = post.title,
                     subHeading = post.description,
                     showcaseImage = true,
                     accentColor = colorResource(post.collaborator.accentColorResId),
                     sourceLogoIcon = R.drawable.ic_youtube_line,
-                    onClick = formulaAddictClick(
+                    onClick = FormulaAddictClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         fromFeed = fromFeed,
@@ -144,7 +145,7 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.formulaNeon,
+                    postSizing = PostSizing.FormulaNeon,
                     imageUri = post.thumbUrl,
                     heading = post.title,
                     subHeading = post.description,
@@ -152,7 +153,7 @@ fun FeedItem(
                     showcaseImage = true,
                     accentColor = colorResource(post.collaborator.accentColorResId),
                     sourceLogoIcon = R.drawable.ic_social_instagram,
-                    onClick = formulaNeonClick(
+                    onClick = FormulaNeonClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         fromFeed = fromFeed,
@@ -174,14 +175,14 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.formulaDataAnalysis,
+                    postSizing = PostSizing.FormulaDataAnalysis,
                     imageUri = post.imageUri,
                     heading = post.title,
                     subHeading = post.description,
                     showOverlay = true,
                     showFullImage = true,
                     accentColor = colorResource(post.collaborator.accentColorResId),
-                    onClick = formulaDataAnalysisClick(
+                    onClick = FormulaDataAnalysisClick(
                         onFormulaDataAnalysisItemClick = onFormulaDataAnalysisItemClick,
                         post = post
                     )
@@ -202,12 +203,12 @@ fun FeedItem(
                 // PostItem branches pass a bare Modifier.
                 PodcastItem(
                     modifier = Modifier.padding(horizontal = Spacing.normal),
-                    imageUri = post.thumbUrl,
-                    episodeNo = post.episodeNo,
+                    imageUrl = post.thumbUrl,
+                    episodeNumber = post.episodeNo,
                     title = post.title,
-                    avatarRingColor = colorResource(post.collaborator.accentColorResId),
-                    postSizing = PostSizing.trackLimitsPodcast,
-                    onClick = trackLimitsPodcastClick(
+                    accentColor = colorResource(post.collaborator.accentColorResId),
+                    imageHeight = PostSizing.TrackLimitsPodcast,
+                    onTap = TrackLimitsPodcastClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         onTrackLimitsPodcastItemTapped = onTrackLimitsPodcastItemTapped
@@ -225,14 +226,14 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.trackLimitsBlog,
+                    postSizing = PostSizing.TrackLimitsBlog,
                     imageUri = post.thumbUrl,
                     heading = post.title,
                     subHeading = post.description,
                     showOverlay = true,
                     accentColor = colorResource(post.collaborator.accentColorResId),
                     sourceLogoIcon = R.drawable.ic_social_instagram,
-                    onClick = trackLimitsBlogClick(
+                    onClick = TrackLimitsBlogClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         fromFeed = fromFeed,
@@ -251,13 +252,13 @@ fun FeedItem(
             ) {
                 PostItem(
                     modifier = Modifier,
-                    postSizing = PostSizing.boxBoxBlog,
+                    postSizing = PostSizing.BoxBoxBlog,
                     imageUri = post.imageUrl,
                     heading = post.title,
                     subHeading = post.description,
                     showOverlay = true,
                     accentColor = colorResource(post.collaborator.accentColorResId),
-                    onClick = boxBoxBlogClick(
+                    onClick = BoxBoxBlogClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         fromFeed = fromFeed,
@@ -289,7 +290,7 @@ fun FeedItem(
                         "twitter" -> R.drawable.ic_social_twitter
                         else -> null
                     },
-                    onClick = boxBoxPostClick(
+                    onClick = BoxBoxPostClick(
                         clevertapManager = clevertapManager,
                         post = post,
                         fromFeed = fromFeed,
@@ -317,7 +318,7 @@ fun FeedItem(
                     // derived from the same list.
                     HorizontalSubPosts(
                         size = post.stats.size,
-                        subPosts = f1StatsGuruSubPosts(post)
+                        subPosts = { HorizontalSubPostContent(post, this, it) }
                     )
 
                     // The small spacer sits inside the null check, so there is no extra gap under
@@ -351,7 +352,7 @@ fun FeedItem(
 }
 
 @Composable
-private fun PostWithHeader(
+internal fun PostWithHeader(
     modifier: Modifier = Modifier,
     collaborator: Collaborator,
     subHeading: String? = null,
@@ -490,6 +491,12 @@ private fun Header(
             }
         }
     }
+}
+
+/** Pages of two or more sub-posts leave one page spacing of the viewport, so the next page peeks in. */
+private object SubPostWithExtraOffsetViewport : PageSize {
+    override fun Density.calculateMainAxisPageSize(availableSpace: Int, pageSpacing: Int): Int =
+        availableSpace - 2 * pageSpacing
 }
 
 /**

@@ -23,9 +23,9 @@ internal fun HorizontalSubPostContent(
         val statItem = post.stats[pageIndex]
         StatItem(
             modifier = Modifier.height(200.dp),
-            heading = statItem.driverMeta,
-            subHeading = statItem.teamMeta,
-            description = statItem.description
+            driverMeta = statItem.driverMeta,
+            teamMeta = statItem.teamMeta,
+            summary = statItem.description
         )
     }
 }

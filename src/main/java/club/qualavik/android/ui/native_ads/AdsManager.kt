@@ -147,7 +147,7 @@ object AdsManager {
 
             "news-native-carousel" -> NewsCarouselAd(
                 modifier = modifier,
-                contentPadding = contentPadding,
+                values = contentPadding,
                 adConfig = adConfig,
                 clevertapManager = clevertapManager
             )

@@ -16,8 +16,8 @@ object ComposableSingletonsInternstitialAdKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         InterstitialAd(
             modifier = Modifier,
-            adConfig = getFakeAdConfigModel(),
-            analyticsService = ClevertapManager.getInstance(LocalContext.current),
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
             onClose = {},
         )
     }

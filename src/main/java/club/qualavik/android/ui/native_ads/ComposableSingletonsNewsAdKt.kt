@@ -18,9 +18,9 @@ object ComposableSingletonsNewsAdKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         NewsAd(
             modifier = Modifier,
-            padding = PaddingValues(10.dp),
-            adConfig = getFakeAdConfigModel(),
-            analyticsService = ClevertapManager.getInstance(LocalContext.current),
+            contentPadding = PaddingValues(10.dp),
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
         )
     }
 

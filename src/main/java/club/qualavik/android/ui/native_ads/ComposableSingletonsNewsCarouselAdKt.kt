@@ -18,9 +18,9 @@ object ComposableSingletonsNewsCarouselAdKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         NewsCarouselAd(
             modifier = Modifier,
-            padding = PaddingValues(10.dp),
-            adConfig = getFakeAdConfigModel(),
-            analyticsService = ClevertapManager.getInstance(LocalContext.current),
+            values = PaddingValues(10.dp),
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
         )
     }
 

@@ -18,9 +18,9 @@ object ComposableSingletonsNewsImageCarouselAdKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         NewsImageCarouselAd(
             modifier = Modifier,
-            padding = PaddingValues(0.dp),
-            adConfig = getFakeAdConfigModel(),
-            analyticsService = ClevertapManager.getInstance(LocalContext.current),
+            contentPadding = PaddingValues(0.dp),
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
         )
     }
 

@@ -16,8 +16,8 @@ object ComposableSingletonsSmallAdKt {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         SmallAd(
             modifier = Modifier,
-            adConfig = getFakeAdConfigModel(),
-            analyticsService = ClevertapManager.getInstance(LocalContext.current),
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
         )
     }
 

@@ -183,3 +183,16 @@ private fun MediumAdPreview() {
     BoxBoxTheme {
     }
 }
+
+private fun mediumAdClick(adConfig: AdConfigModel, clevertapManager: ClevertapManager, context: android.content.Context) {
+    clevertapManager.adsClicked(adConfig)
+    adConfig.linkUrl?.let { club.qualavik.android.ui.components.openUrlInCustomTab(context, it) }
+}
+
+private fun mediumAdLinkClick(adConfig: AdConfigModel, clevertapManager: ClevertapManager, context: android.content.Context) =
+    mediumAdClick(adConfig, clevertapManager, context)
+
+@Composable
+private fun mediumAdButtonContent(adConfig: AdConfigModel) {
+    Text(adConfig.linkTitle.orEmpty(), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+}

@@ -95,7 +95,7 @@ fun NewsAd(
                     CornerSize(0.dp),
                     imageModifier,
                     null,
-                    contentScale = ContentScale.Crop
+                    imageContentScale = ContentScale.Crop
                 )
 
                 Column(modifier = Modifier) {

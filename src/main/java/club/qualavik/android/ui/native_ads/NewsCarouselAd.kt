@@ -100,11 +100,11 @@ fun NewsCarouselItem(
         // The blurred glow is drawn only in dark theme. As the first child of the Box, it sits
         // behind everything else.
         if (isSystemInDarkTheme()) BlurredGradient(
-            color = MaterialTheme.colorScheme.outline,
-            yOffset = 1f,
-            widthFraction = 0.25f,
-            heightFraction = 0.25f,
-            alpha = 0.5f
+            accentColor = MaterialTheme.colorScheme.outline,
+            firstOvalTop = 1f,
+            firstOvalBottom = 0.25f,
+            secondOvalTop = 0.25f,
+            secondOvalBottom = 0.5f
         )
         // Every inset below is read from values. With null values the card shows nothing but the
         // dark-theme glow.
@@ -120,7 +120,7 @@ fun NewsCarouselItem(
                             adConfig.linkUrl?.let { linkUrl ->
                                 openUrlInCustomTab(
                                     context = context,
-                                    url = linkUrl
+                                    uri = linkUrl
                                 )
                             }
                     }
@@ -137,7 +137,7 @@ fun NewsCarouselItem(
                         .height(330.dp)
                         .fillMaxWidth(),
                     null,
-                    contentScale = ContentScale.Crop
+                    imageContentScale = ContentScale.Crop
                 )
                 Column {
                     Box {
@@ -226,14 +226,14 @@ fun NewsCarouselItem(
                                             modifier = Modifier.align(
                                                 Alignment.CenterStart
                                             ),
-                                            className = linkTitle,
-                                            onClick = {
+                                            buttonText = linkTitle,
+                                            onReadMoreClick = {
                                                 clevertapManager.adsClicked(adConfig)
                                                 if (carouselModel.linkUrl == null)
                                                     adConfig.linkUrl?.let { linkUrl ->
                                                         openUrlInCustomTab(
                                                             context = context,
-                                                            url = linkUrl
+                                                            uri = linkUrl
                                                         )
                                                     }
                                             }
@@ -242,7 +242,7 @@ fun NewsCarouselItem(
                                         // it. They overlay the footer row rather than stacking
                                         // under it.
                                         PagerIndicators(
-                                            pagerState = pagerState,
+                                            statsPagerState = pagerState,
                                             modifier = Modifier.align(Alignment.Center)
                                         )
                                     }

@@ -213,8 +213,8 @@ private fun SmallAdPreview(){
         NewsImageAd(
             modifier = Modifier,
             contentPadding = PaddingValues(),
-            adConfig = AdConfigModel(logoUrl = "", title = "Title", description = "Monaco’s dazzling world of luxury is bound by a grid of concrete canyons that could prove treacherous at Casino Square, especially with the Grand Prix fast approaching. If ever there was a race weekend that makes people forget about their risk-averse tendencies, this is it. The excitement and ego-boosting comes at a cost of course. According to business consultancy Russell Reynolds Associates, there were 1,100 sales in Monaco in the year to June 2024. Together they were worth €1.25m on average (£1.07m). That’s lower than some other multimillionaire playgrounds, but there’s a knack to what does sell here.", linkTitle = "Link Title", linkUrl = ""),
-            clevertapManager = ClevertapManager(LocalAPP.current)
+            adConfig = FakeAdConfigModel.copy(logoUrl = null, title = "Title", description = "Monaco’s dazzling world of luxury is bound by a grid of concrete canyons that could prove treacherous at Casino Square, especially with the Grand Prix fast approaching. If ever there was a race weekend that makes people forget about their risk-averse tendencies, this is it. The excitement and ego-boosting comes at a cost of course. According to business consultancy Russell Reynolds Associates, there were 1,100 sales in Monaco in the year to June 2024. Together they were worth €1.25m on average (£1.07m). That’s lower than some other multimillionaire playgrounds, but there’s a knack to what does sell here.", linkTitle = "Link Title", linkUrl = null),
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current)
         )
     }
 }

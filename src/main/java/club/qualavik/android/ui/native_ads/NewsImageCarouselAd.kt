@@ -32,7 +32,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import club.qualavik.android.data.config.ads.AdConfigModel
-import club.qualavik.android.data.config.ads.AdsType
 import club.qualavik.android.data.config.ads.CarouselModel
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.components.PagerIndicators
@@ -185,7 +184,7 @@ fun NewsImageCarouselItem(
                                 }
                             }
                             Spacer(modifier = Modifier.Companion.height(40.dp))
-                            PagerIndicators(pagerState = pagerState, modifier = Modifier)
+                            PagerIndicators(statsPagerState = pagerState, modifier = Modifier)
                             // The bottom gap grows with the caller's inset so the indicators clear
                             // it. With PaddingValues(16.dp) this is 16 + 30 = 46dp.
                             Spacer(
@@ -229,16 +228,8 @@ private fun SmallAdPreview() {
         NewsImageCarouselAd(
             modifier = Modifier,
             contentPadding = PaddingValues(16.dp),
-            adConfig = AdConfigModel(
-                adType = AdsType.WebLink.apiValue,
-                position = 0,
-                imageUrl = "",
-                linkUrl = "",
-                linkTitle = "Check out this amazing offer!",
-                contentDescription = "Partner promotional image",
-                linkTarget = ""
-            ),
-            clevertapManager = ClevertapManager()
+            adConfig = FakeAdConfigModel,
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current)
         )
     }
 }

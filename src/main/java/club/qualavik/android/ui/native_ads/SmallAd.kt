@@ -49,7 +49,7 @@ val FakeCarouselData1 = CarouselModel(
     title = "Title1",
     description = "Description1",
     imageUrl = Uri.parse("https://example.com/sample-image.jpg"),
-    cta = "Open",
+    linkTitle = "Open",
     linkUrl = Uri.parse("https://example.com/sample-image.jpg")
 )
 
@@ -57,7 +57,7 @@ val FakeCarouselData2 = CarouselModel(
     title = "Title2",
     description = "Description2",
     imageUrl = Uri.parse("https://example.com/sample-image.jpg"),
-    cta = "Open2",
+    linkTitle = "Open2",
     linkUrl = Uri.parse("https://example.com/sample-image.jpg")
 )
 
@@ -66,22 +66,22 @@ val FakeCarouselData2 = CarouselModel(
  */
 val FakeAdConfigModel = AdConfigModel(
     id = "12345",
-    adName = "Sample Ad",
-    rawText = "This is a sample ad for testing for tesitng and for testing only.",
-    adType = "banner",
-    placements = listOf("top"),
-    screen = "homepage",
+    title = "Sample Ad",
+    description = "This is a sample ad for testing for tesitng and for testing only.",
+    type = "banner",
+    position = listOf("top"),
+    displayArea = "homepage",
     linkUrl = Uri.parse("https://example.com/sample-image.jpg"),
-    hasImage = true,
-    hasSmallImage = false,
-    callToAction = "Shop now",
-    cdnImageUrl = Uri.parse("https://example.com"),
+    isEnabled = true,
+    isEnabledForSubscribers = false,
+    linkTitle = "Shop now",
+    logoUrl = Uri.parse("https://example.com"),
     imageUrl = Uri.parse("https://example.com/sample-image.jpg"),
-    platforms = listOf("android", "ios"),
-    countriesAllowed = listOf("US", "UK"),
-    countriesNotAllowed = listOf("CN"),
-    impression = true,
-    carousel = listOf(FakeCarouselData1, FakeCarouselData2)
+    platform = listOf("android", "ios"),
+    regions = listOf("US", "UK"),
+    excludeRegions = listOf("CN"),
+    showOnRaceWeekend = true,
+    carouselData = listOf(FakeCarouselData1, FakeCarouselData2)
 )
 
 

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -108,7 +109,7 @@ fun NewsItem(
     // language is already "en".
     LaunchedEffect(Unit) {
         if (language != "en") {
-            AppUtils.log("Current language is $language")
+            with(AppUtils) { "Current language is $language".log() }
             LanguageUtils.translationInit(
                 title,
                 description,
@@ -155,7 +156,7 @@ fun NewsItem(
                     )
                     showLanguagesBottomSheet.value = false
                 },
-                onDismissRequest = {
+                onClose = {
                     showLanguagesBottomSheet.value = false
                 }
             )
@@ -163,10 +164,10 @@ fun NewsItem(
         // The image is drawn first and has no zIndex, so the gradient and the text column both
         // paint over it.
         PostImage(
-            url = imageUrl,
+            imageUrl = imageUrl,
             cornerSize = CornerSize(0.dp),
             modifier = imageModifier,
-            contentScale = ContentScale.Crop
+            imageContentScale = ContentScale.Crop
         )
         Box(
             modifier = Modifier
@@ -207,8 +208,8 @@ fun NewsItem(
                                             title = title,
                                             isBreakingNews = isBreakingNews,
                                             hasChildNews = hasChildNews == true,
-                                            url = sourceUrl.toString(),
-                                            source = host.removePrefix("www."),
+                                            sourceUrl = sourceUrl.toString(),
+                                            displayUrl = host.removePrefix("www."),
                                             description = description,
                                             imageUrl = imageUrl.toString(),
                                             createdAt = AppUtils.timeAgo(createdAt)
@@ -364,7 +365,7 @@ fun NewsItem(
                                     // Either one alone shows nothing.
                                     if (hasChildNews == true && pagerState != null) {
                                         PagerIndicators(
-                                            pagerState = pagerState,
+                                            statsPagerState = pagerState,
                                             modifier = Modifier.align(Alignment.Center)
                                         )
                                     }
@@ -462,6 +463,11 @@ fun LatestButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
 }
 
 @Composable
+private fun LatestButtonLabel() {
+    Text(text = AppStrings.Latest, style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Bold))
+}
+
+@Composable
 fun NewsGradient(modifier: Modifier = Modifier) {
     // The blur is 300dp tall and is shifted 20dp down. With the 100dp top padding used in dark
     // theme, it spans from 120dp to 420dp.
@@ -541,7 +547,7 @@ fun SwipeUpFooter(modifier: Modifier = Modifier, appPreferencesDataStore: AppPre
                     // The write is suspending, so it runs in a scope tied to this composable. The
                     // footer disappears only when the preference flow emits the new value.
                     coroutineScope.launch {
-                        swipeUpDismiss(appPreferencesDataStore)
+                        markSwipeUpDone(appPreferencesDataStore)
                     }
                 },
             tint = Color(0xFF851F06)
@@ -580,12 +586,12 @@ fun ReadMoreFooter(
     }
 }
 
-@ThemePreview
+@PreviewLightDark
 @Composable
 private fun NewsPagePreview() {
     // The preview is wrapped in the app theme so that MaterialTheme colors and typography resolve
     // as they do at runtime.
     BoxBoxTheme {
-        NewsPagePreviewContent()
+        NewsPageLambda1()
     }
 }

@@ -17,7 +17,7 @@ internal object NewsOnboardingPageLambda1 {
     @Composable
     operator fun RowScope.invoke() {
         Text(
-            text = AppStrings.`continue`,
+            text = AppStrings.Continue,
             style = MaterialTheme.typography.titleMedium.copy(
                 fontWeight = FontWeight.Bold,
                 lineHeight = 20.sp,

@@ -10,7 +10,7 @@ internal object NewsOnboardingPageLambda2 {
         // Sample onboarding page with 10.dp padding on all sides. Clicks do nothing.
         NewsOnboardingPage(
             contentPadding = PaddingValues(10.dp),
-            onClick = NewsOnboardingPageEmptyAction
+            onTap = NewsOnboardingPageEmptyAction
         )
     }
 }

@@ -252,7 +252,7 @@ fun NewsPage(
                 if (shouldShow != null) {
                     AdsManager.GetNewsAdView(
                         modifier = Modifier,
-                        model = shouldShow,
+                        adConfig = shouldShow,
                         contentPadding = contentPadding,
                         clevertapManager = clevertapManager
                     )
@@ -280,8 +280,8 @@ fun NewsPage(
                                 clevertapManager = clevertapManager,
                                 id = newsItem.id,
                                 title = title.value,
-                                isBreakingNew = newsItem.isBreakingNews,
-                                isHorizontalItem = false,
+                                isBreakingNews = newsItem.isBreakingNews,
+                                hasChildNews = false,
                                 sourceUrl = newsItem.sourceUrl,
                                 description = description.value,
                                 imageUrl = newsItem.imageUrl,
@@ -363,8 +363,8 @@ fun HorizontalNewsItem(
                 clevertapManager = clevertapManager,
                 id = newsItem.id,
                 title = newsItem.title,
-                isBreakingNew = news.isBreakingNews,
-                isHorizontalItem = true,
+                isBreakingNews = news.isBreakingNews,
+                hasChildNews = true,
                 sourceUrl = newsItem.sourceUrl,
                 description = newsItem.description,
                 imageUrl = newsItem.imageUrl,
@@ -383,7 +383,7 @@ private fun NewsPagePreview() {
         // The empty PagingData gives itemCount 0, so this preview renders the loading branch.
         NewsPage(
             Modifier, PaddingValues(0.dp),
-            rememberClevertapManager(), newsUiState = NewsUiState(false),
+            ClevertapManager.getInstance(LocalContext.current), newsUiState = NewsUiState(false, PagingData.empty()),
             lazyNewsPagedItems = MutableStateFlow(PagingData.empty<NewsItemModel>()).collectAsLazyPagingItems(),
             onCountChange = {}, onShareClick = {}, onLatestButtonClick = {},
         )

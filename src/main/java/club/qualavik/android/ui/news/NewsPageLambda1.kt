@@ -13,9 +13,8 @@ internal object NewsPageLambda1 {
     @Composable
     operator fun invoke() {
         val context = LocalContext.current
-        // Every displayed field comes from fakeNewsItemModel. isBreakingNews feeds isImportant,
-        // and createdAt feeds date.
-        val newsItemModel = fakeNewsItemModel
+        // Every displayed field comes from FakeNewsItemModel.
+        val newsItemModel = FakeNewsItemModel
 
         NewsItem(
             modifier = Modifier,
@@ -23,18 +22,18 @@ internal object NewsPageLambda1 {
             clevertapManager = ClevertapManager.getInstance(
                 context = context,
             ),
-            newsId = newsItemModel.id,
+            id = newsItemModel.id,
             title = newsItemModel.title,
-            isImportant = newsItemModel.isBreakingNews,
-            showShareSources = false,
+            isBreakingNews = newsItemModel.isBreakingNews,
+            hasChildNews = false,
             sourceUrl = newsItemModel.sourceUrl,
             description = newsItemModel.description,
             imageUrl = newsItemModel.imageUrl,
-            date = newsItemModel.createdAt,
+            createdAt = newsItemModel.createdAt,
             pagerState = rememberPagerState(
                 pageCount = NewsPageCountLambda
             ),
-            onShare = NewsPageShareLambda,
+            onShareClick = NewsPageShareLambda,
         )
     }
 }

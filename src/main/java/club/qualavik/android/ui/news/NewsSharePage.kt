@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -62,7 +63,7 @@ import kotlinx.coroutines.launch
 
 /**
  * This shows the shareable card with a share button. The button logs the share and then passes the
- * captured card bitmap, if any, to captureNewsShare.
+ * captured card bitmap, if any, to shareCapturedImage.
  */
 @Composable
 fun NewsSharePage(
@@ -81,11 +82,11 @@ fun NewsSharePage(
         // background.
         if (isSystemInDarkTheme()) {
             BlurredGradient(
-                focusColor = MaterialTheme.colorScheme.outline,
-                radiusX = 1f,
-                radiusY = 0.25f,
-                bottomY = 0.25f,
-                centerY = 0.5f
+                accentColor = MaterialTheme.colorScheme.outline,
+                firstOvalTop = 1f,
+                firstOvalBottom = 0.25f,
+                secondOvalTop = 0.25f,
+                secondOvalBottom = 0.5f
             )
         }
 
@@ -114,18 +115,18 @@ fun NewsSharePage(
                 onClick = {
                     if (newsItem.sourceUrl.isNotEmpty()) {
                         clevertapManager.newsShareClicked(
-                            newsHash = newsItem.id,
-                            action = newsItem.sourceUrl,
-                            domain = newsItem.displayUrl.removePrefix("www.")
+                            postId = newsItem.id,
+                            url = newsItem.sourceUrl,
+                            media = newsItem.displayUrl.removePrefix("www.")
                         )
                     } else {
                         clevertapManager.newsShareClickedPostId(newsItem.id)
                     }
 
                     scope.launch {
-                        captureNewsShare(
+                        shareCapturedImage(
                             context = context,
-                            image = capturedImage
+                            capturedImage = mutableStateOf(capturedImage)
                         )
                     }
                 },
@@ -220,7 +221,7 @@ fun NewsItem(
                             .padding(top = 100.dp)
                             .fillMaxWidth()
                             .height(130.dp),
-                        colorMask = MaterialTheme.colorScheme.onSecondaryContainer
+                        gradientColor = MaterialTheme.colorScheme.onSecondaryContainer
                     )
                 } else {
                     // This strip spans 100.dp to 230.dp from the top. It is opaque from 60% down,
@@ -376,7 +377,7 @@ fun NewsItem(
     // composition. Later changes to captureForShare do not start a second capture.
     LaunchedEffect(null) {
         coroutineScope.launch {
-            captureNewsItem(captureForShare, layer, onCaptureComplete)
+            captureGraphicsLayer(captureForShare, layer, onCaptureComplete)
         }
     }
 }

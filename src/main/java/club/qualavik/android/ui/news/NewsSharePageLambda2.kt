@@ -13,13 +13,13 @@ internal object NewsSharePageLambda2 {
         val context = LocalContext.current
 
         // The Context is read from composition for ClevertapManager.getInstance. The page shows
-        // fakeNewsShareModel with 10.dp padding.
+        // FakeNewsShareModel with 10.dp padding.
         NewsSharePage(
             clevertapManager = ClevertapManager.getInstance(
                 context = context,
             ),
             contentPadding = PaddingValues(10.dp),
-            share = fakeNewsShareModel,
+            newsItem = FakeNewsShareModel,
         )
     }
 }

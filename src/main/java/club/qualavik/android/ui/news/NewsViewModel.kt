@@ -43,12 +43,12 @@ class NewsViewModel @Inject constructor(
         ) { isLoading, newsPaged ->
             NewsUiState(
                 isLoading = isLoading,
-                newsItems = newsPaged,
+                newsPagedData = newsPaged,
             )
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = NewsUiState(isLoading = true, newsItems = androidx.paging.PagingData.empty()),
+            initialValue = NewsUiState(isLoading = true, newsPagedData = androidx.paging.PagingData.empty()),
         )
 
     private fun fetchNews() {

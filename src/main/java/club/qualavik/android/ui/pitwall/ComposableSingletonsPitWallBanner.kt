@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Banner in its non-error state, padded 16 dp on every side.
+ * Banner with the app not installed, padded 16 dp on every side.
  */
 val `lambda-1`: @Composable () -> Unit = {
     PitWallBanner(
         modifier = Modifier.padding(16.dp),
-        isError = false,
+        isAppInstalled = false,
     )
 }
 
@@ -23,12 +23,12 @@ val `lambda-2`: @Composable () -> Unit = {
 }
 
 /**
- * Same banner with isError true; `lambda-4` wraps it in a Surface.
+ * Same banner with isAppInstalled true; `lambda-4` wraps it in a Surface.
  */
 val `lambda-3`: @Composable () -> Unit = {
     PitWallBanner(
         modifier = Modifier.padding(16.dp),
-        isError = true,
+        isAppInstalled = true,
     )
 }
 

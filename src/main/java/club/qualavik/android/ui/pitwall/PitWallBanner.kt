@@ -50,7 +50,7 @@ fun PitWallBanner(
     val appPreferencesDataStore = AppPreferencesDataStore(context)
     // Starting from true keeps the banner hidden until the stored flag is read, so a user who
     // already dismissed it never sees it flash on screen.
-    val isDismissed by appPreferencesDataStore.isPitaWallBannerDismissed.collectAsState(initial = true)
+    val isDismissed by appPreferencesDataStore.getIsPitaWallBannerDismissed().collectAsState(initial = true)
     if (!isDismissed) {
         Card(
             modifier = modifier,

@@ -221,6 +221,8 @@ object AppUtils {
         }
     }
 
+    @JvmName("timeAgoOf") fun timeAgo(dateTime: OffsetDateTime) = dateTime.timeAgo()
+
     fun OffsetDateTime.timeAgo(): String {
         val now = OffsetDateTime.now()
         val duration = Duration.between(this, now)

@@ -76,8 +76,8 @@ fun PostItem(
                     imageHeight?.let {
                         PostImage(
                             imageUrl = imageUrl,
-                            tintColor = accentColor,
-                            borderRadius = cornerSize,
+                            accentColor = accentColor,
+                            cornerSize = cornerSize,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(MaterialTheme.shapes.medium.copy(cornerSize))
@@ -88,8 +88,8 @@ fun PostItem(
                         )
                     } ?: PostImage(
                         imageUrl = imageUrl,
-                        tintColor = accentColor,
-                        borderRadius = cornerSize,
+                        accentColor = accentColor,
+                        cornerSize = cornerSize,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(MaterialTheme.shapes.medium.copy(cornerSize)),
@@ -227,3 +227,19 @@ private fun PostItemPreview() {
 
     }
 }
+
+/** PostItem under the names the feed passes: sizing, overlay (more option), showcase (video), full image (zoomable). */
+@Composable
+fun PostItem(
+    modifier: Modifier = Modifier,
+    postSizing: Dp? = null,
+    imageUri: Uri?,
+    showOverlay: Boolean = false,
+    heading: String? = null,
+    subHeading: String? = null,
+    showcaseImage: Boolean = false,
+    showFullImage: Boolean = false,
+    accentColor: Color? = null,
+    @DrawableRes sourceLogoIcon: Int? = null,
+    onClick: () -> Unit,
+) = PostItem(modifier, postSizing, showOverlay, imageUri, heading, subHeading, accentColor, sourceLogoIcon, showcaseImage, showFullImage, onClick)

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import club.qualavik.android.R
 import club.qualavik.android.ui.theme.BoxBoxTheme
+import androidx.compose.material3.MaterialTheme
 
 /**
  * shows the community slide.
@@ -67,7 +68,7 @@ fun CommunitySlide(
             LayoutDirection.Ltr) * 1f, ButtonDefaults.ContentPadding.calculateTopPadding() * 1.5f)) {
             Text(
                 stringResource(R.string.dashboard_community_button_title),
-                style = BoxBoxTheme.typography.titleMedium.copy(color = Color.White)
+                style = MaterialTheme.typography.titleMedium.copy(color = Color.White)
             )
         }
     }

@@ -133,7 +133,7 @@ fun DriverChampionshipSlide(
                 // Locale.ROOT keeps the uppercasing the same on every device, whatever the user's
                 // language.
                 Text(
-                    text = AppStrings.pointsShort.toUpperCase(Locale.ROOT),
+                    text = AppStrings.pointsShort.uppercase(Locale.ROOT),
                     style = MaterialTheme.typography.labelMedium.copy(
                         color = MaterialTheme.colorScheme.onSurface,
                     ),

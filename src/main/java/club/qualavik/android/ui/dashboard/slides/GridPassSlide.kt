@@ -128,7 +128,7 @@ fun GridPassSlide(
                         // ID falls through to price text only.
                         val isFreeTrialDays = offer.offerId == "club-boxbox-pro-days-trial-7"
                         val proPlanPriceInfoBase = AppStrings.proPlanBasePriceInfo(pricePhase.formattedPrice)
-                        val proPlanPriceInfoSuffix = AppStrings.proPlanBasePriceInfoSuffix
+                        val proPlanPriceInfoSuffix = AppStrings.proPlanBasePriceInfoSuffix()
                         // The empty fallback is never shown, because the discount string is
                         // appended only when a discount phase exists.
                         val proPlanPriceInfoDiscount =

@@ -64,9 +64,9 @@ fun MyFavDriverSlide(
             // here.
             DashboardHeartGradient(
                 modifier = Modifier,
-                accentColor = accentColor,
-                secondaryColor = accentColor,
-                centerColor = AppColors.gradientYellow
+                color1 = accentColor,
+                color2 = accentColor,
+                color3 = AppColors.gradientYellow
             )
         }
 

@@ -31,7 +31,9 @@ import androidx.compose.ui.zIndex
 
 import club.qualavik.android.R
 import club.qualavik.android.data.drivers.models.DriverModel
-import club.qualavik.android.data.teams.models.TeamsMeta
+import club.qualavik.android.data.fake_data.FakeDriver1
+import club.qualavik.android.data.fake_data.FakeDriver3
+import club.qualavik.android.data.fake_data.FakeTeamStandingItem
 import club.qualavik.android.data.teams.models.standings.TeamStandingModel
 import club.qualavik.android.ui.components.DashboardHeartGradient
 import club.qualavik.android.ui.components.RectangleBlur
@@ -68,9 +70,9 @@ fun MyFavTeamSlide(modifier: Modifier = Modifier,
         if (isSystemInDarkTheme() ) {
             DashboardHeartGradient(
                 modifier = Modifier,
-                primaryColor = primaryColor,
-                backgroundColor = primaryColor,
-                accentColor = AppColors.gradientYellow,
+                color1 = primaryColor,
+                color2 = primaryColor,
+                color3 = AppColors.gradientYellow,
             )
         }
 
@@ -106,7 +108,7 @@ fun MyFavTeamSlide(modifier: Modifier = Modifier,
                     )
                 )
                 Text(
-                    text = teamStanding.teamMeta.teamName,
+                    text = teamStanding.teamMeta.teamName.orEmpty(),
                     style = MaterialTheme.typography.titleLarge.copy(
                         fontWeight = FontWeight.Black,
                         lineHeight = 26.sp
@@ -187,33 +189,13 @@ fun MyFavTeamSlide(modifier: Modifier = Modifier,
 @Composable
 private fun MyFavTeamSlidePreview() {
     BoxBoxTheme {
-        // The preview uses fixed sample data with both drivers set, so it shows the "VER / HAM"
-        // form of the drivers line.
+        // The preview uses fixed sample data with both drivers set, so the drivers line shows
+        // both codes.
         MyFavTeamSlide(
             contentPadding = PaddingValues(),
-            teamStanding = TeamStandingModel(
-                position = 1,
-                points = 1.0f,
-                formulaPoints = "8",
-                teamMeta = TeamsMeta.BULL,
-                "asdf",
-                "asdf",
-                "asdf"
-            ),
-            favTeamDriver1 = DriverModel(
-                driverId = "max_verstappen",
-                name = "Max",
-                surname = "Verstappen",
-                code = "VER",
-                driverNumber = 1,
-            ),
-            favTeamDriver2 = DriverModel(
-                driverId = "lewis_hamilton",
-                name = "Lewis",
-                surname = "Hamilton",
-                code = "HAM",
-                driverNumber = 44,
-            ),
+            teamStanding = FakeTeamStandingItem,
+            favTeamDriver1 = FakeDriver1,
+            favTeamDriver2 = FakeDriver3,
         )
     }
 }

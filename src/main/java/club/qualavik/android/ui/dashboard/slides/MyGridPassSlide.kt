@@ -55,7 +55,7 @@ fun MyGridPassSlide(
     contentPadding: PaddingValues,
     planType: SubscriptionPlanType?,
     proPlanProduct: ProductDetails?,
-    favDriversStandings: Array<DriverStandingModel>,
+    favDriversStandings: Array<DriverStandingModel?>,
     favTeamStanding: TeamStandingModel?,
     backupDriverStanding: DriverStandingModel?,
     backupTeamStanding: TeamStandingModel?,

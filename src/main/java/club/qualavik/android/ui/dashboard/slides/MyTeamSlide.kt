@@ -48,6 +48,8 @@ import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.theme.IconSize
 import club.qualavik.android.ui.theme.Offsets
 import club.qualavik.android.ui.theme.Spacing
+import club.qualavik.android.data.fake_data.FakeDriver1Standing
+import club.qualavik.android.data.fake_data.FakeTeamStandingItem
 
 import com.android.billingclient.api.ProductDetails
 
@@ -525,7 +527,7 @@ private fun SelectFavourites(
 }
 
 /**
- * Preview uses the same local driver twice with a paid plan, so the full team content renders.
+ * Preview uses the same fake driver twice with a paid plan, so the full team content renders.
  */
 @Preview(showBackground = true, backgroundColor = 0xFF0D0D0D)
 @Composable
@@ -534,13 +536,13 @@ private fun MyTeamPreview() {
         MyTeamSlide(
             contentPadding = PaddingValues(horizontal = Spacing.standard),
             favDriversStandings = arrayOf(
-                DriverStandingModel.local,
-                DriverStandingModel.local
+                FakeDriver1Standing,
+                FakeDriver1Standing
             ),
-            favTeamStanding = TeamStandingModel.local,
+            favTeamStanding = FakeTeamStandingItem,
             backupDriverStanding = null,
             backupTeamStanding = null,
-            type = SubscriptionPlanType.Quarterly,
+            type = SubscriptionPlanType.Pro,
             details = null
         )
     }
@@ -559,7 +561,7 @@ private fun MyTeamEmptyPreview() {
             favTeamStanding = null,
             backupDriverStanding = null,
             backupTeamStanding = null,
-            type = SubscriptionPlanType.Quarterly,
+            type = SubscriptionPlanType.Pro,
             details = null
         )
     }

@@ -94,7 +94,7 @@ fun ProPlanSlide(
 
     val proPlanSubMessageHighlightAnnotated = buildAnnotatedString {
         val basePriceSpan = AppStrings.proPlanBasePriceInfo(basePriceInfoString)
-        val basePriceSuffix = AppStrings.proPlanBasePriceInfoSuffix
+        val basePriceSuffix = AppStrings.proPlanBasePriceInfoSuffix()
         // The empty-string fallback only keeps this call non-null. The span is appended only when
         // a discounted price exists.
         val discountedPriceSpan = AppStrings.proPlanDiscountPriceInfo(discountedPriceInfoString ?: "")

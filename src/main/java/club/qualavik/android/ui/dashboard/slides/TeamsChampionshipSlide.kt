@@ -32,9 +32,7 @@ import androidx.compose.ui.zIndex
 
 import club.qualavik.android.R
 import club.qualavik.android.data.drivers.models.DriverModel
-import club.qualavik.android.data.teams.models.Team
-import club.qualavik.android.data.teams.models.TeamWithSeasonModel
-import club.qualavik.android.data.teams.models.standings.Standing
+import club.qualavik.android.data.fake_data.FakeTeamStandingWithTeam
 import club.qualavik.android.data.teams.models.standings.TeamStandingWithTeamModel
 import club.qualavik.android.ui.components.DashboardHeartGradient
 import club.qualavik.android.ui.components.RectangleBlur
@@ -193,39 +191,7 @@ fun TeamsChampionshipSlide(
 private fun TeamsChampionshipPreview() {
     BoxBoxTheme {
         TeamsChampionshipSlide(
-            teamsChampion = TeamStandingWithTeamModel(
-                teamStanding = Standing(
-                    formulaPoints = "251",
-                    rank = 1,
-                    teamSeasonId = 1,
-                ),
-                team = TeamWithSeasonModel(
-                    team = Team(
-                        teamNameShort = "Red Bull", teamName = "", id = 1
-                    ),
-                    teamDetails = null,
-                ),
-                drivers = listOf(
-                    DriverModel(
-                        name = "Max Verstappen",
-                        number = 1,
-                        id = 1,
-                        code = "VER",
-                        isActive = true,
-                        details = null,
-                        listSeasonId = 1,
-                    ),
-                    DriverModel(
-                        name = "Sergio Pérez",
-                        number = 11,
-                        id = 2,
-                        code = "PER",
-                        isActive = true,
-                        details = null,
-                        listSeasonId = 1,
-                    ),
-                ),
-            ),
+            teamsChampion = FakeTeamStandingWithTeam,
             contentPadding = PaddingValues(8.dp),
         )
     }
