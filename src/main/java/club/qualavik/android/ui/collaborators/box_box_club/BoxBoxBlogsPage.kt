@@ -81,7 +81,7 @@ fun BoxBoxBlogsPage(
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(normalSpacing)
         ) {
-            item(content = `ComposableSingletons$BoxBoxBlogsPageKt`.lambda_1)
+            item(content = ComposableSingletonsBoxBoxBlogsPageKt.lambda_1)
             items(blogs.size) { i ->
                 val blogPost = blogs[i]
                 Column {

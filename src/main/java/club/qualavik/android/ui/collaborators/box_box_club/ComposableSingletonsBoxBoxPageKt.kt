@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import club.qualavik.android.ui.collaborators.Collaborator
 
-internal object `ComposableSingletons$BoxBoxPageKt` {
+internal object ComposableSingletonsBoxBoxPageKt {
     internal val lambda_1: @Composable () -> Unit = {
         SegmentedButtonDefaults.Icon(active = false)
     }

@@ -15,7 +15,7 @@ import java.time.LocalDateTime
  * Each composable lambda lives here as one shared instance, so every caller passes the same object
  * instead of building a new lambda.
  */
-internal object `ComposableSingletons$BoxBoxPostsPageKt` {
+internal object ComposableSingletonsBoxBoxPostsPageKt {
     /**
      * A Spacer with a bare Modifier has no size, so this lazy-list item takes up no space.
      */

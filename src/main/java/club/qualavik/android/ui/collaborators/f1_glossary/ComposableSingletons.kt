@@ -20,7 +20,7 @@ import club.qualavik.android.ui.theme.Spacing
  * Holds composable lambdas as single instances, so each is created once and reused across
  * recompositions.
  */
-internal object `ComposableSingletons$F1GlossaryPageKt` {
+internal object ComposableSingletonsF1GlossaryPageKt {
     internal val lambda1: @Composable (F1GlossaryItemModel) -> Unit =
         { post -> F1GlossaryItem(Modifier, post) }
     /**

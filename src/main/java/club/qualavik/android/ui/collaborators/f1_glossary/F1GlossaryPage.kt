@@ -217,7 +217,7 @@ fun MySearchBarField(query: String, onQueryChange: (String) -> Unit, placeholder
         modifier = Modifier.fillMaxWidth(),
         placeholder = { Text(placeholder) },
         leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
-        trailingIcon = { if (query.isNotEmpty()) IconButton(onClick = { onQueryChange("") }, content = `ComposableSingletons$F1GlossaryPageKt`.lambda2) },
+        trailingIcon = { if (query.isNotEmpty()) IconButton(onClick = { onQueryChange("") }, content = ComposableSingletonsF1GlossaryPageKt.lambda2) },
         singleLine = true
     )
 }

@@ -12,7 +12,7 @@ import club.qualavik.android.ui.theme.Spacing
 
 /** Shared spacer items used in the F1 Stats Guru stats lists. */
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$F1StatsGuruStatsKt` {
+internal object ComposableSingletonsF1StatsGuruStatsKt {
     /**
      * Fixed 20dp vertical gap, not tied to the Spacing scale.
      */

@@ -181,13 +181,13 @@ private fun F1StatsGuruStatsHeader(contentPadding: PaddingValues, collaborator: 
 @Composable
 private fun F1StatsGuruStatsPostItem(post: F1StatsGuruPostItemModel) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.normal)) {
-        item(content = `ComposableSingletons$F1StatsGuruStatsKt`.`lambda-2`)
+        item(content = ComposableSingletonsF1StatsGuruStatsKt.`lambda-2`)
         items(post.stats.size) { index ->
             Card(Modifier.width(PostSizing.F1StatsGuruWidth).height(PostSizing.F1StatsGuruHeight)) {
                 Text(post.stats[index].description, Modifier.padding(Spacing.normal), style = MaterialTheme.typography.bodyMedium)
             }
         }
-        item(content = `ComposableSingletons$F1StatsGuruStatsKt`.`lambda-3`)
+        item(content = ComposableSingletonsF1StatsGuruStatsKt.`lambda-3`)
     }
     Spacer(Modifier.height(Spacing.huge))
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * ComposableSingletons for [FastestPitstopPosts].
  */
-internal object `ComposableSingletons$FastestPitstopPostsKt` {
+internal object ComposableSingletonsFastestPitstopPosts {
   /**
    * Empty spacer item for the posts list.
    */

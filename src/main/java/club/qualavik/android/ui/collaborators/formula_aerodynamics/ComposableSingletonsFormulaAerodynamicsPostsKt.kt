@@ -3,7 +3,7 @@ package club.qualavik.android.ui.collaborators.formula_aerodynamics
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FormulaAerodynamicsPostsKt` {
+object ComposableSingletonsFormulaAerodynamicsPostsKt {
 	/**
 	 * Declared before the Surface wrapper so it is initialized when that wrapper reads it.
 	 */

@@ -37,7 +37,7 @@ import club.qualavik.android.R
 import club.qualavik.android.ui.content.components.ImagePlaceholder
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.theme.Spacing
-import club.qualavik.android.ui.theme.f1Color3
+import androidx.compose.ui.res.colorResource
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 
@@ -177,7 +177,7 @@ private fun FormulaDataAnalysisPreview() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(180.dp),
-            accentColor = f1Color3,
+            accentColor = colorResource(R.color.collaborator_formula_data_analysis),
             title = "Super Max to the MAX",
             content = "Hamilton lead the Hungarian Grand Prix at the start and maintained that lead till the race end, securing a perfect satatistical position. Notably, the Silver Arrows were leading the% time starting on pole position, achieving their 11th maximum lead with more than 50% of the entire race. And the Dutch Flyer won both the P2 and P3 DOD (driver of the day), while also holding the position of being the top qualifier.",
             socialMediaIcon = R.drawable.ic_instagram

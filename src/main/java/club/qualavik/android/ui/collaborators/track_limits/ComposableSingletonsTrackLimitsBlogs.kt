@@ -12,7 +12,7 @@ import club.qualavik.android.data.collaborators.track_limits.TrackLimitsBlogItem
 import club.qualavik.android.service.ClevertapManager
 import java.time.LocalDateTime
 
-object `ComposableSingletons$TrackLimitsBlogsKt` {
+object ComposableSingletonsTrackLimitsBlogs {
 
     /**
      * Spacer with a bare Modifier sets no size of its own, so this lazy item adds no visible gap.

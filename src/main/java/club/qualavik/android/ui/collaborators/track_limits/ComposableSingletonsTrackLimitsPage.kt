@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.collaborators.Collaborator
 
-object `ComposableSingletons$TrackLimitsPageKt` {
+object ComposableSingletonsTrackLimitsPage {
 
     internal var `lambda-1`: @Composable () -> Unit =
         composableLambdaInstance(2085646693, false, @Composable {

@@ -78,7 +78,7 @@ fun TrackLimitsBlogs(
     val space = dimensionResource(R.dimen.spacing_normal)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(space)) {
         // A spacer is always the first item, ahead of the posts.
-        item(content = `ComposableSingletons$TrackLimitsBlogsKt`.`lambda-1`)
+        item(content = ComposableSingletonsTrackLimitsBlogs.`lambda-1`)
         items(posts.size) {
             val post = posts[it]
             Column {
@@ -118,5 +118,5 @@ fun TrackLimitsBlogs(
 @Preview
 @Composable
 fun TrackLimitsBlogsPreview() {
-    BoxBoxTheme { `ComposableSingletons$TrackLimitsBlogsKt`.`lambda-3`() }
+    BoxBoxTheme { ComposableSingletonsTrackLimitsBlogs.`lambda-3`() }
 }

@@ -44,7 +44,7 @@ fun PostImage(
     // Preview and inspection tools have no image loader, so a loading placeholder stands in for
     // the whole layout.
     if (LocalInspectionMode.current) {
-        ImagePlaceholder(loading = true, accentColor, cornerSize, modifier)
+        ImagePlaceholder(isLoading = true, accentColor, cornerSize, modifier)
     } else {
         Box(contentAlignment = Alignment.Center) {
             // Starts as Empty so the placeholder shows before the first onState callback arrives.
@@ -89,7 +89,7 @@ fun PostImage(
             if (state !is AsyncImagePainter.State.Success) {
                 // Receives the same modifier as the image so both take the same size.
                 ImagePlaceholder(
-                    loading = state is AsyncImagePainter.State.Loading,
+                    isLoading = state is AsyncImagePainter.State.Loading,
                     accentColor,
                     cornerSize,
                     modifier

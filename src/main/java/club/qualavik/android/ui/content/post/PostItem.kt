@@ -76,8 +76,8 @@ fun PostItem(
                     imageHeight?.let {
                         PostImage(
                             imageUrl = imageUrl,
-                            tintColor = accentColor,
-                            borderRadius = cornerSize,
+                            accentColor = accentColor,
+                            cornerSize = cornerSize,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clip(MaterialTheme.shapes.medium.copy(cornerSize))
@@ -88,8 +88,8 @@ fun PostItem(
                         )
                     } ?: PostImage(
                         imageUrl = imageUrl,
-                        tintColor = accentColor,
-                        borderRadius = cornerSize,
+                        accentColor = accentColor,
+                        cornerSize = cornerSize,
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(MaterialTheme.shapes.medium.copy(cornerSize)),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package club.qualavik.android.ui.drivers.comparison
 
 import androidx.compose.foundation.Canvas

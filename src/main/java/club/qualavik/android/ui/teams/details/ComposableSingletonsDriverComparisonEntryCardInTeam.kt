@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$DriverComparisonEntryCardInTeamKt` {
+object ComposableSingletonsDriverComparisonEntryCardInTeam {
     /**
      * Sample card with 16dp padding and an empty trailing lambda, so its action does nothing.
      */

@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$TeamFactsKt` {
+object ComposableSingletonsTeamFacts {
     /**
      * Renders listOfFacts with a bare Modifier, adding no size or padding.
      */

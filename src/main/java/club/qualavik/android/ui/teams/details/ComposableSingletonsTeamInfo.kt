@@ -4,7 +4,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import club.qualavik.android.f1collection.TeamMeta
 
-object `ComposableSingletons$TeamInfoKt` {
+object ComposableSingletonsTeamInfo {
     /**
      * Fixed sample values passed by position, so their order must match TeamInfo's parameters
      * exactly.
