@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$BoxBoxClubActivityKt` {
+internal object ComposableSingletonsBoxBoxClubActivityKt {
     internal val lambda_1: @Composable () -> Unit = {
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 /** Shared composable lambdas used by the F1 Stats Guru activity. */
 @Suppress("ktlint:standard:function-naming")
-internal object `ComposableSingletons$F1StatsGuruActivityKt` {
+internal object ComposableSingletonsF1StatsGuruActivityKt {
     /**
      * Draws nothing.
      */
@@ -33,6 +33,6 @@ internal object `ComposableSingletons$F1StatsGuruActivityKt` {
 }
 
 /** The names the activity's top bar and preview call these lambdas by. */
-internal val topBarTitle get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-1`
-internal val backIconContent get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-2`
-internal val trackLimitsPreviewContent get() = `ComposableSingletons$F1StatsGuruActivityKt`.`lambda-3`
+internal val topBarTitle get() = ComposableSingletonsF1StatsGuruActivityKt.`lambda-1`
+internal val backIconContent get() = ComposableSingletonsF1StatsGuruActivityKt.`lambda-2`
+internal val trackLimitsPreviewContent get() = ComposableSingletonsF1StatsGuruActivityKt.`lambda-3`

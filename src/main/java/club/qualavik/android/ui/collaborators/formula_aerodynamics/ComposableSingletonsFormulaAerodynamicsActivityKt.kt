@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FormulaAerodynamicsActivityKt` {
+object ComposableSingletonsFormulaAerodynamicsActivityKt {
 	
 	/**
 	 * Empty composable for a slot that must be filled but shows nothing.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Each lambda here is built once and shared, so every caller receives the same instance on each
  * recomposition rather than a fresh allocation.
  */
-object `ComposableSingletons$TrackLimitsActivityKt` {
+object ComposableSingletonsTrackLimitsActivity {
 
     /**
      * Emits no UI.
@@ -30,10 +30,10 @@ object `ComposableSingletons$TrackLimitsActivityKt` {
 }
 
 /** The names the activity's top bar and preview call these lambdas by. */
-internal val trackLimitsTitle get() = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-1`
-internal val trackLimitsPreviewBody get() = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-3`
+internal val trackLimitsTitle get() = ComposableSingletonsTrackLimitsActivity.`lambda-1`
+internal val trackLimitsPreviewBody get() = ComposableSingletonsTrackLimitsActivity.`lambda-3`
 
 /** The top bar's back arrow. */
 @Composable
 internal fun CollaboratorsBackButton(onClick: () -> Unit) =
-    IconButton(onClick = onClick, content = `ComposableSingletons$TrackLimitsActivityKt`.`lambda-2`)
+    IconButton(onClick = onClick, content = ComposableSingletonsTrackLimitsActivity.`lambda-2`)
