@@ -16,6 +16,10 @@ public abstract class HiltActivity extends BaseActivity implements GeneratedComp
         addOnContextAvailableListener(new ActivityInjector(this, injectorKind));
     }
 
+    /** For an activity that the dispatcher names no kind for: its own base registers the injection. */
+    protected HiltActivity() {
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();

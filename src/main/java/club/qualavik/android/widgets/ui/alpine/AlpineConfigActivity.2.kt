@@ -28,11 +28,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverStandingItemModel
 import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectedAlpineConfigContent(
     alpineTeamData: WidgetTeamStandingItemModel?,

@@ -99,13 +99,13 @@ class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
             // screen stays blank if Alpine is absent.
             if (currentAlpineTeam != null && !currentAlpineDrivers.isNullOrEmpty()) {
                 SelectedAlpineConfigContent(
-                    alpine = currentAlpineTeam,
-                    drivers = currentAlpineDrivers,
-                    selectedFlagId = storedAlpineDriverId.value,
-                    onBackClicked = {
+                    alpineTeamData = currentAlpineTeam,
+                    alpineDriversData = currentAlpineDrivers,
+                    preSelectedDriverId = storedAlpineDriverId.value,
+                    onDismiss = {
                         onBackPressedDispatcher.onBackPressed()
                     },
-                    onAlpineSubmit = { flag ->
+                    onSave = { flag ->
                         try {
                             // The catch below only sees exceptions thrown while launching, not
                             // those raised inside this coroutine.
@@ -114,7 +114,7 @@ class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
                                     this@AlpineConfigActivity,
                                     glanceId,
                                 ) { pref ->
-                                    AppUtils.log("Selected ID from activity: $flag")
+                                    with(AppUtils) { "Selected ID from activity: $flag".log() }
                                     pref[AlpineWidget.SelectedAlpineKey] = flag
                                 }
                                 // Runs after the preference write, so the redraw reads the new

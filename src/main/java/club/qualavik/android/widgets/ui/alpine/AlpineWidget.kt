@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.currentState
+import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverStandingItemModel
+import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemModel
 
 class AlpineWidget @Inject constructor() : GlanceAppWidget() {
     /**
@@ -119,6 +123,20 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
         BoxBoxWidgetTheme(true) {
             AlpineWidgetContent()
         }
+    }
+
+    /**
+     * The stored selection: a driver id shows that driver's card, anything else (the team id, or
+     * nothing chosen yet) the team's. Empty until the standings are stored.
+     */
+    @Composable
+    private fun AlpineWidgetContent() {
+        val prefs = currentState<Preferences>()
+        val selected = prefs[SelectedAlpineKey]
+        val driver = prefs[AlpineDriversKey]?.map { Json.decodeFromString<WidgetDriverStandingItemModel>(it) }
+            ?.firstOrNull { it.driverId == selected }
+        val team = prefs[AlpineTeamKey]?.let { Json.decodeFromString<WidgetTeamStandingItemModel>(it) }
+        if (driver != null) HorizontalMediumAlpineDrivers(driver) else if (team != null) HorizontalMediumAlpine(team)
     }
 
     companion object {

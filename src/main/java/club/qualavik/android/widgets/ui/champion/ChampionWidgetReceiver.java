@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
-import unnamed.ChampionWidgetEntryPoint;
 
 public final class ChampionWidgetReceiver extends WidgetUpdater {
   @Override
@@ -26,7 +25,7 @@ public final class ChampionWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((ChampionWidgetEntryPoint) TextComposable.getEntryPoint(context)).getClass();
+          ((ChampionWidgetReceiver_GeneratedInjector) TextComposable.getEntryPoint(context)).getClass();
           // Set only after the cast succeeds; if it throws, the flag stays false and the next
           // broadcast tries again.
           injected = true;

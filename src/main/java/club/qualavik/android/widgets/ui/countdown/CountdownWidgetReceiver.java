@@ -3,7 +3,6 @@ package club.qualavik.android.widgets.ui.countdown;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CountdownWidgetEntryPoint;
 import androidx.glance.appwidget.GlanceAppWidget;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
@@ -26,7 +25,7 @@ public final class CountdownWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((CountdownWidgetEntryPoint) TextComposable.getEntryPoint(context)).getClass();
+          ((CountdownWidgetReceiver_GeneratedInjector) TextComposable.getEntryPoint(context)).getClass();
           // Reached only if the entry point cast succeeds; a ClassCastException leaves it false
           // for a retry on the next broadcast.
           injected = true;

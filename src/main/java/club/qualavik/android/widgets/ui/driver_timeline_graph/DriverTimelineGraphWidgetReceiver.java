@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.glance.appwidget.GlanceAppWidget;
-import unnamed.DriverTimelineGraphWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
@@ -26,7 +25,7 @@ public final class DriverTimelineGraphWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((DriverTimelineGraphWidgetEntryPoint) TextComposable.getEntryPoint(context)).getClass();
+          ((DriverTimelineGraphWidgetReceiver_GeneratedInjector) TextComposable.getEntryPoint(context)).getClass();
           // Set only after the cast succeeds; a thrown ClassCastException keeps it false so the
           // next broadcast retries.
           injected = true;

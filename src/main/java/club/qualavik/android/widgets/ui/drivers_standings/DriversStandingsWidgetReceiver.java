@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import androidx.glance.appwidget.GlanceAppWidget;
-import unnamed.DriversStandingsWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
@@ -34,7 +33,7 @@ public final class DriversStandingsWidgetReceiver extends WidgetUpdater {
         // The cast throws if the app component lacks this entry point; injected is set only
         // afterwards, so a failed first broadcast retries on the next.
         if (!injected) {
-          ((DriversStandingsWidgetEntryPoint) TextComposable.getAppComponent(context)).getClass();
+          ((DriversStandingsWidgetReceiver_GeneratedInjector) TextComposable.getAppComponent(context)).getClass();
           injected = true;
         }
       }

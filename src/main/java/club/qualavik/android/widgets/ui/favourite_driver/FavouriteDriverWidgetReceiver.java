@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import androidx.glance.appwidget.GlanceAppWidget;
-import unnamed.FavouriteDriverWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
@@ -34,7 +33,7 @@ public final class FavouriteDriverWidgetReceiver extends WidgetUpdater {
         // The cast throws ClassCastException if the app component lacks this entry point; injected
         // stays false, so the next broadcast retries.
         if (!injected) {
-          ((FavouriteDriverWidgetEntryPoint) TextComposable.getAppComponent(context)).getClass();
+          ((FavouriteDriverWidgetReceiver_GeneratedInjector) TextComposable.getAppComponent(context)).getClass();
           injected = true;
         }
       }

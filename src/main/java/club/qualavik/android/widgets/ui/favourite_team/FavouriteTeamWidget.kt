@@ -123,8 +123,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
         // The repository is fetched before WidgetContent is called in the same block, so the
         // lateinit is initialised by the time the effect collects.
         provideContent {
-            widgetRepository = getWidgetRepository(context)
-            WidgetContent()
+            ProvideGlanceContent(this, glanceIds, navigate, context, dataStore, id).Content()
         }
     }
 
@@ -152,162 +151,13 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
         // Keyed on Unit, so one collector runs for as long as this composition lives.
         // collectLatest cancels an unfinished state write when a newer standings list arrives.
         LaunchedEffect(Unit) {
-            // Each standing is stored as a JSON string of its serializable surrogate inside a
-            // string set. Two standings that encode to identical JSON collapse into one entry.
-            widgetRepository.allTeamsStandingsFlow.collectLatest { teamsStandings ->
-                updateAppWidgetState(context, glanceId) { preferences ->
-                    preferences[teamsStandingsKey] =
-                        teamsStandings
-                            .map {
-                                Json.encodeToString(
-                                    WidgetTeamStandingItemModelSurrogate.fromWidgetTeamStandingItemModel(
-                                        it,
-                                    ),
-                                )
-                            }
-                            .toSet()
-                }
-                // Writing the state alone doesn't redraw. update re-runs composition so
-                // currentState below sees the new set.
-                update(context, glanceId)
-            }
+            // Each standing is stored as a JSON string inside a string set. Two standings that
+            // encode to identical JSON collapse into one entry.
+            widgetRepository.allTeamsStandingsFlow.collectLatest { WidgetContentUpdate(this@FavouriteTeamWidget)(it) }
         }
         val size = LocalSize.current
         BoxBoxWidgetTheme {
-            // Read from this widget's Glance state. The favourite id is written under
-            // FavouriteTeamIdKey, and the standings set is written by the effect above.
-            val preferences = currentState<Preferences>()
-            val favouriteTeamId = preferences[FavouriteTeamIdKey]
-            val navigate =
-                actionStartActivity<LauncherActivity>(
-                    parameters = actionParametersOf(),
-                )
-            // With no favourite id stored, the placeholder further down is shown.
-            if (favouriteTeamId != null) {
-                val teamsStandings = preferences[teamsStandingsKey]
-                // This is null both when no standings are stored yet and when the favourite id
-                // matches no teamId. Either way the placeholder with loading descriptions is
-                // shown.
-                val favouriteTeam =
-                    teamsStandings
-                        ?.map {
-                            Json.decodeFromString<WidgetTeamStandingItemModelSurrogate>(it)
-                                .toWidgetTeamStandingItemModel()
-                        }
-                        ?.find { it.teamId == favouriteTeamId }
-                if (favouriteTeam != null) {
-                    Box(
-                        modifier =
-                            GlanceModifier
-                                .appWidgetBackground()
-                                .fillMaxSize()
-                                .background(GlanceTheme.colors.background)
-                                .padding(8.dp),
-                    ) {
-                        // size is always one of the four sizes from sizeMode, so every composed
-                        // size has a branch.
-                        when (size) {
-                            SmallSmall ->
-                                SmallSmall(
-                                    favouriteTeam = favouriteTeam,
-                                    onTap = navigate,
-                                )
-
-                            MediumSmall ->
-                                MediumSmall(
-                                    favouriteTeam = favouriteTeam,
-                                    onTap = navigate,
-                                )
-
-                            LargeSmall ->
-                                LargeSmall(
-                                    favouriteTeam = favouriteTeam,
-                                    onTap = navigate,
-                                )
-
-                            LargeMedium -> {
-                                // favouriteTeam is non-null only if teamsStandings was non-null,
-                                // so this check always passes here.
-                                if (teamsStandings != null) {
-                                    // The whole set is decoded again because this layout lists
-                                    // every team, not just the favourite. Rows follow the set's
-                                    // iteration order.
-                                    LargeMedium(
-                                        favouriteTeam = favouriteTeam,
-                                        teamsStandings =
-                                            teamsStandings.map {
-                                                Json.decodeFromString<WidgetTeamStandingItemModelSurrogate>(
-                                                    it,
-                                                ).toWidgetTeamStandingItemModel()
-                                            },
-                                        onTap = navigate,
-                                    )
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    PlaceholderContent(
-                        modifier =
-                            GlanceModifier
-                                .appWidgetBackground()
-                                .fillMaxSize()
-                                .background(GlanceTheme.colors.background)
-                                .padding(8.dp)
-                                .cornerRadius(20.dp)
-                                .clickable(navigate),
-                        compactDetails =
-                            AppWidgetPlaceholderDetails(
-                                backgroundColor = GlanceTheme.colors.surfaceVariant,
-                                borderColor = GlanceTheme.colors.secondary,
-                                contentDescription =
-                                    context.getString(
-                                        R.string.widget_loading_compact_desc,
-                                    ),
-                            ),
-                        expandedDetails =
-                            AppWidgetPlaceholderDetails(
-                                backgroundColor = GlanceTheme.colors.surface,
-                                borderColor = GlanceTheme.colors.secondary,
-                                contentDescription =
-                                    context.getString(
-                                        R.string.widget_loading_expanded_desc,
-                                    ),
-                            ),
-                    )
-                }
-            } else {
-                // Shown when no favourite team id has been stored. Tapping it opens
-                // LauncherActivity, the same as the loaded layouts.
-                PlaceholderContent(
-                    modifier =
-                        GlanceModifier
-                            .appWidgetBackground()
-                            .fillMaxSize()
-                            .background(GlanceTheme.colors.background)
-                            .padding(8.dp)
-                            .cornerRadius(20.dp)
-                            .clickable(navigate),
-                    compactDetails =
-                        AppWidgetPlaceholderDetails(
-                            backgroundColor = GlanceTheme.colors.surface,
-                            borderColor = GlanceTheme.colors.secondary,
-                            contentDescription =
-                                context.getString(
-                                    R.string.widget_loading_compact_desc,
-                                ),
-                        ),
-                    expandedDetails =
-                        AppWidgetPlaceholderDetails(
-                            backgroundColor = GlanceTheme.colors.surface,
-                            borderColor = GlanceTheme.colors.secondary,
-                            contentDescription =
-                                context.getString(
-                                    R.string.widget_loading_expanded_desc,
-                                ),
-                        ),
-                )
-            }
+            WidgetContentBox(size, this).Content()
         }
     }
 
@@ -370,7 +220,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
     }
 
     /**
-     * Widest and tallest layout: the favourite's summary row on top, then all teams two per row.
+     * Widest and tallest layout: the favourite's summary row on top, then the top five rows.
      */
     @Composable
     fun LargeMedium(
@@ -396,51 +246,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
             )
             Spacer(modifier = GlanceModifier.height(4.dp))
             Column {
-                // Walks indices 0, 2, 4 and so on, taking each index with the one after it as a
-                // pair. A trailing team with no partner is not drawn. For example, with 5 teams
-                // the rows are (0,1) and (2,3), and index 4 is skipped.
-                for (index in teamsStandings.indices step 2) {
-                    if (index + 1 in teamsStandings.indices) {
-                        val firstTeam = teamsStandings[index]
-                        val secondTeam = teamsStandings[index + 1]
-                        // The whole row gets the highlight background and extra padding when
-                        // either of its two teams is the favourite. The favourite's own cell is
-                        // highlighted again inside it.
-                        Row(
-                            modifier =
-                                if (firstTeam.teamId == favouriteTeam.teamId ||
-                                    secondTeam.teamId == favouriteTeam.teamId
-                                ) {
-                                    GlanceModifier
-                                        .fillMaxWidth()
-                                        .padding(
-                                            horizontal = 8.dp,
-                                            vertical = 4.dp,
-                                        )
-                                        .cornerRadius(8.dp)
-                                        .background(GlanceTheme.colors.surfaceVariant)
-                                } else {
-                                    GlanceModifier.fillMaxWidth()
-                                },
-                        ) {
-                            // defaultWeight on both halves splits the row width equally, minus the
-                            // 8 dp spacer between them.
-                            Column(modifier = GlanceModifier.defaultWeight()) {
-                                TeamStandingItem(
-                                    teamStanding = firstTeam,
-                                    highlightTeamStanding = firstTeam.teamId == favouriteTeam.teamId,
-                                )
-                            }
-                            Spacer(modifier = GlanceModifier.width(8.dp))
-                            Column(modifier = GlanceModifier.defaultWeight()) {
-                                TeamStandingItem(
-                                    teamStanding = secondTeam,
-                                    highlightTeamStanding = secondTeam.teamId == favouriteTeam.teamId,
-                                )
-                            }
-                        }
-                    }
-                }
+                LargeMediumStandingsContent(teamsStandings, favouriteTeam, this@FavouriteTeamWidget)(this)
             }
         }
     }
@@ -470,46 +276,13 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
                     ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(
-                text = teamStanding.teamStats.position.toString(),
-                style =
-                    TextStyle(
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.Medium,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
-            Spacer(modifier = GlanceModifier.width(6.dp))
-            // The weighted middle column takes the remaining width, pushing the points to the
-            // right edge.
-            Column(modifier = GlanceModifier.defaultWeight()) {
-                Text(
-                    text = teamStanding.teamMeta.name,
-                    style =
-                        TextStyle(
-                            fontSize = 12.sp,
-                            fontWeight = FontWeight.Medium,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-            }
-            Column {
-                Text(
-                    text = teamStanding.teamStats.pts.toString(),
-                    style =
-                        TextStyle(
-                            fontSize = 12.sp,
-                            fontWeight = FontWeight.Bold,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-            }
+            TeamStandingItemContent(teamStanding).run { Content() }
         }
     }
 
     /**
-     * Medium-width summary: name in the team colour, win-loss record, then position and points
-     * side by side.
+     * Medium-width summary: logo and name, position and points in the team colour, then wins,
+     * podiums and poles.
      */
     @Composable
     internal fun TeamInfo(
@@ -525,87 +298,12 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
             modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(
-                text = model.teamMeta.name,
-                style =
-                    TextStyle(
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.Medium,
-                        textAlign = TextAlign.Center,
-                        color = teamColor,
-                    ),
-            )
-            // An empty 4 sp line used as a small vertical gap between the name and the record.
-            Text(
-                text = "",
-                style =
-                    TextStyle(
-                        fontSize = 4.sp,
-                        textAlign = TextAlign.Center,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
-            // Renders as "(wins - losses)". For example, 10 wins and 4 losses show as "(10 - 4)".
-            Text(
-                text = "(${model.teamStats.wins} - ${model.teamStats.losses})",
-                style =
-                    TextStyle(
-                        fontSize = 9.sp,
-                        textAlign = TextAlign.Center,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
-            Spacer(modifier = GlanceModifier.height(2.dp))
-            Row {
-                Column(
-                    modifier = GlanceModifier.padding(end = 7.dp),
-                ) {
-                    Text(
-                        text = model.teamStats.position.toString(),
-                        style =
-                            TextStyle(
-                                fontSize = 9.sp,
-                                fontWeight = FontWeight.Medium,
-                                textAlign = TextAlign.Center,
-                                color = GlanceTheme.colors.onSurface,
-                            ),
-                    )
-                    Text(
-                        text = "Pos",
-                        style =
-                            TextStyle(
-                                fontSize = 9.sp,
-                                color = GlanceTheme.colors.onSurface,
-                            ),
-                    )
-                }
-                Column {
-                    Text(
-                        text = model.teamStats.pts.toString(),
-                        style =
-                            TextStyle(
-                                fontSize = 9.sp,
-                                fontWeight = FontWeight.Medium,
-                                textAlign = TextAlign.Center,
-                                color = GlanceTheme.colors.onSurface,
-                            ),
-                    )
-                    Text(
-                        text = "Pts",
-                        style =
-                            TextStyle(
-                                fontSize = 9.sp,
-                                color = GlanceTheme.colors.onSurface,
-                            ),
-                    )
-                }
-            }
+            TeamInfoColumn(model, teamColor).run { invoke() }
         }
     }
 
     /**
-     * Narrowest summary: all values are stacked as single lines with inline "Pos:" and "Pts:"
-     * labels, so nothing has to sit side by side.
+     * Narrowest summary: logo and name, then the middle row, then the stats in small type.
      */
     @Composable
     private fun TeamInfoSmall(
@@ -620,49 +318,12 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
             modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(
-                text = model.teamMeta.name,
-                style =
-                    TextStyle(
-                        fontSize = 12.sp,
-                        fontWeight = FontWeight.Medium,
-                        textAlign = TextAlign.Center,
-                        color = teamColor,
-                    ),
-            )
-            Text(
-                text = "(${model.teamStats.wins} - ${model.teamStats.losses})",
-                style =
-                    TextStyle(
-                        fontSize = 9.sp,
-                        textAlign = TextAlign.Center,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
-            Text(
-                text = "Pos: ${model.teamStats.position}",
-                style =
-                    TextStyle(
-                        fontSize = 9.sp,
-                        textAlign = TextAlign.Center,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
-            Text(
-                text = "Pts: ${model.teamStats.pts}",
-                style =
-                    TextStyle(
-                        fontSize = 9.sp,
-                        textAlign = TextAlign.Center,
-                        color = GlanceTheme.colors.onSurface,
-                    ),
-            )
+            TeamInfoSmallContent(model, teamColor).run { Content() }
         }
     }
 
     /**
-     * Single-row summary with the team image, used by the two large sizes. It reads the context
-     * field, so it relies on provideGlance having run.
+     * Single-row summary with the team's car image, used by the two large sizes.
      */
     @Composable
     private fun TeamInfoWithImage(
@@ -673,99 +334,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
             modifier = modifier,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The image is drawn only when this chain yields a non-null value. Otherwise the row
-            // starts with the spacer, and all other content is unchanged.
-            Store.instance?.itemStore?.itemIdOrNull?.let { itemName ->
-                AppWidgetRemoteImage(
-                    imageFilePath =
-                        getThumbnail(
-                            context,
-                            itemName,
-                            model.teamMeta.thumbnail,
-                        ),
-                    contentDescription = model.teamMeta.name,
-                    contentScale = ContentScale.Fit,
-                    width = 24.dp,
-                    height = 24.dp,
-                )
-            }
-            Spacer(modifier = GlanceModifier.width(8.dp))
-            Column(
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = model.teamMeta.name,
-                    style =
-                        TextStyle(
-                            fontSize = 12.sp,
-                            fontWeight = FontWeight.Medium,
-                            textAlign = TextAlign.Center,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-                Text(
-                    text = "(${model.teamStats.wins} - ${model.teamStats.losses})",
-                    style =
-                        TextStyle(
-                            fontSize = 9.sp,
-                            textAlign = TextAlign.Center,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-            }
-            Spacer(modifier = GlanceModifier.width(8.dp))
-            // Separator dot in a fixed ARGB colour, so unlike the other text it does not follow
-            // the widget theme.
-            Text(
-                text = "●",
-                style =
-                    TextStyle(
-                        fontSize = 9.sp,
-                        color = ColorProvider(Color(0xFFADADAD)),
-                    ),
-            )
-            Spacer(modifier = GlanceModifier.width(8.dp))
-            Column(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = model.teamStats.position.toString(),
-                    style =
-                        TextStyle(
-                            fontSize = 9.sp,
-                            fontWeight = FontWeight.Medium,
-                            textAlign = TextAlign.Center,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-                Text(
-                    text = "Pos",
-                    style =
-                        TextStyle(
-                            fontSize = 9.sp,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-            }
-            Spacer(modifier = GlanceModifier.width(8.dp))
-            Column(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = model.teamStats.pts.toString(),
-                    style =
-                        TextStyle(
-                            fontSize = 9.sp,
-                            fontWeight = FontWeight.Medium,
-                            textAlign = TextAlign.Center,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-                Text(
-                    text = "Pts",
-                    style =
-                        TextStyle(
-                            fontSize = 9.sp,
-                            color = GlanceTheme.colors.onSurface,
-                        ),
-                )
-            }
+            TeamInfoWithImageContent(model, this@FavouriteTeamWidget).run { Content() }
         }
     }
 

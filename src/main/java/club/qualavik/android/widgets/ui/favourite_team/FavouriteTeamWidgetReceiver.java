@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import androidx.glance.appwidget.GlanceAppWidget;
-import unnamed.FavouriteTeamWidgetEntryPoint;
 import unnamed.TextComposable;
 import unnamed.WidgetUpdater;
 
@@ -31,7 +30,7 @@ public final class FavouriteTeamWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((FavouriteTeamWidgetEntryPoint) TextComposable.getAppComponent(context)).getClass();
+          ((FavouriteTeamWidgetReceiver_GeneratedInjector) TextComposable.getAppComponent(context)).getClass();
           injected = true;
         }
       }

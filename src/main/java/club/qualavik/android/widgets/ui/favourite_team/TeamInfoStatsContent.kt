@@ -3,6 +3,7 @@ package club.qualavik.android.widgets.ui.favourite_team
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.width
@@ -59,4 +60,9 @@ class TeamInfoStatsContent(
             statTitle = WidgetStrings.poles,
         )
     }
+
+    /** The medium layout's stat cell: [TeamInfoColumn.statItem]. */
+    @Composable
+    private fun invokeStatItem(statValue: String, statTitle: String) =
+        TeamInfoColumn(favouriteTeam, GlanceTheme.colors.onSurface).statItem(statValue, statTitle)
 }

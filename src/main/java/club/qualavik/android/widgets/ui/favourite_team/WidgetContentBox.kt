@@ -37,10 +37,10 @@ internal class WidgetContentBox(
         ) {
             // Null until standings have been stored, and the box then stays empty.
             val teamsStandings: Set<String>? =
-                currentState(key = FavouriteTeamWidget.TeamsStandingsKey)
+                currentState(key = FavouriteTeamWidget.teamsStandingsKey)
             teamsStandings?.let {
                 val favTeamId: String? =
-                    currentState(key = FavouriteTeamWidget.favouriteTeamIdKey)
+                    currentState(key = FavouriteTeamWidget.FavouriteTeamIdKey)
                 // Each set entry is one JSON team record. An empty set makes first() below throw.
                 val standingList = it.map { team ->
                     Json.decodeFromString<WidgetTeamStandingItemModel>(string = team)
@@ -58,32 +58,32 @@ internal class WidgetContentBox(
                 // Order matters: any height above mediumSmall takes LargeMedium whatever the
                 // width. The width checks then run narrowest first, so the first match wins.
                 when {
-                    size.height > FavouriteTeamWidget.mediumSmall.height -> {
+                    size.height > FavouriteTeamWidget.MediumSmall.height -> {
                         widget.LargeMedium(
-                            teamStanding = fvTeamStanding,
-                            teamsStanding = standingList,
-                            onOpeningApp = onClickAction
+                            favouriteTeam = fvTeamStanding,
+                            teamsStandings = standingList,
+                            onTap = onClickAction
                         )
                     }
 
-                    size.width <= FavouriteTeamWidget.smallSmall.width -> {
+                    size.width <= FavouriteTeamWidget.SmallSmall.width -> {
                         widget.SmallSmall(
-                            teamStanding = fvTeamStanding,
-                            onOpeningApp = onClickAction
+                            favouriteTeam = fvTeamStanding,
+                            onTap = onClickAction
                         )
                     }
 
-                    size.width <= FavouriteTeamWidget.mediumSmall.width -> {
+                    size.width <= FavouriteTeamWidget.MediumSmall.width -> {
                         widget.MediumSmall(
-                            teamStanding = fvTeamStanding,
-                            onOpeningApp = onClickAction
+                            favouriteTeam = fvTeamStanding,
+                            onTap = onClickAction
                         )
                     }
 
                     else -> {
                         widget.LargeSmall(
-                            teamStanding = fvTeamStanding,
-                            onOpeningApp = onClickAction
+                            favouriteTeam = fvTeamStanding,
+                            onTap = onClickAction
                         )
                     }
                 }

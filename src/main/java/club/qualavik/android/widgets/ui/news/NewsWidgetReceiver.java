@@ -5,12 +5,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppComponent;
 import androidx.glance.appwidget.GlanceAppWidget;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.NewsWidgetEntryPoint;
 import unnamed.TextComposable;
-import unnamed.WidgetInitializer;
 import unnamed.WidgetUpdater;
 
 /**
@@ -37,10 +34,8 @@ public final class NewsWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((AppComponent) (NewsWidgetEntryPoint) TextComposable.getAppComponent(context))
-              .getClass();
-          // Called once per receiver instance, and only after the entry point cast succeeds.
-          WidgetInitializer.initialize();
+          ((NewsWidgetReceiver_GeneratedInjector) TextComposable.getAppComponent(context))
+              .injectNewsWidgetReceiver(this);
           injected = true;
         }
       }

@@ -5,12 +5,9 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppComponent;
 import androidx.glance.appwidget.GlanceAppWidget;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ScheduleWidgetEntryPoint;
 import unnamed.TextComposable;
-import unnamed.WidgetInitializer;
 import unnamed.WidgetUpdater;
 
 /**
@@ -37,10 +34,9 @@ public final class ScheduleWidgetReceiver extends WidgetUpdater {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((AppComponent) (ScheduleWidgetEntryPoint) TextComposable.getAppComponent(context))
-              .getClass();
-          WidgetInitializer.initialize();
-          // Set only after initialize returns, so a failed setup is retried on the next broadcast.
+          ((ScheduleWidgetReceiver_GeneratedInjector) TextComposable.getAppComponent(context))
+              .injectScheduleWidgetReceiver(this);
+          // Set only after injection returns, so a failed setup is retried on the next broadcast.
           injected = true;
         }
       }
