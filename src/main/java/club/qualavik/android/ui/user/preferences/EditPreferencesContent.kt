@@ -54,7 +54,7 @@ import club.qualavik.android.ui.user.profile.UserDataEditUiState
  */
 val FakeUserEditDataUiState = UserDataEditUiState(
     isLoading = false,
-    isEditSuccess = false
+    isUpdating = false
 )
 
 /**
@@ -226,33 +226,33 @@ fun EditPreferencesContent(
 
         if(showFirstDriverSelection.value){
             DriverSingleChoiceListSheet(
-                showDetails = showFirstDriverSelection,
-                exclude = selectedSecondDriver.value?.driverId?.let { arrayOf(it) },
-                selected = selectedFirstDriver.value?.driverId?.let { arrayOf(it) },
-                onSelectDriver = { selectedFirstDriver.value = it }
+                showSheet = showFirstDriverSelection,
+                exclusionDriverIds = selectedSecondDriver.value?.driverId?.let { arrayOf(it) },
+                preSelectedDriverIds = selectedFirstDriver.value?.driverId?.let { arrayOf(it) },
+                onSelectionChanged = { selectedFirstDriver.value = it }
             )
         }
 
         if(showSecondDriverSelection.value){
             DriverSingleChoiceListSheet(
-                showDetails = showSecondDriverSelection,
-                exclude = selectedFirstDriver.value?.driverId?.let { arrayOf(it) },
-                selected = selectedSecondDriver.value?.driverId?.let { arrayOf(it) },
-                onSelectDriver = { selectedSecondDriver.value = it }
+                showSheet = showSecondDriverSelection,
+                exclusionDriverIds = selectedFirstDriver.value?.driverId?.let { arrayOf(it) },
+                preSelectedDriverIds = selectedSecondDriver.value?.driverId?.let { arrayOf(it) },
+                onSelectionChanged = { selectedSecondDriver.value = it }
             )
         }
 
         if(showTeamSelection.value){
             TeamSingleChoiceListSheet(
-                showDetails = showTeamSelection,
-                onSelectTeam = { selectedTeam.value = it }
+                showSheet = showTeamSelection,
+                onSelectionChanged = { selectedTeam.value = it }
             )
         }
 
         if(showCircuitSelection.value){
             CircuitSingleChoiceListSheet(
-                showDetails = showCircuitSelection,
-                onSelectCircuit = { selectedCircuit.value = it }
+                showSheet = showCircuitSelection,
+                onSelectionChanged = { selectedCircuit.value = it }
             )
         }
 

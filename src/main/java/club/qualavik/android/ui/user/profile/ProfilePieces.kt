@@ -3,7 +3,6 @@ package club.qualavik.android.ui.user.profile
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -11,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
 import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.resources.AppStrings
 import club.qualavik.android.ui.utils.ContactsUtils
@@ -46,19 +44,4 @@ internal fun ProfileMenuContent(
         onDismiss()
         ContactsUtils.openWhatsApp(context, planType.value.name, userId.value)
     })
-}
-
-/** GridPass's "Upgrade to Pro" row: the optional icon, then the text. */
-@Composable
-internal fun SubscriptionActionButton(
-    modifier: Modifier,
-    text: @Composable () -> Unit,
-    icon: (@Composable () -> Unit)?,
-    onClick: () -> Unit,
-    enabled: Boolean
-) {
-    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
-        icon?.invoke()
-        text()
-    }
 }
