@@ -38,7 +38,6 @@ import club.qualavik.android.ui.round.session.RoundSessions
 import club.qualavik.android.ui.theme.Spacing
 import club.qualavik.android.ui.weather.ForecastWeatherDetails
 import club.qualavik.android.ui.weather.LiveWeatherDetails
-import unnamed.PlanRepository
 
 /**
  * The round activity's content: the details page and, inside it, the session results, starting
@@ -47,7 +46,7 @@ import unnamed.PlanRepository
 @Composable
 fun RoundDetailPage(
     onclick: (sessionId: String, raceId: String) -> Unit,
-    navigator: PlanRepository,
+    navigator: PlansDataStore,
     data: Uri?,
     raceId: String,
     sessionId: String?,
@@ -57,7 +56,7 @@ fun RoundDetailPage(
 ) {
     val context = LocalContext.current
     val clevertapManager = remember { ClevertapManager.getInstance(context) }
-    val planType by PlansDataStore(context).planType.collectAsState(null)
+    val planType by navigator.planType.collectAsState(null)
     val isFreeUser = planType == SubscriptionPlanType.Free
     LaunchedEffect(raceId) {
         viewModel.setIds(raceId)

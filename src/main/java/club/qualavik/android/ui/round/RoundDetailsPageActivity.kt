@@ -14,26 +14,31 @@ import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import club.qualavik.android.ui.theme.BoxBoxTheme
+import club.qualavik.android.ui.billing.PlayBillingService
+import club.qualavik.android.ui.data_store.PlansDataStore
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseActivity
-import unnamed.PlanRepository
+import javax.inject.Inject
+import unnamed.HiltActivity
 
 @AndroidEntryPoint
-class RoundDetailsPageActivity  : BaseActivity(),
+class RoundDetailsPageActivity  : HiltActivity(22),
     MaxAdListener, MaxRewardedAdListener {
     /**
      * Not injected; onCreate assigns it before setContent.
      */
-    lateinit var navigator: PlanRepository
+    lateinit var navigator: PlansDataStore
+    @Inject
+    lateinit var playBillingService: PlayBillingService
 
     companion object {
+        const val INITIAL_TAB = 0
         // Opens a round's details; with a sessionId the page starts on that session's results.
         fun start(context: Context, raceId: String, sessionId: String? = null, roundNumber: String? = null) =
             context.startActivity(Intent(context, RoundDetailsPageActivity::class.java).putExtra("raceId", raceId)
                 .putExtra("sessionId", sessionId).putExtra("RoundNumber", roundNumber))
     }
-    private lateinit var interstitialAd: MaxInterstitialAd
-    private lateinit var rewardedAd: MaxRewardedAd
+    lateinit var interstitialAd: MaxInterstitialAd
+    lateinit var rewardedAd: MaxRewardedAd
 
     /**
      * Both the interstitial and the rewarded ad report here, because both use this listener. Only
@@ -83,7 +88,7 @@ class RoundDetailsPageActivity  : BaseActivity(),
         rewardedAd.setListener(this)
 
         // Built with this activity rather than injected.
-        navigator = PlanRepository(this)
+        navigator = PlansDataStore(this)
 
         val raceId = intent.getStringExtra("raceId")
         var sessionId = intent.getStringExtra("sessionId")

@@ -51,7 +51,8 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import club.qualavik.android.R
-import club.qualavik.android.data.drivers.models.DriverCategory
+import club.qualavik.android.data.circuits.models.CircuitModel
+import java.time.OffsetDateTime
 import club.qualavik.android.data.drivers.models.DriverModel
 import club.qualavik.android.data.rounds.models.RoundModel
 import club.qualavik.android.data.rounds.session_race.models.data.GridItemModel
@@ -143,7 +144,7 @@ fun RaceStartingGridPage(
             }
         } else {
             UpdateInProgressMessageDialog(
-                onGoBack = onBackPress,
+                onDismiss = onBackPress,
             )
         }
     }
@@ -178,12 +179,12 @@ fun GridMainItem(
             BlurredGradientCropped(
                 modifier = Modifier
                     .height(LocalDensity.current.run { height.floatValue.toDp() } + contentPadding.calculateTopPadding()),
-                rectHeight = height.floatValue + LocalDensity.current.run { contentPadding.calculateTopPadding().toPx() },
-                color1 = MaterialTheme.colorScheme.outline,
-                250F,
+                height = height.floatValue + LocalDensity.current.run { contentPadding.calculateTopPadding().toPx() },
+                accentColor = MaterialTheme.colorScheme.outline,
+                250.dp,
                 0.5F,
                 0.25F,
-                250F,
+                250.dp,
                 0.75F,
                 0.5F,
             )
@@ -226,10 +227,10 @@ fun GridMainItem(
                 }
                 Spacer(modifier = Modifier.height(12.dp))
                 TopDriver(
-                    rankIcon = R.drawable.ic_poles,
-                    rankIconTint = colorResource(id = R.color.pole_position),
-                    rankIndicator = AppStrings.polePosition,
-                    fullName = raceGrid.grid.firstOrNull()?.driver?.fullName ?: "-",
+                    iconRedId = R.drawable.ic_poles,
+                    iconColor = colorResource(id = R.color.pole_position),
+                    label = AppStrings.polePosition,
+                    value = raceGrid.grid.firstOrNull()?.driver?.fullName ?: "-",
                     modifier = Modifier,
                 )
             }
@@ -247,7 +248,7 @@ fun GridMainItem(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun GridItem(model: GridItemModel) {
+internal fun GridItem(model: GridItemModel) {
     val penaltyAvailable = model.penalty != null
     var openPenaltyDetail by remember {
         mutableStateOf(false)
@@ -362,21 +363,24 @@ private fun RaceStartingGridPreview() {
 
         val fakeRaceGrid = RaceGridModel(
             round = RoundModel(
-                id = "123",
-                category = DriverCategory.Formula1,
-                isRaceWeekend = false,
-                isSprintWeekend = false,
+                raceId = "123",
+                circuitId = "",
                 roundNumber = 14,
-                season = "2024",
-                raceUrl = "",
-                meta = RoundMeta.MexicanGrandPrix,
+                raceName = "",
+                isSprint = false,
+                startAt = OffsetDateTime.now(),
+                endAt = OffsetDateTime.now(),
+                state = null,
+                meta = RoundMeta.MexicoCity,
             ),
+            circuit = CircuitModel("", "", "", "", 71, 17, 4.3f, 330f, 2.2f, 305f, 24, true, "1963", "1962"),
+            sessionId = "",
+            sessionType = "",
             grid = FakeListOfGridItems,
-            showPenalties = false,
-            hasTime = false,
         )
         RaceStartingGridPage(
             raceGridUiState = RaceStartingGridUiState(
+                isLoading = false,
                 raceGrid = fakeRaceGrid,
             ),
             lazyListState = rememberLazyListState(),
@@ -395,21 +399,21 @@ val FakeListOfGridItems = DriverMeta.entries.takeLast(20).mapIndexed { index, me
         driver = DriverModel(
             driverId = meta.driverId,
             teamId = TeamMeta.AstonMartin.teamId,
-            driverDetailsId = "123",
-            name = "",
+            code = "123",
+            familyName = "",
             fullName = "Max Versteppan",
-            driverCategory = "",
-            abbreviation = 1,
-            formula1 = DriverMeta.CharlesLeclerc,
-            racing = TeamMeta.Ferrari,
+            givenName = "",
+            racingNumber = 1,
+            meta = DriverMeta.CharlesLeclerc,
+            teamMeta = TeamMeta.Ferrari,
         ),
         team = TeamModel(
             teamId = "1",
-            fullName = "NORTHWIND",
-            location = "Red Bull",
-            country = "",
-            category = "",
-            teamDetailsIds = setOf("", "", ""),
+            teamName = "NORTHWIND",
+            teamNameShort = "Red Bull",
+            base = "",
+            chassis = "",
+            driversIds = setOf("", "", ""),
             meta = TeamMeta.Ferrari,
         ),
         position = (index + 1).toByte(),
@@ -431,9 +435,10 @@ private fun DialogPreview() {
             penaltyContent(
                 gridModel = FakeListOfGridItems.first(),
                 penalty = GridPenaltyModel(
-                    generalReasonForPenalty = "Restricted available tyres",
-                    detailsForPenalty = "placeholder details",
-                    gridPenaltyPlace = 3,
+                    isPitLane = false,
+                    title = "Restricted available tyres",
+                    reason = "placeholder details",
+                    penaltyDrop = 3,
                 ),
                 dismissDialog = {},
             )

@@ -48,10 +48,10 @@ internal fun startingGridPageContent(
             columnSizeDelegate.floatValue +
                     with(LocalDensity.current) { 30.dp.toPx() },
             MaterialTheme.colorScheme.outline,
-            250f,
+            250.dp,
             0.5f,
             0.25f,
-            250f,
+            250.dp,
             0.75f,
             0.5f,
         )

@@ -2,5 +2,5 @@ package club.qualavik.android.ui.round.grid
 
 // Items without a driver share the empty key.
 internal val startingGridPageItemKey: (index: Int) -> Any = { index ->
-    fakeListOfGridItems[index].driver?.driverId ?: ""
+    FakeListOfGridItems[index].driver?.driverId ?: ""
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /**
- * The index comes from items(count = fakeListOfGridItems.size), so it stays in range.
+ * The index comes from items(count = FakeListOfGridItems.size), so it stays in range.
  */
 internal val startingGridPageItems: @Composable (LazyItemScope.(index: Int) -> Unit) =
     { index ->
         GridItem(
-            fakeListOfGridItems[index],
+            FakeListOfGridItems[index],
         )
     }

@@ -20,7 +20,7 @@ internal val startingGridPageLazyContent: LazyListScope.() -> Unit = {
     )
 
     items(
-        count = fakeListOfGridItems.size,
+        count = FakeListOfGridItems.size,
         key = startingGridPageItemKey,
         contentType = startingGridPageItemContentType,
         itemContent = startingGridPageItems,

@@ -19,7 +19,7 @@ object `ComposableSingletons$DriverResultItemKt` {
   internal val lambda_1: @Composable () -> Unit = {
     DriverResultItem(
       modifier = Modifier.padding(16.dp).height(IntrinsicSize.Min),
-      result = sessionResultPosition1,
+      driverResult = sessionResultPosition1,
       sessionType = SessionType.Practice
     )
   }
@@ -34,7 +34,7 @@ object `ComposableSingletons$DriverResultItemKt` {
   internal val lambda_3: @Composable () -> Unit = {
     DriverResultItem(
       modifier = Modifier.padding(16.dp).height(IntrinsicSize.Min),
-      result = sessionResult,
+      driverResult = sessionResult,
       sessionType = SessionType.Practice
     )
   }

@@ -8,13 +8,13 @@ import club.qualavik.android.data.fake_data.FakePodiumDrivers
 
 object `ComposableSingletons$PodiumsRostrumKt` {
   /**
-   * animate = false here; lambda_3 differs only by passing true.
+   * isSmall = false here; lambda_3 differs only by passing true.
    */
   internal val lambda_1: @Composable () -> Unit = {
     PodiumsRostrum(
-      drivers = FakePodiumDrivers,
+      podiumDrivers = FakePodiumDrivers,
       modifier = Modifier.fillMaxWidth(),
-      animate = false
+      isSmall = false
     )
   }
 
@@ -27,9 +27,9 @@ object `ComposableSingletons$PodiumsRostrumKt` {
 
   internal val lambda_3: @Composable () -> Unit = {
     PodiumsRostrum(
-      drivers = FakePodiumDrivers,
+      podiumDrivers = FakePodiumDrivers,
       modifier = Modifier.fillMaxWidth(),
-      animate = true
+      isSmall = true
     )
   }
 

@@ -13,7 +13,7 @@ object `ComposableSingletons$RaceDriverResultItemKt` {
   internal val lambda_1: @Composable () -> Unit = {
     RaceDriverResultItem(
       modifier = Modifier.height(IntrinsicSize.Min),
-      result = raceSessionResult1
+      raceSessionResult = raceSessionResult1
     )
   }
 

@@ -40,7 +40,7 @@ import club.qualavik.android.ui.utils.AppUtils
 fun DriverResultItem(
     modifier: Modifier = Modifier,
     driverResult: SessionResultsModel.ResultsModel.SessionResultItemModel,
-    sessionType: SessionType,
+    sessionType: SessionType?,
 ){
     Column(
         modifier = modifier.fillMaxWidth()
@@ -65,9 +65,7 @@ fun DriverResultItem(
                 // driverId, then "-" when both are null.
                 Text(
                     text = driverResult.driverWithTeam?.driver?.fullName ?: (driverResult.driverId?.let { driverId ->
-                        AppUtils.formatDriverId(
-                            driverId
-                        )
+                        with(AppUtils) { driverId.formatDriverId() }
                     } ?: "-"),
                     style = MaterialTheme.typography.titleMedium.copy(
                         fontSize = 18.sp,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -178,7 +179,7 @@ fun RaceDriverResultItem(
                         ?: raceSessionResult.driverId?.let {
                             // When no driver full name is known, the formatted driver id is used.
                             // If both are missing, a hyphen is shown.
-                            AppUtils.formatDriverId(it)
+                            with(AppUtils) { it.formatDriverId() }
                         } ?: "-",
                     style = MaterialTheme.typography.titleSmall.copy(
                         fontSize = 18.sp,
@@ -389,7 +390,7 @@ private fun PointsNotFinishedStatus(
     if (dnf != null && dnf > 0) {
 
         // The displayed label is the enum constant's name itself, not a localised string.
-        val status = SessionCompletionStatus.getByOrdinal(dnf).name
+        val status = SessionCompletionStatus.getByOrdinal(dnf.toInt()).name
 
         Row(
             modifier = modifier,
@@ -446,6 +447,7 @@ private fun PointsNotFinishedStatus(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TyreUsage(
     modifier: Modifier = Modifier,

@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
  */
 class ResultsListSpacerItem(
     private val verticalSpace: Modifier
-) : @Composable LazyItemScope.() -> Unit{
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    fun invoke(item: LazyItemScope) {
         Spacer(modifier = verticalSpace)
     }
 }

@@ -8,10 +8,10 @@ import club.qualavik.android.data.rounds.models.session.results.SessionResultsMo
 /**
  * Draws each race result as a RaceDriverResultItem; i must be a valid index into items.
  */
-class ResultsPage6ItemContent(private val items: List<SessionResultsModel.ResultsModel.RaceSessionResultItemModel>): @Composable LazyItemScope.(Int) -> Unit {
+class ResultsPage6ItemContent(private val items: List<SessionResultsModel.ResultsModel.RaceSessionResultItemModel>){
     @Composable
-    override fun invoke(scope: LazyItemScope, i: Int) {
+    fun invoke(scope: LazyItemScope, i: Int) {
         val item = items[i]
-        RaceDriverResultItem(modifier = Modifier, item = item)
+        RaceDriverResultItem(modifier = Modifier, raceSessionResult = item)
     }
 }

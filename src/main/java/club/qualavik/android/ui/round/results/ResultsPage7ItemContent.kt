@@ -11,11 +11,11 @@ import club.qualavik.android.data.rounds.models.session.results.SessionResultsMo
 class ResultsPage7ItemContent(
     private val items: List<SessionResultsModel.ResultsModel.SessionResultItemModel>,
     private val results: SessionResultsModel.ResultsModel
-): @Composable LazyItemScope.(Int) -> Unit {
+){
     @Composable
-    override fun invoke(scope: LazyItemScope, i: Int) {
+    fun invoke(scope: LazyItemScope, i: Int) {
         val item = items[i]
         // Every row gets the same sessionType, taken from results rather than from the item.
-        DriverResultItem(modifier = Modifier, item = item, sessionType = results.sessionType)
+        DriverResultItem(modifier = Modifier, driverResult = item, sessionType = results.sessionType)
     }
 }

@@ -15,18 +15,18 @@ class ResultsPageRostrumItem(
     private val roundMetaTemp: RoundMeta?,
     private val roundNumber: String,
     private val contentPadding: PaddingValues
-): @Composable LazyItemScope.() -> Unit{
+){
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    fun invoke(item: LazyItemScope) {
         // Draws nothing when either the rostrum or the round meta is null; the list item still
         // exists, just empty.
         resultsState.rostrum?.let {
             roundMetaTemp?.let { roundMeta ->
                 Rostrum(
                     rostrum = it,
-                    round = roundNumber,
+                    formattedRoundNumber = roundNumber,
                     roundMeta = roundMeta,
-                    padding = contentPadding,
+                    contentPadding = contentPadding,
                     modifier = Modifier
                 )
             }

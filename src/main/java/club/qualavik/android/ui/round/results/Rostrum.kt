@@ -72,14 +72,14 @@ fun Rostrum(
             // gradientHeight is 400 + 60 = 460px.
             BlurredGradientCropped(
                 modifier = Modifier.height(
-                    (LocalDensity.current.toDp(topHeight.floatValue) + contentPadding.calculateTopPadding())
+                    (LocalDensity.current.run { topHeight.floatValue.toDp() } + contentPadding.calculateTopPadding())
                 ),
-                gradientHeight = topHeight.floatValue + LocalDensity.current.toPx(contentPadding.calculateTopPadding()),
+                height = topHeight.floatValue + LocalDensity.current.run { contentPadding.calculateTopPadding().toPx() },
                 MaterialTheme.colorScheme.outline,
-                250f,
+                250.dp,
                 0.5f,
                 0.25f,
-                250f,
+                250.dp,
                 0.75f,
                 0.5f
             )

@@ -22,17 +22,16 @@ data class SegmentedSessionResultItemApiModel(
         driverWithTeam: DriverWithTeamModel? = null,
         team: TeamModel? = null
     ): SessionResultsModel.ResultsModel.SessionResultItemModel {
-        // The timing field is carried over as time.
         return SessionResultsModel.ResultsModel.SessionResultItemModel(
             driverId = driverId,
             teamId = teamId,
             position = position,
             gap = gap,
             gapToLeader = gapToLeader,
-            lap = lap,
+            laps = lap,
             driverWithTeam = driverWithTeam,
             team = team,
-            time = timing
+            timing = timing
         )
     }
 }

@@ -4,6 +4,8 @@ import club.qualavik.android.data.SessionType
 import club.qualavik.android.data.TyreType
 import club.qualavik.android.data.drivers.models.DriverWithTeamModel
 import club.qualavik.android.data.teams.models.TeamModel
+import club.qualavik.android.data.toFormattedPoints
+import club.qualavik.android.f1collection.TeamMeta
 
 /** A session's results as the round screens show them: the race rostrum and the per-type result lists. */
 data class SessionResultsModel(
@@ -17,9 +19,18 @@ data class SessionResultsModel(
         val fastestLap: FastestLapsModel?,
         val fastestPitstop: FastestPitstopModel?,
     ) {
-        data class FastestLapsModel(val driver: DriverWithTeamModel?, val lapTime: String?)
+        data class FastestLapsModel(val driver: DriverWithTeamModel?, val lapTime: String?) {
+            val driverWithTeam get() = driver
+        }
 
-        data class FastestPitstopModel(val team: DriverWithTeamModel?, val lapTime: String?)
+        data class FastestPitstopModel(val team: DriverWithTeamModel?, val lapTime: String?) {
+            val driverWithTeam get() = team
+            val time get() = lapTime
+        }
+
+        // The names the rostrum screen reads.
+        val podiumDrivers get() = raceWinners
+        val fastestLaps get() = fastestLap
     }
 
     data class ResultsModel(
@@ -37,38 +48,46 @@ data class SessionResultsModel(
         )
 
         /** One row of a practice (laps, timing) or qualifying segment (lap, time) result. */
+        /** One row of a practice or qualifying segment result. */
         data class SessionResultItemModel(
             val driverId: String?,
             val teamId: String?,
             val position: Byte?,
             val gap: String?,
             val gapToLeader: String?,
+            val laps: Byte? = null,
             val driverWithTeam: DriverWithTeamModel?,
             val team: TeamModel?,
-            val laps: Byte? = null,
             val timing: String? = null,
-            val lap: Byte? = null,
-            val time: String? = null,
-        )
+        ) {
+            val teamMeta: TeamMeta? get() = teamId?.let { TeamMeta.getTeamMetaByIdOrNull(it) }
+        }
 
         data class RaceSessionResultItemModel(
             val driverId: String?,
             val teamId: String?,
             val position: Byte?,
-            val gap: String?,
+            val gap: String? = null,
             val gapToLeader: String?,
-            val laps: Byte?,
+            val numberOfLaps: Byte?,
             val driverWithTeam: DriverWithTeamModel?,
             val team: TeamModel?,
             val timing: String?,
             val points: Float?,
-            val bestLap: Byte?,
+            val bestLapNumber: Byte? = null,
             val bestLapTime: String,
-            val fastestLap: Byte?,
-            val gridPos: Byte?,
-            val dnfLap: Byte?,
-            val tyreUsage: List<TyreUsageModel>?,
-        )
+            val fastestLapNumber: Byte?,
+            val gridPosition: Byte?,
+            val dnfLap: Byte? = null,
+            val tyreUsages: List<TyreUsageModel>?,
+            // Set by the previews only.
+            val fastestLapTime: String? = null,
+            val completionStatusId: Int? = null,
+            val formulaPenalty: Int? = null,
+        ) {
+            val teamMeta: TeamMeta? get() = teamId?.let { TeamMeta.getTeamMetaByIdOrNull(it) }
+            val formulaPoints: String? get() = points?.toFormattedPoints()
+        }
 
         data class SprintDriverResultItemModel(
             val driverId: String?,
