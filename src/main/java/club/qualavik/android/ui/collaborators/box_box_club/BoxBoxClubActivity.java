@@ -9,7 +9,7 @@ import unnamed.CollaboratorComposables;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
 import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
@@ -42,7 +42,7 @@ public final class BoxBoxClubActivity extends BaseComponentActivity implements C
 
         CollaboratorComposables.theme(this);
 
-        ContentLambda contentLambda = new ContentLambda(3, this);
+        CollaboratorContent contentLambda = new CollaboratorContent(3, this);
 
         ComposeSetup.setContent(this, new ComposableLambda(contentLambda, true, 994848346));
     }

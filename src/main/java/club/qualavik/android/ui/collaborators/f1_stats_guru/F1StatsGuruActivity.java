@@ -9,7 +9,7 @@ import unnamed.CollaboratorComposables;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
 import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
@@ -43,7 +43,7 @@ public final class F1StatsGuruActivity extends BaseComponentActivity implements 
 
         CollaboratorComposables.theme(this);
 
-        ContentLambda contentLambda = new ContentLambda(15, this);
+        CollaboratorContent contentLambda = new CollaboratorContent(15, this);
 
         ComposeSetup.setContent(this, new ComposableLambda(contentLambda, true, 220730237));
     }

@@ -8,7 +8,7 @@ import unnamed.BaseComponentActivity;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
 import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
@@ -39,7 +39,7 @@ public final class FormulaAddictActivity extends BaseComponentActivity implement
 
         NewsComposables.applyDecorFit(getWindow(), false);
 
-        ContentLambda contentLambda = new ContentLambda(19, this);
+        CollaboratorContent contentLambda = new CollaboratorContent(19, this);
 
         ComposeSetup.setContent(this, new ComposableLambda(contentLambda, true, -68907004));
     }

@@ -8,7 +8,7 @@ import unnamed.BaseComponentActivity;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
 import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
@@ -40,7 +40,7 @@ public final class FormulaAerodynamicsActivity extends BaseComponentActivity imp
 
         NewsComposables.applyDecorFit(getWindow(), false);
 
-        ContentLambda contentLambda = new ContentLambda(20, this);
+        CollaboratorContent contentLambda = new CollaboratorContent(20, this);
 
         ComposeSetup.setContent(this, new ComposableLambda(contentLambda, true, -1342316256));
     }

@@ -8,7 +8,7 @@ import unnamed.BaseComponentActivity;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
 import unnamed.ViewModelFactory3;
 
@@ -38,7 +38,7 @@ public final class FormulaDataAnalysisActivity extends BaseComponentActivity
     public final void onCreate(Bundle savedInstanceState) {
         initializeState(savedInstanceState);
 
-        ContentLambda contentLambda = new ContentLambda(21, this);
+        CollaboratorContent contentLambda = new CollaboratorContent(21, this);
 
         ComposeSetup.setContent(
                 this,

@@ -7,7 +7,7 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
-import unnamed.ComposeLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ComponentContextHelper;
 import unnamed.GeneratedComponent;
 import unnamed.ViewModelFactory3;
@@ -43,7 +43,7 @@ public final class FormulaPlanetActivity extends BaseActivity implements Generat
         // Must stay first. It calls super.onCreate and then initSavedState, so calling
         // super.onCreate here as well would run it twice.
         initComponents(savedInstanceState);
-        ComposeLambda content = new ComposeLambda(23, this);
+        CollaboratorContent content = new CollaboratorContent(23, this);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -268624541));
     }
 

@@ -7,7 +7,7 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
-import unnamed.ComposeLambda;
+import unnamed.CollaboratorContent;
 import unnamed.ComponentContextHelper;
 import unnamed.GeneratedComponent;
 import unnamed.NewsComposables;
@@ -45,7 +45,7 @@ public final class FormulaNeonActivity extends BaseActivity implements Generated
         initComponents(savedInstanceState);
         // The window is configured before any content is attached.
         NewsComposables.applyDecorFit(getWindow(), false);
-        ComposeLambda content = new ComposeLambda(22, this);
+        CollaboratorContent content = new CollaboratorContent(22, this);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -863347578));
     }
 

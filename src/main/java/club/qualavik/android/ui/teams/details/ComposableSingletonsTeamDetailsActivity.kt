@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$TeamDetailsActivityKt` {
+object ComposableSingletonsTeamDetailsActivity {
     internal val `lambda-1`: @Composable () -> Unit = {}
 
     /**
