@@ -3,23 +3,30 @@ package club.qualavik.android.ui.plan;
 import android.os.Bundle;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import club.qualavik.android.ui.billing.PlayBillingService;
+import club.qualavik.android.ui.data_store.PlansDataStore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActivityInjector;
-import unnamed.ActivityScope;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
-import unnamed.ComposeLambdaDispatcher;
 import unnamed.ComponentContextHelper;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponent;
 import unnamed.NewsComposables;
-import unnamed.PlanRepository;
+import unnamed.ProPlanContent;
 import unnamed.ViewModelFactory3;
 
 public final class ProPlanActivity extends BaseActivity implements GeneratedComponent {
     public static final int STABLE;
-    public PlanRepository planViewModel;
+    public CoroutineDispatcher dispatcher;
+    public PlansDataStore plansDataStore;
+    public PlayBillingService playBillingService;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -53,8 +60,8 @@ public final class ProPlanActivity extends BaseActivity implements GeneratedComp
         NewsComposables.applyDecorFit(getWindow(), false);
         EdgeToEdgeHelper.enableEdgeToEdge(this);
         // The activity scope is taken once here and handed to the content.
-        ActivityScope activityScope = ActivityHelper.scopeOf(this);
-        ComposeLambdaDispatcher content = new ComposeLambdaDispatcher(20, this, activityScope);
+        CoroutineScope activityScope = LifecycleOwnerKt.getLifecycleScope(this);
+        ProPlanContent content = new ProPlanContent(this, activityScope);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, 1548354330));
     }
 

@@ -3,21 +3,25 @@ package club.qualavik.android.ui.play_console
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.resources.AppColors
 import club.qualavik.android.ui.resources.AppDimensions
+import club.qualavik.android.ui.resources.AppStrings
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.utils.AppUtils
 
@@ -90,4 +94,11 @@ private fun RateReviewBoxPreview() {
             )
         }
     }
+}
+
+/** The card's text: its title, then the invitation to review. */
+@Composable
+fun RateReviewCardContent(modifier: Modifier = Modifier) = Column(modifier) {
+    Text(AppStrings.reviewBoxTitle, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+    Text(AppStrings.reviewBoxMessage, style = MaterialTheme.typography.bodyMedium)
 }

@@ -7,7 +7,7 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
-import unnamed.ComposeLambda;
+import unnamed.AccountContent;
 import unnamed.ComponentContextHelper;
 import unnamed.GeneratedComponent;
 import unnamed.ViewModelFactory3;
@@ -43,7 +43,7 @@ public final class AppThemeOnboardingActivity extends BaseActivity implements Ge
         // Must stay first. It calls super.onCreate and then initSavedState, so calling
         // super.onCreate here too would run it twice.
         initComponents(savedInstanceState);
-        ComposeLambda content = new ComposeLambda(2, this);
+        AccountContent content = new AccountContent(2, this);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -59574004));
     }
 

@@ -68,7 +68,7 @@ fun NavGraphBuilder.feedPreferencesOnBoardingPage(
                 DashboardSettingsPage(
                     modifier = Modifier,
                     clevertapManager = clevertapManager,
-                    paddingValues = paddings,
+                    contentPadding = paddings,
                     scrollState = rememberScrollState()
                     )
             }

@@ -7,7 +7,7 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
-import unnamed.ComposeLambda;
+import unnamed.AccountContent;
 import unnamed.ComponentContextHelper;
 import unnamed.GeneratedComponent;
 import unnamed.ViewModelFactory3;
@@ -43,7 +43,7 @@ public final class FeedPreferencesOnboardingActivity extends BaseActivity implem
         // Must stay first. It calls super.onCreate and then initSavedState, so calling
         // super.onCreate here too would run it twice.
         initComponents(savedInstanceState);
-        ComposeLambda content = new ComposeLambda(18, this);
+        AccountContent content = new AccountContent(18, this);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -123467176));
     }
 

@@ -3,7 +3,7 @@ package club.qualavik.android.ui.user.preferences;
 import android.os.Bundle;
 
 import unnamed.ComposableLambda;
-import unnamed.ComposeLambda;
+import unnamed.AccountContent;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.GeneratedComponent;
@@ -42,7 +42,7 @@ public final class EditPreferencesActivity extends InjectableActivity implements
     // Calls super.onCreate, which Android requires, then initializes the component manager before
     // any content is set.
     initOnCreate(savedInstanceState);
-    ComposeLambda content = new ComposeLambda(13, this);
+    AccountContent content = new AccountContent(13, this);
     ComposeSetup.setContent(this, new ComposableLambda(content, true, -1065232442));
   }
 

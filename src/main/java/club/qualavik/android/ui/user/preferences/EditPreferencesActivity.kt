@@ -12,5 +12,9 @@ fun EditProfileContentPreview() {
     BoxBoxTheme {
         EditProfileScreen()
     }
-    
+
 }
+
+/** The edit-favourites page on the sample state. */
+@Composable
+fun EditProfileScreen() = EditPreferencesContent(FakeUserEditDataUiState, { _, _, _, _ -> }, {})

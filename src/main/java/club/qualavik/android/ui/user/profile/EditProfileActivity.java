@@ -3,7 +3,7 @@ package club.qualavik.android.ui.user.profile;
 import android.os.Bundle;
 
 import unnamed.ComposableLambda;
-import unnamed.ComposeLambda;
+import unnamed.AccountContent;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.GeneratedComponent;
@@ -40,7 +40,7 @@ public final class EditProfileActivity extends InjectableActivity implements Gen
     // Must come first: it runs super.onCreate, which Android requires, and initializes the manager
     // before setContent.
     initOnCreate(savedInstanceState);
-    ComposeLambda content = new ComposeLambda(14, this);
+    AccountContent content = new AccountContent(14, this);
     ComposeSetup.setContent(this, new ComposableLambda(content, true, 191358295));
   }
 

@@ -12,5 +12,9 @@ fun EditProfileContentPreview() {
     BoxBoxTheme {
         EditProfileScreen()
     }
-    
+
 }
+
+/** The edit-profile page on the sample state. */
+@Composable
+fun EditProfileScreen() = EditProfile(null, FakeUserEditDataUiState, {}, { _, _, _ -> }, {})

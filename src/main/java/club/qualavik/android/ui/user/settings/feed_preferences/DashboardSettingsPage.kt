@@ -149,9 +149,9 @@ fun DashboardSettingsPage(
         val unselectedDriverIds = userPreferences?.driver2Id?.let { arrayOf(it) }
         val selectedDriverIds = userPreferences?.driver1Id?.let { arrayOf(it) }
         DriverSingleChoiceListSheet(
-            showDriverPicker = showFirstDriverSelection,
-            selectedDriversIds = unselectedDriverIds,
-            unselectedDriversIds = selectedDriverIds,
+            showSheet = showFirstDriverSelection,
+            exclusionDriverIds = unselectedDriverIds,
+            preSelectedDriverIds = selectedDriverIds,
         ) { selectedDriver ->
             userProfileViewModel.updatePreference(
                 driver1Id = selectedDriver.driverId,
@@ -171,9 +171,9 @@ fun DashboardSettingsPage(
         val unselectedDriverIds = userPreferences?.driver1Id?.let { arrayOf(it) }
         val selectedDriverIds = userPreferences?.driver2Id?.let { arrayOf(it) }
         DriverSingleChoiceListSheet(
-            showDriverPicker = showSecondDriverSelection,
-            selectedDriversIds = unselectedDriverIds,
-            unselectedDriversIds = selectedDriverIds,
+            showSheet = showSecondDriverSelection,
+            exclusionDriverIds = unselectedDriverIds,
+            preSelectedDriverIds = selectedDriverIds,
         ) { selectedDriver ->
             userProfileViewModel.updatePreference(
                 driver1Id = userPreferences?.driver1Id.orEmpty(),
@@ -190,8 +190,8 @@ fun DashboardSettingsPage(
     if (showTeamSelection.value) {
         val selectedTeamIds = userPreferences?.teamId?.let { arrayOf(it) }
         TeamSingleChoiceListSheet(
-            showTeamPicker = showTeamSelection,
-            selectedTeamsIds = selectedTeamIds,
+            showSheet = showTeamSelection,
+            preSelectedTeamIds = selectedTeamIds,
         ) { selectedTeam ->
             userProfileViewModel.updatePreference(
                 driver1Id = userPreferences?.driver1Id.orEmpty(),
@@ -208,7 +208,7 @@ fun DashboardSettingsPage(
     if (showCircuitSelection.value) {
         val selectedCircuitIds = userPreferences?.circuitId?.let { arrayOf(it) }
         CircuitSingleChoiceListSheet(
-            showCircuitPicker = showCircuitSelection, selectedCircuitsIds = selectedCircuitIds
+            showSheet = showCircuitSelection, preSelectedCircuitIds = selectedCircuitIds
         ) { selectedCircuit ->
             userProfileViewModel.updatePreference(
                 driver1Id = userPreferences?.driver1Id.orEmpty(),
@@ -294,7 +294,7 @@ fun AppearanceOption(
     modifier: Modifier = Modifier, clevertapManager: ClevertapManager, appPreferencesDataStore: AppPreferencesDataStore
 ) {
     // Single is shown until the stored appearance mode is first read.
-    val appearance by appPreferencesDataStore.gridPassAppearanceMode.collectAsState(initial = GridPassAppearanceMode.Single)
+    val appearance by appPreferencesDataStore.getGridPassAppearanceMode().collectAsState(initial = GridPassAppearanceMode.Single)
     val coroutineScope = rememberCoroutineScope()
     val contextMenuExpandedState = remember { mutableStateOf(false) }
 
@@ -304,31 +304,31 @@ fun AppearanceOption(
 
     ContextMenuOption(
         modifier = modifier,
-        optionIcon = {
+        leadingIcon = {
             Icon(
                 imageVector = Icons.Default.Settings,
                 contentDescription = null,
             )
         },
-        optionTitle = AppStrings.gridPassAppearance,
-        optionValue = appearance.label,
-        menuItemsBuilder = {
+        settingName = AppStrings.gridPassAppearance,
+        settingValue = appearance.label,
+        contextMenuItems = {
             for (selectedTheme in GridPassAppearanceMode.entries) {
                 DropdownMenuItem(
                     text = {
                         Text(text = selectedTheme.label)
                     }, onClick = {
                         coroutineScope.launch {
-                            appPreferencesDataStore.setGridPassAppearanceMode(selectedTheme)
-                            clevertapManager.setGridPassAppearanceUserProperties(selectedTheme)
+                            appPreferencesDataStore.storeGridPassAppearanceMode(selectedTheme)
+                            clevertapManager.setFeedGridPassCardStyleUserProperty(selectedTheme.name)
                         }
                         onContextMenuDismissed()
                     })
             }
         },
-        contextMenuExpanded = contextMenuExpandedState.value,
+        contextMenuExpandedState = contextMenuExpandedState.value,
         onContextMenuDismissed = onContextMenuDismissed,
-        onOptionClick = {
+        onTap = {
             contextMenuExpandedState.value = true
         },
     )
@@ -642,10 +642,10 @@ private fun FeedPreferencesPagePreview() {
     BoxBoxTheme {
         DashboardSettingsPage(
             contentPadding = PaddingValues(),
-            clevertapManager = ClevertapManager(LocalContext.current.mainExecutor),
+            clevertapManager = ClevertapManager.getInstance(LocalContext.current),
             planType = SubscriptionPlanType.Pro,
             scrollState = rememberScrollState(),
-            dashboardPreferencesState = DashboardPreferencesState(),
+            dashboardPreferencesState = DashboardPreferencesState(isLoading = false),
             userPreferences = UserPreferencesModel(
                 userId = "User123",
                 driver1Id = "1",
@@ -656,6 +656,7 @@ private fun FeedPreferencesPagePreview() {
                 teamMeta = null,
                 circuitId = "12",
                 roundMeta = null,
+                displayNumber = 0, driver1 = null, driver2 = null, team = null, circuit = null,
             ),
             onTopicSwitchedOn = {},
             onTopicSwitchedOff = {},
