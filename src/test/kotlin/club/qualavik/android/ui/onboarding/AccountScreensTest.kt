@@ -1,0 +1,73 @@
+package club.qualavik.android.ui.onboarding
+
+import android.app.Application
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import org.robolectric.RuntimeEnvironment
+import club.qualavik.android.R
+import club.qualavik.android.ui.dashboard.ComposeTexts
+import club.qualavik.android.ui.onboarding.apptheme.SelectTheme
+import club.qualavik.android.ui.onboarding.feedpreferences.FeedPreferencesOnboarding
+import club.qualavik.android.ui.plan.ProPlanWelcomePage
+import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.ContactsUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun themeOnboardingIntroGoesOnToTheThemeChoice() {
+        var goneOn = 0
+        var back = 0
+        val screen = ComposeTexts { SelectTheme(onChangingTheme = { goneOn++ }, onBackPressed = { back++ }) }
+        assertTrue(screen.texts().containsAll(listOf(app.getString(R.string.select_theme), app.getString(R.string.appThemeOnboardingMessage))))
+        screen.click(app.getString(R.string.appThemeOnboardingActionLabel))
+        assertEquals(1 to 0, goneOn to back)
+    }
+
+    @Test
+    fun feedOnboardingIntroGoesOnToTheTopics() {
+        var goneOn = 0
+        val screen = ComposeTexts { FeedPreferencesOnboarding(onChangingFeedPreferences = { goneOn++ }, onBackPressed = {}) }
+        screen.click(app.getString(R.string.feedPreferencesOnboardingActionLabel))
+        assertEquals(1, goneOn)
+    }
+
+    @Test
+    fun proWelcomeButtonCloses() {
+        var closed = 0
+        val screen = ComposeTexts { ProPlanWelcomePage(onClick = { closed++ }) }
+        screen.click(app.getString(R.string.proGetTicket))
+        assertEquals(1, closed)
+    }
+
+    @Test
+    fun supportEmailCarriesThePlanAndTheEncodedUserId() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ContactsUtils.openEmail(activity, "Pro", "user-1")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
+        val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text.contains("Subscription Level: Pro"))
+        assertTrue(text.contains("UID - " + AppUtils.getBase64String("user-1")))
+
+        ContactsUtils.openWhatsApp(activity, "Free", null)
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "wa.me", chat.action to chat.data!!.host)
+        val message = chat.data!!.getQueryParameter("text")!!
+        assertTrue(message.contains("Subscription Level: Free") && !message.contains("UID - "))
+    }
+}
