@@ -31,10 +31,13 @@ import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.data.weather.WeatherRemoteDataSource
 import club.qualavik.android.data.weather.WeatherRepository
 import club.qualavik.android.ui.data_store.AuthDataStore
+import club.qualavik.android.service.ClevertapManager
+import club.qualavik.android.ui.circuit.CircuitStatsPage
 import club.qualavik.android.ui.round.grid.RaceStartingGridPage
 import club.qualavik.android.ui.utils.LocalizationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -127,5 +131,15 @@ class SeasonScreensTest : BackendRoomTest() {
         assertFalse(awaitTexts("Lenny Nord").any { "Impeding" in it })
         click("Paul Garnier")
         awaitTexts("3-place grid drop", "Impeding another car in qualifying")
+    }
+
+    @Test
+    fun circuitStatsShowTheCircuitFetchedForTheRound() {
+        val vm = viewModel("1_sakhir")
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.circuitDetailsUiState.collect {} }
+        vm.loadRoundDetails()
+        val details = await { vm.circuitDetailsUiState.value.circuitDetails.also { shadowOf(Looper.getMainLooper()).idle() } }
+        show { CircuitStatsPage(ClevertapManager.getInstance(activity), vm.getRoundMeta(), PaddingValues(), details) }
+        awaitTexts("2004", "1:31.447", "Pedro Alvarez")
     }
 }
