@@ -188,13 +188,11 @@ fun NextSeasonSchedulePage(
                 val now = OffsetDateTime.now()
                 // Rounds that have already started are skipped from the upcoming list
                 val upcomingRoundsPredicate = { round: NextSeasonRoundModel ->
-                    round.dateTime.isBefore(now)
+                    round.startAt.isBefore(now)
                 }
                 // Past rounds are taken from the start of the schedule while they lie before now
                 val pastRoundsPredicate = { round: RoundExtendedModel ->
-                    round.dateTime
-                        .withOffsetSameInstant(round.circuit.utcOffset)
-                        .isBefore(now)
+                    round.round.startAt.isBefore(now)
                 }
                 // Only the leading run of rounds dated before now is dropped, so the list must be
                 // in ascending date order. A started round that follows a later one would stay.
@@ -224,9 +222,9 @@ fun NextSeasonSchedulePage(
                     ScheduleTabType.Upcoming.ordinal -> {
                         NextSeasonUpcomingRounds(
                             isFreeUser = isFreeUser,
-                            rounds = upcomingRounds,
+                            upcomingRounds = upcomingRounds,
                             clevertapManager = clevertapManager,
-                            onShowDialog = { showDialog = true },
+                            onClick = { showDialog = true },
                         )
                     }
                     else -> {

@@ -97,7 +97,7 @@ fun NextSeasonUpcomingRounds(
                             Modifier.height(with(LocalDensity.current) { columnSize.floatValue.toDp() }),
                             columnSize.floatValue,
                             accentColor,
-                            alpha = 0.35f
+                            firstOvalTop = 0.35f
                         )
                     }
 
@@ -122,7 +122,7 @@ fun NextSeasonUpcomingRounds(
                         // Banners whose position contains "0" go in the header. This is a
                         // substring check, so a position such as "10" also matches.
                         scheduleUpcomingBannerAds.filter{it.position.contains("0")}.forEach {
-                            AdsManager.GetBannerAdView( modifier= Modifier.padding(horizontal = Spacing.normal), adConfigModel = it, clevertapManager )
+                            AdsManager.GetBannerAdView( modifier= Modifier.padding(horizontal = Spacing.normal), adConfig = it, clevertapManager )
                         }
 
                         if (isFreeUser) {
@@ -156,7 +156,7 @@ fun NextSeasonUpcomingRounds(
                         scheduleUpcomingBannerAds.forEach {
                             // Any matching banners are drawn above the round row.
                             if (AdsManager.shouldShowAd(index, it)) {
-                                AdsManager.GetBannerAdView( modifier= Modifier.padding(horizontal = Spacing.normal), adConfigModel = it, clevertapManager = clevertapManager )
+                                AdsManager.GetBannerAdView( modifier= Modifier.padding(horizontal = Spacing.normal), adConfig = it, clevertapManager = clevertapManager )
                             }
                         }
                     }
@@ -252,7 +252,7 @@ private fun NextSeasonUpcomingRoundItem(model: NextSeasonRoundModel, onClick: ()
                     )
                     Row {
                         Text(
-                            "${toFormattedRoundNumber(model.roundNumber)} \u00b7 ",
+                            "${model.roundNumber.toFormattedRoundNumber()} \u00b7 ",
                             style = MaterialTheme.typography.bodySmall.copy(
                                 color = MaterialTheme.colorScheme.tertiary,
                                 fontSize = 12.sp,

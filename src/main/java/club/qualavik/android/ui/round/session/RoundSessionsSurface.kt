@@ -14,11 +14,11 @@ fun RoundSessionsSurface() {
         // Link clicks are a no-op here, so tapping a session link does nothing on this surface.
         RoundSessions(
             sessions = sessionsWithSprint,
-            forecast = FakeSessionForecast,
-            overallSessionForecastPresent = false,
-            withSessionLocalTime = true,
+            sessionForecast = FakeSessionForecast,
+            isFreeUser = false,
+            isOngoingRound = true,
             modifier = Modifier,
-            onLinkClick = { _, _ -> },
+            onSessionItemTapped = { _, _ -> },
         )
     }
 }

@@ -93,7 +93,7 @@ fun PastRounds(
                 key = recentPastRound.round.raceId,
                 contentType = "past-round",
             ) {
-                RecentPastRound(
+                PastRoundsRecentItemContent(
                     columnSize,
                     recentPastRound,
                     onRoundItemTapped,
@@ -118,18 +118,14 @@ fun PastRounds(
             items(
                 count = remainingPastRounds.size,
                 key = { index: Int ->
-                    remainingPastRoundKey(
-                        pastRounds = remainingPastRounds,
-                        index = index,
-                    )
+                    PastRoundsRoundKey(remainingPastRounds)(index)
                 },
                 contentType = { index: Int ->
-                    remainingPastRoundContentType(
-                        index = index,
-                    )
+                    PastRoundsContentType(index)
                 },
             ) {
-                RemainingPastRound(
+                PastRoundsItemContent(
+                    it,
                     pastRoundsAdCount,
                     remainingPastRounds,
                     onRoundItemTapped,
@@ -151,8 +147,8 @@ fun PastRounds(
         EmptyPage(
             modifier = Modifier,
             title = AppStrings.emptyPastTitle,
-            desc = AppStrings.emptyPastDescription,
-            heightDp = 180.dp,
+            description = AppStrings.emptyPastDescription,
+            spaceHeight = 180.dp,
         )
     }
 }

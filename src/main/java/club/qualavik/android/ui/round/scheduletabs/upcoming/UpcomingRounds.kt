@@ -74,7 +74,7 @@ fun UpcomingRounds(
         // Holds the header column's measured height in pixels. It starts at 0, so the gradient has
         // zero height until the first layout pass writes a value and triggers recomposition.
         var columnSize by remember { mutableFloatStateOf(0f) }
-        val scheduleBannerAds = AdsManager.getScheduleUpcomingBannerAds()
+        val scheduleBannerAds = AdsManager.scheduleUpcomingBannerAds
         LazyColumn {
             // The soonest round gets the large headline layout. drop(1) leaves the rest, which is
             // empty when only one round is given.
@@ -104,9 +104,9 @@ fun UpcomingRounds(
                                     (columnSize.toDp())
                                 }
                             ),
-                            columnSize = columnSize,
-                            topColor = accentColor,
-                            centerPadding = 0.35f
+                            height = columnSize,
+                            accentColor = accentColor,
+                            firstOvalTop = 0.35f
                         )
                     }
                     // zIndex(1f) draws this column above the gradient that shares the Box.
@@ -123,7 +123,7 @@ fun UpcomingRounds(
                         horizontalAlignment = Alignment.Start
                     ) {
                         UpcomingRoundMainItem(
-                            raceRound = nextRaceRound,
+                            roundExtended = nextRaceRound,
                             onRoundItemTapped = onRoundItemTapped,
                             modifier = Modifier.background(color = Color.Transparent)
                         )
@@ -134,7 +134,7 @@ fun UpcomingRounds(
                             .forEach { adsConfigModel ->
                                 AdsManager.GetBannerAdView(
                                     modifier = Modifier.padding(horizontal = Spacing.normal),
-                                    adsConfigModel = adsConfigModel,
+                                    adConfig = adsConfigModel,
                                     clevertapManager = clevertapManager
                                 )
                             }
@@ -176,7 +176,7 @@ fun UpcomingRounds(
                             if (AdsManager.shouldShowAd(it, adsConfigModel)) {
                                 AdsManager.GetBannerAdView(
                                     modifier = Modifier.padding(horizontal = Spacing.normal),
-                                    adsConfigModel = adsConfigModel,
+                                    adConfig = adsConfigModel,
                                     clevertapManager = clevertapManager
                                 )
                             }
