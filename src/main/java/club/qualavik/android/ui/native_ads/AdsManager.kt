@@ -116,7 +116,7 @@ object AdsManager {
         // locale at call time, so a locale change takes effect only after initializeAds runs
         // again.
         availableAds.addAll(adConfigList.filter {
-            ((it.platform.isEmpty() || it.platform.contains("An")) && it.isEnabled && (isFreeUser || it.isEnabledForSubscribers) && (it.regions.isEmpty() || it.regions.contains(
+            ((it.platform.isEmpty() || it.platform.any { p -> p.equals("an", ignoreCase = true) }) && it.isEnabled && (isFreeUser || it.isEnabledForSubscribers) && (it.regions.isEmpty() || it.regions.contains(
                 Locale.getDefault().country
             )) && (it.excludeRegions.isEmpty() || !it.excludeRegions.contains(Locale.getDefault().country)))
         })
