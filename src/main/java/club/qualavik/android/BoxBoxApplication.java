@@ -11,6 +11,9 @@ import android.util.Log;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
+import club.qualavik.android.data.user.UsersRepository;
+import club.qualavik.android.ui.utils.AppUtils;
+
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -21,12 +24,10 @@ import com.revenuecat.purchases.PurchasesConfiguration;
 import unnamed.AppBroadcastReceiver;
 import unnamed.AppDependencies;
 import unnamed.AppStartup;
-import unnamed.AppUtils;
 import unnamed.BaseApplication;
 import unnamed.ConfigListener;
 import unnamed.CoroutineLauncher;
 import unnamed.ProducerFunction;
-import unnamed.UserRepository;
 
 /**
  * Application entry point. It records the start time, starts AppsFlyer once the user is unlocked,
@@ -36,7 +37,7 @@ public final class BoxBoxApplication extends BaseApplication implements AppDepen
     public static final int DEFAULT_CODE = 0;
 
     public long startTimeMs;
-    public UserRepository serviceHolder;
+    public UsersRepository serviceHolder;
 
     public HiltWorkerFactory workerFactory;
 
@@ -104,7 +105,7 @@ public final class BoxBoxApplication extends BaseApplication implements AppDepen
 
         long elapsedTime = SystemClock.elapsedRealtime() - startTimeMs;
 
-        AppUtils.logDebug(coroutine, "App became visible in " + elapsedTime + "ms");
+        coroutine.log("App became visible in " + elapsedTime + "ms", "BOX-BOX-CLUB");
 
         Object systemService = getSystemService(Context.USER_SERVICE);
 
@@ -117,7 +118,7 @@ public final class BoxBoxApplication extends BaseApplication implements AppDepen
             initAppsFlyer();
 
         } else {
-            AppUtils.logDebug(coroutine, "AppsFlyer init deferred until user unlock");
+            coroutine.log("AppsFlyer init deferred until user unlock", "BOX-BOX-CLUB");
 
             AppBroadcastReceiver receiver = new AppBroadcastReceiver(1, this);
 
