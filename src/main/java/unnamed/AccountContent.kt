@@ -29,6 +29,25 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import android.app.UiModeManager
+import android.content.Context
+import android.os.Build
+import club.qualavik.android.R
+import club.qualavik.android.ui.notification.NotificationSettingsPage
+import club.qualavik.android.ui.user.settings.SettingsNavigation
+import club.qualavik.android.ui.user.settings.SettingsPage
+import club.qualavik.android.ui.user.settings.SettingsPageActivity
+import club.qualavik.android.ui.user.settings.SettingsViewModel
+import club.qualavik.android.ui.user.settings.accessibilityPage
+import club.qualavik.android.ui.user.settings.appLanguagePreferencesPage
+import club.qualavik.android.ui.user.settings.feedPreferencesPage
+import club.qualavik.android.ui.user.settings.navigateToAccessibilityPage
+import club.qualavik.android.ui.user.settings.navigateToAppLanguagePreferencePage
+import club.qualavik.android.ui.user.settings.navigateToFeedPreferencePage
+import club.qualavik.android.ui.user.settings.navigateToNotificationPreferencePage
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.Routes.ProPlanPages
 import club.qualavik.android.ui.plan.ProFeaturesPage
@@ -172,6 +191,70 @@ private fun ProPlan(activity: ProPlanActivity, scope: CoroutineScope) {
             }
             composable(ProPlanPages.FeaturesPage) { ProFeaturesPage(lazyListState = rememberLazyListState(), contentPadding = padding) }
             composable(ProPlanPages.WelcomePage) { ProPlanWelcomePage(onClick = activity::finish) }
+        }
+    }
+}
+
+/**
+ * The settings activity's content (ComposeLambdaDispatcher2's last kind): the title of the current
+ * page and the settings graph (settings, feed topics, notifications, accessibility, app language).
+ * Language opens the system per-app language page from API 33, else the in-app page, whose change
+ * restarts the app; a deleted account starts the launcher again.
+ */
+class SettingsContent(activity: SettingsPageActivity, userId: String?) : Function2<Any?, Any?, Any?> by accountBody({
+    BoxBoxTheme { Settings(activity, userId) }
+})
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun Settings(activity: SettingsPageActivity, userId: String?) {
+    val nav = rememberNavController()
+    val viewModel = hiltViewModel<SettingsViewModel>()
+    val clevertap = remember { ClevertapManager.getInstance(activity) }
+    val scope = rememberCoroutineScope()
+    val title = when (nav.currentBackStackEntryAsState().value?.destination?.route) {
+        SettingsNavigation.SETTINGS_NOTIFICATION -> R.string.notification
+        SettingsNavigation.APP_LANGUAGE_PREFERENCES_PAGE_ROUTE -> R.string.settingOptionLanguage
+        SettingsNavigation.SETTINGS_DASHBOARD -> R.string.dashboard
+        SettingsNavigation.ACCESSIBILITY_PAGE_ROUTE -> R.string.settingOptionAccessibility
+        else -> R.string.settings
+    }
+    val back = { if (!nav.popBackStack()) activity.finish() }
+    Scaffold(topBar = {
+        TopAppBar({ Text(stringResource(title)) }, navigationIcon = {
+            IconButton(back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+        })
+    }) { padding ->
+        NavHost(nav, SettingsNavigation.SETTINGS_PAGE_ROUTE) {
+            composable(SettingsNavigation.SETTINGS_PAGE_ROUTE) {
+                SettingsPage(clevertap, padding, activity.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager?, rememberScrollState(), userId,
+                    { nav.navigateToFeedPreferencePage() }, { nav.navigateToNotificationPreferencePage() },
+                    {
+                        if (Build.VERSION.SDK_INT >= 33) try {
+                            activity.resultLauncher.launch(Intent("android.settings.APP_LOCALE_SETTINGS", Uri.parse("package:" + activity.packageName)))
+                        } catch (e: Exception) {
+                            nav.navigateToAppLanguagePreferencePage()
+                        } else nav.navigateToAppLanguagePreferencePage()
+                    },
+                    { clevertap.settingsFaqViewed() }, { nav.navigateToAccessibilityPage() },
+                    {
+                        scope.launch {
+                            if (viewModel.deleteAccount()) activity.startActivity(
+                                Intent(activity, LauncherActivity::class.java)
+                                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+                            )
+                        }
+                    })
+            }
+            feedPreferencesPage(padding, clevertap)
+            composable(SettingsNavigation.SETTINGS_NOTIFICATION) {
+                NotificationSettingsPage(contentPadding = padding, clevertapManager = clevertap, scrollState = rememberLazyListState(), onBackPressed = back)
+            }
+            accessibilityPage(clevertap, padding)
+            appLanguagePreferencesPage(androidx.compose.ui.Modifier) {
+                clevertap.settingsLanguageSelected(it)
+                activity.restartApp()
+            }
         }
     }
 }

@@ -46,9 +46,9 @@ fun AccessibilityPage(
         // write is read back, not at tap time.
         SettingsSwitchOption(
             modifier = Modifier,
-            title = AppStrings.settingOptionHideNavBar,
+            settingName = AppStrings.settingOptionHideNavBar,
             checked = hideNavBarOnScrollState,
-            onCheckedChange = {
+            onTap = {
                 coroutineScope.launch {
                     store.storeHideNavBarOnScroll(it)
                 }
@@ -62,9 +62,9 @@ fun AccessibilityPage(
         // property is set before the stored value is written.
         SettingsSwitchOption(
             modifier = Modifier,
-            title = AppStrings.settingOptionLabelOnTabBar,
+            settingName = AppStrings.settingOptionLabelOnTabBar,
             checked = labelOnTabBarState,
-            onCheckedChange = {
+            onTap = {
                 clevertapManager.settingsAccessibleTabClicked(it)
                 coroutineScope.launch {
                     clevertapManager.setAccessibleTabBarUserProperty(it)

@@ -171,7 +171,7 @@ fun SettingsPage(
         TimeFormatSwitchOption(
             modifier = Modifier,
             iconModifier = optionIconModifier,
-            timeFormatMode = timeFormatMode,
+            checked = timeFormatMode,
             appPreferencesDataStore = appPreferencesDataStore,
             clevertapManager = clevertapManager
         )
@@ -200,10 +200,10 @@ fun SettingsPage(
         HorizontalDivider(modifier = optionDividerModifier)
 
         SettingsSwitchOption(
-            icon = { Icon(painter = AppIcons.OXTabBar, contentDescription = null, modifier = optionIconModifier, tint = MaterialTheme.colorScheme.primary) },
-            title = AppStrings.settingOptionOxTabBar,
-            isChecked = isOxTabBarEnabled,
-            onCheckedChange = { requestedChecked ->
+            leadingIcon = { Icon(painter = AppIcons.OXTabBar, contentDescription = null, modifier = optionIconModifier, tint = MaterialTheme.colorScheme.primary) },
+            settingName = AppStrings.settingOptionOxTabBar,
+            checked = isOxTabBarEnabled,
+            onTap = { requestedChecked ->
                 coroutineScope.launch {
                     // The switch is bound to the stored mode, not to requestedChecked, so it
                     // changes only once the data store emits the new value.
@@ -263,16 +263,16 @@ fun SettingsPage(
             }
         }
         ContextMenuOption(
-            icon = { Icon(painter = AppIcons.contactEmail, contentDescription = null, modifier = optionIconModifier, tint = MaterialTheme.colorScheme.primary) },
-            title = AppStrings.contactUs,
-            subtitle = null,
+            leadingIcon = { Icon(painter = AppIcons.contactEmail, contentDescription = null, modifier = optionIconModifier, tint = MaterialTheme.colorScheme.primary) },
+            settingName = AppStrings.contactUs,
+            settingValue = null,
             contextMenuItems = {
                 DropdownMenuItem(
                     text = {
                         Text(text = "Report app bugs")
                     },
                     onClick = {
-                        clevertapManager.settingsContactUsSelected()
+                        clevertapManager.settingsContactClicked("email")
                         onChatContextMenuDismissed()
                         ContactsUtils.openEmail(context, planTypeState.value?.name, userId)
                     }
@@ -282,15 +282,15 @@ fun SettingsPage(
                         Text(text = "Report driver/team error")
                     },
                     onClick = {
-                        clevertapManager.settingsContactUsSelected()
+                        clevertapManager.settingsContactClicked("email")
                         onChatContextMenuDismissed()
                         ContactsUtils.openEmail(context, planTypeState.value?.name, userId)
                     }
                 )
             },
-            isContextMenuVisible = chatContextMenuExpandedState.value,
+            contextMenuExpandedState = chatContextMenuExpandedState.value,
             onContextMenuDismissed = onChatContextMenuDismissed,
-            onContextMenuClicked = onShowChatContextMenu
+            onTap = onShowChatContextMenu
         )
         HorizontalDivider(modifier = optionDividerModifier)
 

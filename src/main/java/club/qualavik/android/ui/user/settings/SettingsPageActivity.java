@@ -4,29 +4,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.Locale;
 
-import unnamed.NavigationCallback;
 import unnamed.ComposableLambda;
-import unnamed.ResultContract;
-import unnamed.Disposable;
 import unnamed.GeneratedComponent;
 import unnamed.EdgeToEdge;
-import unnamed.ComposeLambdaDispatcher2;
-import unnamed.ResultLauncher;
+import unnamed.SettingsContent;
 import unnamed.ViewModelFactories;
 import unnamed.ComposeSetup;
 import unnamed.ActivityInjector;
 import unnamed.NewsComposables;
 import unnamed.InjectableActivity;
-import unnamed.NavigationHelper;
 import unnamed.ActivityComponentManager;
 import unnamed.ViewModelFactory3;
 
 public final class SettingsPageActivity extends InjectableActivity implements GeneratedComponent {
 
-  public NavigationHelper navigationHelper;
-  public ResultLauncher resultLauncher;
+  public ActivityResultLauncher<Intent> resultLauncher;
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
@@ -55,12 +52,11 @@ public final class SettingsPageActivity extends InjectableActivity implements Ge
     // Null when the intent has no extras or no "userId" entry; passed on unchanged to the content.
     String userId = (extras != null) ? extras.getString("userId") : null;
 
-    NavigationCallback onNavigate = new NavigationCallback(this, 0);
     // Registered in onCreate because androidx rejects registerForActivityResult once the activity
     // is started; it is redone on every recreation.
-    resultLauncher = registerForActivityResult(new Disposable(18, this), new ResultContract(4));
+    resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
 
-    ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(this, userId, onNavigate, 29);
+    SettingsContent content = new SettingsContent(this, userId);
     ComposeSetup.setContent(this, new ComposableLambda(content, true, -1249854175));
   }
 
