@@ -8,7 +8,13 @@ import club.qualavik.android.R
 import club.qualavik.android.ui.dashboard.ComposeTexts
 import club.qualavik.android.ui.onboarding.apptheme.SelectTheme
 import club.qualavik.android.ui.onboarding.feedpreferences.FeedPreferencesOnboarding
+import club.qualavik.android.data.fake_data.FakeCircuit
+import club.qualavik.android.data.fake_data.FakeDriver1
+import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.ui.plan.ProPlanWelcomePage
+import club.qualavik.android.ui.user.preferences.EditPreferencesContent
+import club.qualavik.android.ui.user.profile.FakeUserPreferences
+import club.qualavik.android.ui.user.profile.UserDataEditUiState
 import club.qualavik.android.ui.utils.AppUtils
 import club.qualavik.android.ui.utils.ContactsUtils
 import org.junit.Assert.assertEquals
@@ -20,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
+/** U3: favourites are saved only with all four picked; U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
@@ -42,6 +48,19 @@ class AccountScreensTest {
         val screen = ComposeTexts { FeedPreferencesOnboarding(onChangingFeedPreferences = { goneOn++ }, onBackPressed = {}) }
         screen.click(app.getString(R.string.feedPreferencesOnboardingActionLabel))
         assertEquals(1, goneOn)
+    }
+
+    @Test
+    fun favouritesAreSavedOnlyWithAllFourPicked() {
+        val saved = mutableListOf<List<String>>()
+        fun edit(prefs: club.qualavik.android.data.user.preferences.UserPreferencesModel?) = ComposeTexts {
+            EditPreferencesContent(UserDataEditUiState(isLoading = false, isUpdating = false, userPreferences = prefs), { a, b, c, d -> saved += listOf(a, b, c, d) }, {})
+        }
+        val save = app.getString(R.string.preferencesSaveActionLabel)
+        edit(null).click(save)
+        assertEquals(emptyList<List<String>>(), saved)
+        edit(FakeUserPreferences).click(save)
+        assertEquals(listOf(listOf(FakeDriver1.driverId, FakeDriver1.driverId, FakeTeam.teamId, FakeCircuit.circuitId)), saved)
     }
 
     @Test
