@@ -9,16 +9,18 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavHostController
 import club.qualavik.android.R
 import club.qualavik.android.ui.dashboard.ComposeTexts
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** P1 (waits for ProPlanActivity): the plan page shows the current-plan card only to Pro, and its features button opens pro/features. */
+/** P1 (waits for ProPlanActivity): the plan page shows the current-plan card only to Pro, and its features button opens pro/features; P2: manage opens the store's subscription page for the product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProPlanPageTest {
@@ -47,5 +49,14 @@ class ProPlanPageTest {
         assertTrue(pro.texts().contains(current))
         pro.click(app.getString(R.string.proPlanFeaturesButton))
         assertEquals("pro/features", nav().currentDestination?.route)
+    }
+
+    @Test
+    fun manageSubscriptionOpensTheStorePageOfTheProduct() {
+        val screen = ComposeTexts { AlreadySubscribedSection(productId = "club.qualavik.pro") }
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        screen.nodes().single { it.config.getOrNull(onClick) != null }.config[onClick].action!!.invoke()
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=club.qualavik.pro&package=${app.packageName}",
+            shadowOf(app).nextStartedActivity.dataString)
     }
 }
