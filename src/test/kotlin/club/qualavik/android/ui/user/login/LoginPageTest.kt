@@ -1,7 +1,6 @@
 package club.qualavik.android.ui.user.login
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -21,7 +20,6 @@ import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.launcher.LauncherViewModel
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** S3: "Skip" on the login page signs in anonymously (POST auth/anonymous) and stores the user, profile and preferences rows. */
@@ -53,13 +50,13 @@ class LoginPageTest : BackendRoomTest() {
         val button = await { root(activity.window.decorView)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, skip) } }
         button.config[SemanticsActions.OnClick].action!!.invoke()
 
-        // The page's progress bar now animates without end, so the main looper runs by clock steps, not until idle.
-        var user = runBlocking { db.userDao().queryUserProfiles().firstOrNull() }
-        repeat(400) { if (user == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5); user = runBlocking { db.userDao().queryUserProfiles().firstOrNull() } } }
-        user!!
+        // The page's progress bar now animates without end (the looper would never idle), so the page is taken down.
+        activity.setContent {}
+        // The preferences row is stored last.
+        val prefs = await { runBlocking { db.userDao().queryAllUserPreferences().firstOrNull() } }
         runBlocking {
-            assertEquals(user.userId, db.userDao().queryUserById(user.userId)?.userId)
-            assertEquals(listOf(user.userId), db.userDao().queryAllUserPreferences().map { it.userId })
+            assertEquals(prefs.userId, db.userDao().queryUserById(prefs.userId)?.userId)
+            assertEquals(listOf(prefs.userId), db.userDao().queryUserProfiles().map { it.userId })
         }
     }
 
