@@ -20,7 +20,7 @@ import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.theme.IconSize
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$AboutDriverKt` {
+object ComposableSingletonsAboutDriver {
     internal val lambda_1: @Composable () -> Unit =
         @Composable {
             // The bio is a fixed literal, so this renders the same text regardless of the selected
@@ -44,7 +44,7 @@ object `ComposableSingletons$AboutDriverKt` {
 }
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$DriverComparisonEntryCardKt` {
+object ComposableSingletonsDriverComparisonEntryCard {
     internal val lambda_1: @Composable () -> Unit =
         @Composable {
             DriverComparisonEntryCard(
@@ -62,7 +62,7 @@ object `ComposableSingletons$DriverComparisonEntryCardKt` {
 }
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$DriverDetailsActivityKt` {
+object ComposableSingletonsDriverDetailsActivity {
     internal val lambda_1: @Composable () -> Unit =
         @Composable {
             Icon(
