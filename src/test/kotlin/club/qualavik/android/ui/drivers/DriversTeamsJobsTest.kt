@@ -53,6 +53,7 @@ class DriversTeamsJobsTest : BackendRoomTest() {
         vm.loadDriverDetails()
         val state = await { vm.driverDetailsUiState.value.takeIf { !it.isLoading && it.driverDetails != null && it.driverSeasonTimelines != null } }
         assertEquals(driver.driverId, state.driverDetails!!.driver.driverId)
+        assertTrue(Regex("\\d{2} [A-Z][a-z]{2} \\d{4}").matches(state.driverDetails!!.dateOfBirth)) // shown as "dd MMM yyyy"
         assertEquals(driver.driverId, state.driverSeasonTimelines!!.driverId)
         assertTrue(state.driverSeasonTimelines!!.results.isNotEmpty())
     }
