@@ -19,7 +19,7 @@ import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators as fil
 import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.resources.AppIcons
 import club.qualavik.android.ui.theme.IconSize
-import club.qualavik.android.ui.user.profile.fakeUserPreferences
+import club.qualavik.android.ui.user.profile.FakeUserPreferences as fakeUserPreferences
 
 @Suppress("ktlint:standard:function-naming")
 public object ComposableSingletonsDashboardSettingsPage {
@@ -57,7 +57,7 @@ public object ComposableSingletonsDashboardSettingsPage {
                 clevertapManager = ClevertapManager.getInstance(LocalContext.current),
                 contentPadding = PaddingValues(18.dp),
                 scrollState = rememberScrollState(),
-                subscriptionPlanType =
+                planType =
                     SubscriptionPlanType.Free,
                 dashboardPreferencesState =
                     DashboardPreferencesState(
