@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import club.qualavik.android.data.drivers.models.standings.DriverStandingModel
-import club.qualavik.android.data.fake_data.fakeDriver1Standing
-import club.qualavik.android.data.fake_data.fakeDriver2Standing
-import club.qualavik.android.data.fake_data.fakeTeamStandingItem
+import club.qualavik.android.data.fake_data.FakeDriver1Standing
+import club.qualavik.android.data.fake_data.FakeDriver2Standing
+import club.qualavik.android.data.fake_data.FakeTeamStandingItem
 import club.qualavik.android.ui.plan.SubscriptionPlanType
 import club.qualavik.android.ui.theme.Spacing
 
 @Suppress("unused")
-object `ComposableSingletons$MyTeamSlideKt` {
+object ComposableSingletonsMyTeamSlideKt {
   /**
    * Row content with a fixed message. The RowScope receiver means it can only be placed inside a
    * Row-like parent.
@@ -37,10 +37,10 @@ object `ComposableSingletons$MyTeamSlideKt` {
       contentPadding = PaddingValues(30.`dp`),
       SubscriptionPlanType.Pro,
       null,
-      arrayOf<DriverStandingModel>(fakeDriver1Standing, fakeDriver2Standing),
-      fakeTeamStandingItem,
-      fakeDriver1Standing,
-      fakeTeamStandingItem,
+      arrayOf<DriverStandingModel?>(FakeDriver1Standing, FakeDriver2Standing),
+      FakeTeamStandingItem,
+      FakeDriver1Standing,
+      FakeTeamStandingItem,
     )
   }
   /**
@@ -59,7 +59,7 @@ object `ComposableSingletons$MyTeamSlideKt` {
       contentPadding = PaddingValues(10.`dp`),
       SubscriptionPlanType.Pro,
       null,
-      emptyArray<DriverStandingModel>(),
+      emptyArray<DriverStandingModel?>(),
       null,
       null,
       null,
