@@ -23,8 +23,8 @@ if [ ! -f "$T/aar.stamp" ] || [ -n "$(find "$T/aars" -newer "$T/aar.stamp" -name
   done
   touch "$T/aar.stamp"
 fi
-# target/classes starts from the AAR classes alone, so no class of an earlier build stays.
-rm -rf "$T/classes" && cp -a "$T/aar-classes" "$T/classes"
+# target/classes starts from the AAR classes alone, and target/test-classes empty, so no class of an earlier build stays.
+rm -rf "$T/classes" "$T/test-classes" && cp -a "$T/aar-classes" "$T/classes"
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 (cd src/main/java && grep -v '^#' "$LIST" | grep . | xargs -r -d '\n' cp --parents -t "$GEN")
