@@ -18,7 +18,6 @@ import unnamed.ComposeHelper;
 import unnamed.ComponentContextHelper;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponent;
-import unnamed.NewsComposables;
 import unnamed.ProPlanContent;
 import unnamed.ViewModelFactory3;
 
@@ -57,7 +56,7 @@ public final class ProPlanActivity extends BaseActivity implements GeneratedComp
         // obtained only afterwards.
         initComponents(savedInstanceState);
         // The window is configured before any content is attached.
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         EdgeToEdgeHelper.enableEdgeToEdge(this);
         // The activity scope is taken once here and handed to the content.
         CoroutineScope activityScope = LifecycleOwnerKt.getLifecycleScope(this);

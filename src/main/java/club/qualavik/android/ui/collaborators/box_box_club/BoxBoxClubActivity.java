@@ -11,7 +11,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
 import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 /**
@@ -38,7 +37,7 @@ public final class BoxBoxClubActivity extends BaseComponentActivity implements C
     public final void onCreate(Bundle savedInstanceState) {
         initializeState(savedInstanceState);
 
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         CollaboratorComposables.theme(this);
 

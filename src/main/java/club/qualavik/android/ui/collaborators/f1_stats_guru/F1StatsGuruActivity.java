@@ -11,7 +11,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
 import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 /**
@@ -39,7 +38,7 @@ public final class F1StatsGuruActivity extends BaseComponentActivity implements 
 
         initializeState(savedInstanceState);
 
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         CollaboratorComposables.theme(this);
 

@@ -10,7 +10,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
 import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 /**
@@ -37,7 +36,7 @@ public final class FormulaAddictActivity extends BaseComponentActivity implement
     public final void onCreate(Bundle savedInstanceState) {
         initializeState(savedInstanceState);
 
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         CollaboratorContent contentLambda = new CollaboratorContent(19, this);
 

@@ -10,7 +10,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
 import unnamed.CollaboratorContent;
 import unnamed.ContextHelper;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 /**
@@ -38,7 +37,7 @@ public final class FormulaAerodynamicsActivity extends BaseComponentActivity imp
 
         initializeState(savedInstanceState);
 
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         CollaboratorContent contentLambda = new CollaboratorContent(20, this);
 

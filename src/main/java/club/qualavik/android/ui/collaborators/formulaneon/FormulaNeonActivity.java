@@ -10,7 +10,6 @@ import unnamed.ComposeHelper;
 import unnamed.CollaboratorContent;
 import unnamed.ComponentContextHelper;
 import unnamed.GeneratedComponent;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 public final class FormulaNeonActivity extends BaseActivity implements GeneratedComponent {
@@ -44,7 +43,7 @@ public final class FormulaNeonActivity extends BaseActivity implements Generated
         // must not be called again here.
         initComponents(savedInstanceState);
         // The window is configured before any content is attached.
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         CollaboratorContent content = new CollaboratorContent(22, this);
         ComposeHelper.setContent(this, new ComposableLambda(content, true, -863347578));
     }

@@ -10,7 +10,6 @@ import unnamed.ComposeHelper;
 import unnamed.ComponentContextHelper;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponent;
-import unnamed.NewsComposables;
 import unnamed.TrackLimitsLambda;
 import unnamed.ViewModelFactory3;
 
@@ -45,7 +44,7 @@ public final class TrackLimitsActivity extends BaseActivity implements Generated
         // Runs super.onCreate and then initSavedState, and must come before all window and content
         // setup.
         initComponents(savedInstanceState);
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         EdgeToEdgeHelper.enableEdgeToEdge(this);
         // This is null when the extra is absent, and the integer extras below fall back to 0. Keys
         // must match the sender's exactly, including the upper-case "SELECTED_INDEX".

@@ -14,7 +14,6 @@ import unnamed.ComposeSceneLambda;
 import unnamed.ComponentContextHelper;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponent;
-import unnamed.NewsComposables;
 import unnamed.ViewModelFactory3;
 
 public final class DriverComparisonActivity extends BaseActivity implements GeneratedComponent {
@@ -47,7 +46,7 @@ public final class DriverComparisonActivity extends BaseActivity implements Gene
     public final void onCreate(Bundle savedInstanceState) {
         // Must come first, because it runs super.onCreate and then initSavedState.
         initComponents(savedInstanceState);
-        NewsComposables.applyDecorFit(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         EdgeToEdgeHelper.enableEdgeToEdge(this);
         BooleanHolder driver1id = new BooleanHolder(0);
         Intent intent = getIntent();

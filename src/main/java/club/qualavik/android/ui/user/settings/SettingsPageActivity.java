@@ -16,7 +16,6 @@ import unnamed.SettingsContent;
 import unnamed.ViewModelFactories;
 import unnamed.ComposeSetup;
 import unnamed.ActivityInjector;
-import unnamed.NewsComposables;
 import unnamed.InjectableActivity;
 import unnamed.ActivityComponentManager;
 import unnamed.ViewModelFactory3;
@@ -45,7 +44,7 @@ public final class SettingsPageActivity extends InjectableActivity implements Ge
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     initOnCreate(savedInstanceState);
-    NewsComposables.applyDecorFit(getWindow(), false);
+    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     EdgeToEdge.enable(this);
 
     Bundle extras = getIntent().getExtras();
