@@ -26,6 +26,34 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import club.qualavik.android.ui.theme.BoxBoxTheme
 
 @AndroidEntryPoint
 class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
@@ -152,5 +180,112 @@ class AlpineConfigActivity : Hilt_AlpineConfigActivity() {
                 )
             }
         }
+    }
+}
+
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelectedAlpineConfigContent(
+    alpineTeamData: WidgetTeamStandingItemModel?,
+    alpineDriversData: List<WidgetDriverStandingItemModel>?,
+    preSelectedDriverId: String?,
+    onDismiss: () -> Unit,
+    onSave: (String) -> Unit
+) {
+    // The team id and the driver ids share this one selection, so only one row shows a tick if
+    // their ids differ. It is seeded once, so a later change to preSelectedDriverId does not
+    // replace a choice already made.
+    val selectedAlpineId = remember { mutableStateOf(preSelectedDriverId) }
+    BoxBoxTheme {
+        Scaffold(topBar = {
+            CenterAlignedTopAppBar(title = {},
+                navigationIcon = {
+                    IconButton(onClick = onDismiss) {
+                    }
+                },
+                actions = {
+                    TextButton(onClick = {
+                        selectedAlpineId.value?.let { onSave(it) }
+                    }) {
+                    }
+                })
+        }) { contentPadding ->
+            if (alpineTeamData != null && alpineDriversData != null) {
+                Column(
+                    modifier = Modifier
+                        .padding(contentPadding)
+                        .verticalScroll(rememberScrollState())
+                ) {
+                    // Tapping the team row stores the team id, so onSave may receive a team id
+                    // rather than a driver id.
+                    OptionItem(
+                        id = alpineTeamData.teamId,
+                        name = alpineTeamData.teamName,
+                        isSelected = alpineTeamData.teamId == selectedAlpineId.value, onTap = {
+                            selectedAlpineId.value = it
+                        })
+                    HorizontalDivider()
+                    // Reading indexes 0 and 1 requires at least two drivers, or this throws; any
+                    // drivers after the second are never shown.
+                    OptionItem(
+                        id = alpineDriversData[0].driverId,
+                        name = alpineDriversData[0].firstName + " " + alpineDriversData[0].lastName,
+                        isSelected = alpineDriversData[0].driverId == selectedAlpineId.value, onTap = {
+                            selectedAlpineId.value = it
+                        })
+                    HorizontalDivider()
+                    OptionItem(
+                        id = alpineDriversData[1].driverId,
+                        name = alpineDriversData[1].firstName + " " + alpineDriversData[1].lastName,
+                        isSelected = alpineDriversData[1].driverId == selectedAlpineId.value, onTap = {
+                            selectedAlpineId.value = it
+                        })
+                }
+            } else {
+                // Shown until both the team and the drivers are non-null; a null in either keeps
+                // the progress bar up.
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) { LinearProgressIndicator(modifier = Modifier.width(100.dp)) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun OptionItem(id: String, name: String, isSelected: Boolean, onTap: (String) -> Unit) {
+    TextButton(
+        onClick = { onTap(id) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp),
+    ) {
+        // Weight takes the spare width, pushing the tick to the row's end.
+        Column(modifier = Modifier.weight(1f)) {
+            Text(text = name, style = MaterialTheme.typography.titleMedium)
+        }
+        Spacer(Modifier.width(16.dp))
+        if (isSelected) {
+            Icon(
+                imageVector = Icons.Default.Done,
+                contentDescription = null,
+                modifier = Modifier.size(24.dp)
+            )
+        } else {
+            // Same size as the tick, so a row keeps its layout whether or not it is selected.
+            Spacer(Modifier.size(24.dp))
+        }
+    }
+}
+
+
+@Composable
+@Preview(showBackground = true)
+fun GreetingPreview() {
+    BoxBoxTheme {
+        // All-null data previews the loading state.
+        SelectedAlpineConfigContent(null, null, null, onDismiss = {}, onSave = {})
     }
 }

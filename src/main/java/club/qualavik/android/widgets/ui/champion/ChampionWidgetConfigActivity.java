@@ -8,21 +8,20 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.ComposableLambdaImpl;
+import unnamed.ConfigScreenContent;
 import unnamed.ComposableLambda;
 import unnamed.GeneratedComponent;
 import unnamed.ViewModelFactories;
-import unnamed.GlanceId;
+import androidx.glance.GlanceId;
 import unnamed.GlanceIdProvider;
 import unnamed.ComposeSetup;
 import unnamed.ActivityInjector;
 import unnamed.InjectableActivity;
-import unnamed.ChampionSelectorWidget;
 import unnamed.ActivityComponentManager;
 import unnamed.ViewModelFactory3;
 
 public final class ChampionWidgetConfigActivity extends InjectableActivity implements GeneratedComponent {
-  public ChampionSelectorWidget widgetUpdater;
+  public ChampionWidget widget;
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
@@ -71,7 +70,7 @@ public final class ChampionWidgetConfigActivity extends InjectableActivity imple
     // even an invalid one, is passed as is.
     GlanceId glanceId = new GlanceIdProvider(Objects.requireNonNull(context)).getGlanceId(appWidgetId);
 
-    ComposableLambdaImpl content = new ComposableLambdaImpl(appWidgetId, 2, this, context, glanceId);
+    ConfigScreenContent content = new ConfigScreenContent(appWidgetId, 2, this, context, glanceId);
     ComposeSetup.setContent(this, new ComposableLambda(content, true, -1797242467));
   }
 

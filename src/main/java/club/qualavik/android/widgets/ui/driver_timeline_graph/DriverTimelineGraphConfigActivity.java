@@ -8,12 +8,11 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.ComposableLambdaImpl;
+import unnamed.ConfigScreenContent;
 import unnamed.ComposableLambda;
 import unnamed.GeneratedComponent;
-import unnamed.GlanceDriversWidget;
 import unnamed.ViewModelFactories;
-import unnamed.GlanceId;
+import androidx.glance.GlanceId;
 import unnamed.GlanceIdProvider;
 import unnamed.ComposeSetup;
 import unnamed.InjectableActivity;
@@ -22,7 +21,7 @@ import unnamed.ActivityInjector;
 import unnamed.ViewModelFactory3;
 
 public final class DriverTimelineGraphConfigActivity extends InjectableActivity implements GeneratedComponent {
-  public GlanceDriversWidget widgetUpdater;
+  public DriverTimelineGraphWidget widget;
   public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
@@ -72,7 +71,7 @@ public final class DriverTimelineGraphConfigActivity extends InjectableActivity 
     // GlanceIdProvider unvalidated, invalid or not.
     GlanceId glanceId = new GlanceIdProvider(Objects.requireNonNull(context)).getGlanceId(appWidgetId);
 
-    ComposableLambdaImpl content = new ComposableLambdaImpl(appWidgetId, 10, this, context, glanceId);
+    ConfigScreenContent content = new ConfigScreenContent(appWidgetId, 10, this, context, glanceId);
     ComposeSetup.setContent(this, new ComposableLambda(content, true, 1807219547));
   }
 

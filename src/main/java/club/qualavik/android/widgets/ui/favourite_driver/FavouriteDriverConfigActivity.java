@@ -10,28 +10,27 @@ import club.qualavik.android.R;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.BaseConfigActivity;
-import unnamed.ComposableContent;
-import unnamed.ComposeActivityExtensions;
+import unnamed.ComposableLambda;
+import unnamed.ComposeSetup;
 import unnamed.ConfigScreenContent;
-import unnamed.DriversStandingsWidget2;
 import unnamed.GeneratedComponentHolder;
 import unnamed.GlanceIdResolver;
 import unnamed.ViewModelFactory3;
-import unnamed.ViewModelFactoryHelper;
+import unnamed.ViewModelFactories;
 
 /**
- * The configuration screen for the {@link DriversStandingsWidget2} AppWidget.
+ * The configuration screen for the {@link FavouriteDriverWidget} AppWidget.
  */
 public final class FavouriteDriverConfigActivity extends BaseConfigActivity
     implements GeneratedComponentHolder {
 
   public static final int NO_WIDGET_ID;
 
-  public DriversStandingsWidget2 widgetModel;
-  public volatile ActivityComponentHolder componentManager;
+  public FavouriteDriverWidget widget;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -52,7 +51,7 @@ public final class FavouriteDriverConfigActivity extends BaseConfigActivity
 
   @Override
   public final ViewModelFactory3 getViewModelFactory() {
-    return ViewModelFactoryHelper.getActivityFactory(this, super.getViewModelFactory());
+    return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
   }
 
   @Override
@@ -96,7 +95,7 @@ public final class FavouriteDriverConfigActivity extends BaseConfigActivity
     final var glanceId = resolver.getGlanceId(widgetId);
 
     final var content = new ConfigScreenContent(widgetId, 14, this, context, glanceId);
-    ComposeActivityExtensions.setContent(this, new ComposableContent(content, true, -2127773424));
+    ComposeSetup.setContent(this, new ComposableLambda(content, true, -2127773424));
   }
 
   @Override
@@ -109,11 +108,11 @@ public final class FavouriteDriverConfigActivity extends BaseConfigActivity
    * Lazily created with double-checked locking; the volatile field lets readers outside the lock
    * see the finished holder.
    */
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }

@@ -10,28 +10,27 @@ import club.qualavik.android.R;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.BaseConfigActivity;
-import unnamed.ComposableContent;
-import unnamed.ComposeActivityExtensions;
+import unnamed.ComposableLambda;
+import unnamed.ComposeSetup;
 import unnamed.ConfigScreenContent;
 import unnamed.GeneratedComponentHolder;
 import unnamed.GlanceIdResolver;
-import unnamed.TeamsStandingsWidget;
 import unnamed.ViewModelFactory3;
-import unnamed.ViewModelFactoryHelper;
+import unnamed.ViewModelFactories;
 
 /**
- * The configuration screen for the {@link TeamsStandingsWidget} AppWidget.
+ * The configuration screen for the {@link FavouriteTeamWidget} AppWidget.
  */
 public final class FavouriteTeamConfigActivity extends BaseConfigActivity
     implements GeneratedComponentHolder {
 
   public static final int NO_WIDGET_ID;
 
-  public TeamsStandingsWidget widgetModel;
-  public volatile ActivityComponentHolder componentManager;
+  public FavouriteTeamWidget widget;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -52,7 +51,7 @@ public final class FavouriteTeamConfigActivity extends BaseConfigActivity
 
   @Override
   public final ViewModelFactory3 getViewModelFactory() {
-    return ViewModelFactoryHelper.getActivityFactory(this, super.getViewModelFactory());
+    return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
   }
 
   @Override
@@ -96,7 +95,7 @@ public final class FavouriteTeamConfigActivity extends BaseConfigActivity
     final var glanceId = resolver.getGlanceId(widgetId);
 
     final var content = new ConfigScreenContent(widgetId, 15, this, context, glanceId);
-    ComposeActivityExtensions.setContent(this, new ComposableContent(content, true, -264517979));
+    ComposeSetup.setContent(this, new ComposableLambda(content, true, -264517979));
   }
 
   @Override
@@ -110,11 +109,11 @@ public final class FavouriteTeamConfigActivity extends BaseConfigActivity
    * Double-checked lazy init; the volatile field lets threads reading without the lock see the
    * finished holder.
    */
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
