@@ -64,6 +64,8 @@ class AppPreferencesDataStore @Inject constructor(
         internal val openAppFirstTime = booleanPreferencesKey("open_app_first_time")
 
         internal val lastDeniedTimestampKey = longPreferencesKey("last_denied_timestamp")
+
+        internal val lastUpdatedTimeKey = longPreferencesKey("last_updated_time")
     }
 
     /**
@@ -325,6 +327,13 @@ class AppPreferencesDataStore @Inject constructor(
         context.appPreferencesDataStore.data.map { preferences ->
             preferences.getOrElse(openAppFirstTime) { true }
         }
+
+    /** When MainActivity last asked for an interstitial (epoch ms); null before the first. */
+    fun lastUpdatedTime(): Flow<Long?> = context.appPreferencesDataStore.data.map { it[lastUpdatedTimeKey] }
+
+    suspend fun setLastUpdatedTime(time: Long) {
+        context.appPreferencesDataStore.edit { it[lastUpdatedTimeKey] = time }
+    }
 }
 
 /** The stored value for key, or defaultValue() when none is stored. */

@@ -21,14 +21,13 @@ import club.qualavik.android.ui.billing.PlayBillingService
 import club.qualavik.android.ui.data_store.AppConfigDataStore
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.data_store.PlansDataStore
+import club.qualavik.android.ui.launcher.on_boarding.OnboardingPage
+import club.qualavik.android.ui.theme.BoxBoxTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.HiltActivity
-import unnamed.PlanRepository
-import unnamed.SettingKeys
-import unnamed.StateHolder
 
 /**
  * Listens to its own interstitial ad, so loadAd() calls below report back through these callbacks.
@@ -36,7 +35,7 @@ import unnamed.StateHolder
 @AndroidEntryPoint
 class MainActivity : HiltActivity(19), MaxAdListener {
 
-    private val viewModel:SettingKeys by viewModels()
+    private val viewModel: MainViewModel by viewModels()
     @Inject
     lateinit var appConfigDataStore: AppConfigDataStore
     @Inject
@@ -45,10 +44,8 @@ class MainActivity : HiltActivity(19), MaxAdListener {
     lateinit var plansDataStore: PlansDataStore
     @Inject
     lateinit var playBillingService: PlayBillingService
-    @Inject
-    lateinit var navigator: PlanRepository
-    @Inject
-    lateinit var stateHolder :StateHolder
+    private val navigator by lazy { MainNavigator(this) }
+    private val stateHolder by lazy { OnboardingState(appPreferencesDataStore, lifecycleScope) }
     private lateinit var interstitialAd: MaxInterstitialAd
 
     /**
@@ -125,7 +122,7 @@ class MainActivity : HiltActivity(19), MaxAdListener {
         }
 
         setContent {
-            SlateOneTheme {
+            BoxBoxTheme {
                 // Starts false, so the main app shows until checkOnBoarding reports otherwise;
                 // rememberSaveable keeps the value across configuration changes.
                 var needsOnboarding by rememberSaveable { mutableStateOf(false) }

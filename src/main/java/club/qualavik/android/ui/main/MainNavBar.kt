@@ -76,8 +76,8 @@ fun MainNavBar(
     val dataStore = AppPreferencesDataStore(context)
     // Both flags read false until the data store emits, so the first frames show no labels and the
     // non-Ox icons.
-    val isLabelOnTabBar by dataStore.labelOnTabBar.collectAsState(initial = false)
-    val isOxTabBarMode by dataStore.oxTabBarMode.collectAsState(initial = false)
+    val isLabelOnTabBar by dataStore.getLabelOnTabBar().collectAsState(initial = false)
+    val isOxTabBarMode by dataStore.getOxTabBarMode().collectAsState(initial = false)
 
     val isInDarkMode = ThemeUtils.isAppInDarkMode()
 

@@ -69,14 +69,14 @@ class DashboardFeedItem(
                 // Formula analysis data is JSON, URL-encoded so its slashes and spaces stay inside
                 // one route segment.
                 FeedItem(
-                    feedItemModel = feedModel,
+                    post = feedModel,
                     modifier = Modifier,
                     clevertapManager = clevertapManager,
-                    enabledSharing = true,
-                    onArticleClicked = onFeedAction2(navController),
-                    onVideoClicked = onFeedAction3(navController),
-                    onSocialClicked = onFeedAction4(clevertapManager, feedModel, navController),
-                    onFormulaAnalysisClicked = { imageUrl, title, description ->
+                    fromFeed = true,
+                    onTrackLimitsPodcastItemTapped = onFeedAction2(navController),
+                    onDataAnalysisItemTapped = onFeedAction3(navController),
+                    onCollaboratorHeaderTapped = onFeedAction4(clevertapManager, feedModel, navController),
+                    onFormulaDataAnalysisItemClick = { imageUrl, title, description ->
                         var formulaDataAnalysis = mapOf(
                             "imageUrl" to imageUrl,
                             "title" to title,

@@ -59,6 +59,8 @@ import com.android.billingclient.api.ProductDetails
 
 import java.time.OffsetDateTime
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.launch
 
 /**
@@ -81,7 +83,7 @@ fun DashboardPage(
         clevertapManager.dashboardViewed()
     }
 
-    val dashboardUiState = viewModel.dashboardUiState.collectAsStateWithLifecycle().value
+    val dashboardUiState = remember(viewModel) { viewModel.getDashboardUiState() }.collectAsStateWithLifecycle().value
 
     /**
      * Favourite driver and team standings, the champions and the upcoming round session.
@@ -89,7 +91,7 @@ fun DashboardPage(
 
     val favDriversStandingsArray =
         viewModel.observeFavDriversStandings.collectAsStateWithLifecycle(
-            initialValue = emptyArray<DriverStandingModel>(),
+            initialValue = emptyArray<DriverStandingModel?>(),
         ).value
     val favTeamStanding by
         viewModel.observeFavTeamStanding.collectAsStateWithLifecycle(
@@ -165,7 +167,7 @@ private fun DashboardPage(
     contentPadding: PaddingValues,
     lazyListState: LazyListState,
     dashboardUiState: DashboardUiState,
-    favDriversStandings: Array<DriverStandingModel>,
+    favDriversStandings: Array<DriverStandingModel?>,
     favTeamStanding: TeamStandingModel?,
     favTeamDriver1: DriverModel?,
     favTeamDriver2: DriverModel?,
@@ -182,7 +184,7 @@ private fun DashboardPage(
 
     // Starts as false until the stored value is read, which makes the notification sync below
     // treat the user as not yet visited.
-    val notificationVisitedPref by appPref.notificationVisited.collectAsState(initial = false)
+    val notificationVisitedPref by appPref.getNotificationVisited().collectAsState(initial = false)
 
     // Keyed only on notificationPrefList, so notificationVisitedPref is read as it stands when the
     // list changes; a later change to that preference does not rerun this block.
@@ -238,9 +240,9 @@ private fun DashboardPage(
             val isFreeUser = planType == SubscriptionPlanType.Free
 
             val gridPassAppearanceMode by
-                appPref.gridPassAppearanceMode.collectAsState(initial = GridPassAppearanceMode.Single)
+                appPref.getGridPassAppearanceMode().collectAsState(initial = GridPassAppearanceMode.Single)
 
-            val f1GlossaryBannerShownPref by appPref.f1GlossaryBannerShown.collectAsState(initial = false)
+            val f1GlossaryBannerShownPref by appPref.getF1GlossaryBannerShown().collectAsState(initial = false)
 
             val coroutineScope = rememberCoroutineScope()
 
@@ -248,7 +250,7 @@ private fun DashboardPage(
             // dismissal still in progress at that moment does not finish.
             val onGlossaryCloseClick: () -> Unit = {
                 coroutineScope.launch {
-                    appPref.dismissGlossaryBanner()
+                    GlossaryCloseClickAction(appPref)()
                 }
             }
 
@@ -312,7 +314,7 @@ private fun DashboardPage(
                         )
                     }
                 }
-                var reference = 0
+                val reference = Ref.IntRef()
                 item(key = "creator's content", contentType = "all-creator") {
                     AllCreatorSection(
                         navController = navController

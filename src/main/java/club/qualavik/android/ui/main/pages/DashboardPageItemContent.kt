@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -43,20 +44,21 @@ import com.android.billingclient.api.ProductDetails
 internal class DashboardPageItemContent(
     private val clevertapManager: ClevertapManager,
     private val contentPadding: PaddingValues,
-    private val favDriversStandings: Array<DriverStandingModel>,
-    private val favTeamStanding: TeamStandingModel,
-    private val favTeamDriver1: DriverModel,
-    private val favTeamDriver2: DriverModel,
-    private val driversChampion: DriverStandingWithDriverModel,
-    private val teamsChampion: TeamStandingWithTeamModel,
-    private val proPlanProduct: ProductDetails,
+    private val favDriversStandings: Array<DriverStandingModel?>,
+    private val favTeamStanding: TeamStandingModel?,
+    private val favTeamDriver1: DriverModel?,
+    private val favTeamDriver2: DriverModel?,
+    private val driversChampion: DriverStandingWithDriverModel?,
+    private val teamsChampion: TeamStandingWithTeamModel?,
+    private val proPlanProduct: ProductDetails?,
     private val normalSpacing: Dp,
     private val planTypeState: State<SubscriptionPlanType>,
     private val gridPassAppearanceModeState: State<GridPassAppearanceMode>,
     private val navController: NavController,
     private val context: Context
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: LazyItemScope,
         composer: Composer?,
         changed: Int
@@ -83,16 +85,16 @@ internal class DashboardPageItemContent(
                 clevertapManager = clevertapManager,
                 contentPadding = contentPadding,
                 planType = planTypeState.value,
-                favoriteDriversStandings = favDriversStandings,
-                favoriteTeamStanding = favTeamStanding,
-                favoriteTeamDriver1 = favTeamDriver1,
-                favoriteTeamDriver2 = favTeamDriver2,
+                favDriversStandings = favDriversStandings,
+                favTeamStanding = favTeamStanding,
+                favTeamDriver1 = favTeamDriver1,
+                favTeamDriver2 = favTeamDriver2,
                 gridPassAppearanceMode = gridPassAppearanceModeState.value,
-                driversChampion = driversChampion,
-                teamsChampion = teamsChampion,
-                proPlanItem = proPlanProduct,
-                nativeAd = AdsManager.getDashboardSliderAds(),
-                onDriverChampionTap = {
+                driverChampion = driversChampion,
+                teamChampion = teamsChampion,
+                proPlanDetails = proPlanProduct,
+                dashboardSliderAds = AdsManager.dashboardSliderAds,
+                onDriverChampionTapped = {
                     clevertapManager.dashboardTopCardTapped("driver_champ")
                     navController.navigate(
                         MainNavBarItem.Standings.createRoute(
@@ -112,7 +114,7 @@ internal class DashboardPageItemContent(
                         restoreState = true
                     }
                 },
-                onTeamChampionTap = {
+                onTeamChampionTapped = {
                     clevertapManager.dashboardTopCardTapped("team_champ")
                     navController.navigate(
                         MainNavBarItem.Standings.createRoute(
@@ -131,31 +133,31 @@ internal class DashboardPageItemContent(
                         restoreState = true
                     }
                 },
-                onSubscriptionCardTap = {
+                onProPlanSubscribeTapped = {
                     clevertapManager.subscriptionClicked("dashboard_subscription")
                     clevertapManager.dashboardTopCardTapped("subscription")
-                    navigateToProPlanActivity(navController)
+                    navController.navigateToProPlanActivity()
                 },
-                onGridPassLockTap = {
+                onUnlockGridPassTapped = {
                     clevertapManager.subscriptionClicked("dashboard_gridpass_lock")
                     clevertapManager.dashboardTopCardTapped("gridpass_lock_sub")
-                    navigateToProPlanActivity(navController)
+                    navController.navigateToProPlanActivity()
                 },
-                onGridPassLockCustomize = {
+                onSelectGridPassTapped = {
                     clevertapManager.dashboardTopCardTapped("gridpass_lock_customize")
                     navController.navigate(
                         "main/dashboard_settings_nav"
                     )
                 },
-                onNewsletterTap = {
+                onMultipleGridTapped = {
                 },
-                onPitwallPromotionTap = {
+                onPitWallTapped = {
                     AppUtils.openUrl(
                         context,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.companion")
                     )
                 },
-                onPitwallPromotionContactUs = {
+                onSocialMediaTapped = {
                     clevertapManager.dashboardTopCardTapped("pitwall")
                     // Try the Instagram app first
                     val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse("instagram://user?username=sample_account"))
@@ -166,13 +168,13 @@ internal class DashboardPageItemContent(
                         AppUtils.openUrl(context, Uri.parse("https://www.instagram.com/sample_account"))
                     }
                 },
-                onGridPassDriverTap = { driverId ->
+                onGridPassDriverTapped = { driverId ->
                     clevertapManager.dashboardTopCardTapped("gridpass_driver")
                     val intent = Intent(context, DriverDetailsActivity::class.java)
                     intent.putExtra("driverId", driverId)
                     context.startActivity(intent)
                 },
-                onGridPassTeamTap = { teamId ->
+                onGridPassTeamTapped = { teamId ->
                     clevertapManager.dashboardTopCardTapped("gridpass_team")
                     val intent = Intent(context, TeamDetailsActivity::class.java)
                     intent.putExtra("teamId", teamId)

@@ -14,7 +14,7 @@ import club.qualavik.android.ui.resources.AppStrings
 private val exploreButtonTextLambda: @Composable (RowScope.() -> Unit)
     get() = {
         Text(
-            text = AppStrings.`continue`,
+            text = AppStrings.Continue,
             style = MaterialTheme.typography.bodyLarge.copy(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
