@@ -101,7 +101,7 @@ fun onFeedAction3(navController: NavController): (String, String?, String?) -> U
 
 /** A collaborator's header opens that collaborator's route. */
 fun onFeedAction4(clevertapManager: ClevertapManager, post: FeedItemModel, navController: NavController): (String) -> Unit = { route ->
-    clevertapManager.dashboardCollabHeaderTapped(post.collaborator.name)
+    clevertapManager.dashboardCollabHeaderTapped(post.topicType.type)
     navController.navigate(route)
 }
 
