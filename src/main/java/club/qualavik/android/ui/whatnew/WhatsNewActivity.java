@@ -2,6 +2,8 @@ package club.qualavik.android.ui.whatnew;
 
 import android.os.Bundle;
 
+import androidx.core.view.WindowCompat;
+
 import unnamed.ComposableLambda;
 import unnamed.GeneratedComponent;
 import unnamed.WhatsNewLambda;
@@ -10,7 +12,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory3;
 import unnamed.ComposeSetup;
 import unnamed.ActivityInjector;
-import unnamed.NewsComposables;
 import unnamed.InjectableActivity;
 import unnamed.ActivityComponentManager;
 
@@ -46,7 +47,7 @@ public final class WhatsNewActivity extends InjectableActivity implements Genera
     // Runs super.onCreate and manager initialization before the window is configured and content
     // is set.
     initOnCreate(savedInstanceState);
-    NewsComposables.applyDecorFit(getWindow(), false);
+    WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     EdgeToEdge.enable(this);
 
     WhatsNewLambda content = new WhatsNewLambda(this, 0);
