@@ -201,5 +201,8 @@ enum class TeamMeta(
         fun getTeamMetaByIdOrNull(teamId: String): TeamMeta? {
             return entries.singleOrNull { it.teamId.contentEquals(teamId) }
         }
+
+        /** The longest team name, in characters, for lining up result columns. */
+        val maxTeamNameLength: Int get() = entries.maxOf { it.teamName?.length ?: 0 }
     }
 }

@@ -1,5 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
+
 package club.qualavik.android.ui.main.pages
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.SegmentedButtonDefaults
@@ -174,9 +178,9 @@ fun SchedulePage(
         Box(modifier = Modifier.pullRefresh(pullRefreshState)) {
             HorizontalPager(state = pagerState) { page ->
                 val now = OffsetDateTime.now()
-                // Uses a strict comparison, so a round whose endDate equals now counts as
+                // Uses a strict comparison, so a round whose endAt equals now counts as
                 // upcoming. now is read again each time a page composes.
-                val isPastPredicate: (RoundExtendedModel) -> Boolean = { round -> round.endDate.isBefore(now) }
+                val isPastPredicate: (RoundExtendedModel) -> Boolean = { round -> round.round.endAt.isBefore(now) }
                 // Leading past rounds go to the past tab, the rest to the upcoming tab
                 val pastRounds = scheduledRounds.takeWhile(isPastPredicate).toMutableList()
                 val upcomingRounds = scheduledRounds.dropWhile(isPastPredicate)

@@ -57,12 +57,12 @@ val sprintDriverResultPosition1 = SessionResultsModel.ResultsModel.SprintDriverR
     driverId = driverMeta.driverId,
     teamId = teamMeta.teamId,
     position = 1,
-    points = "",
-    time = "0.764",
+    gap = "0.764",
+    gapToLeader = "0.764",
     laps = 47,
     driverWithTeam = FakeDriverWithTeam1,
     team = FakeTeam,
-    gridPosition = 1
+    dnfLap = null
 )
 
 /**
@@ -72,12 +72,12 @@ val sprintDriverResult = SessionResultsModel.ResultsModel.SprintDriverResultItem
     driverId = driverMeta.driverId,
     teamId = teamMeta.teamId,
     position = 2,
-    points = "",
-    time = "0.764",
+    gap = "0.764",
+    gapToLeader = "0.764",
     laps = 47,
     driverWithTeam = FakeDriverWithTeam1,
     team = FakeTeam,
-    gridPosition = 1
+    dnfLap = null
 )
 
 /**
@@ -150,12 +150,12 @@ fun SprintDriverResultItem(
                 // The minimum width comes from the lengths passed in, not from this row's text.
                 // Items given the same lengths therefore line up in columns down a list.
                 val minLeftSectionTextEms: Dp = TextUtils.getEms(
-                    charCount = leftSectionMinimumTextLength,
+                    count = leftSectionMinimumTextLength,
                     textStyle = leftSectionTextStyle
                 )
                 val minMiddleSectionTextEms: Dp =
                     TextUtils.getEms(
-                        charCount = if (middleSectionMinimumTextLength < 3) {
+                        count = if (middleSectionMinimumTextLength < 3) {
                             // Lengths under 3 fall back to a minimum of 8 characters. For example,
                             // 2 gives 8, while 3 (as in the previews) stays 3.
                             8

@@ -5,6 +5,7 @@ import club.qualavik.android.data.TyreType
 import club.qualavik.android.data.drivers.models.DriverWithTeamModel
 import club.qualavik.android.data.teams.models.TeamModel
 import club.qualavik.android.data.toFormattedPoints
+import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
 
 /** A session's results as the round screens show them: the race rostrum and the per-type result lists. */
@@ -99,7 +100,10 @@ data class SessionResultsModel(
             val driverWithTeam: DriverWithTeamModel?,
             val team: TeamModel?,
             val dnfLap: Byte?,
-        )
+        ) {
+            val driverMeta: DriverMeta? get() = driverId?.let { DriverMeta.getDriverMetaById(it) }
+            val teamMeta: TeamMeta? get() = teamId?.let { TeamMeta.getTeamMetaByIdOrNull(it) }
+        }
 
         data class TyreUsageModel(
             val tyreType: TyreType,
