@@ -6,11 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
@@ -19,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -27,22 +24,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeBridgeTest {
-    @Test
-    fun conditionalIndicatorDrawsTheDoneIconOnlyWhileAsked() {
+    /** Each branch in a composition of its own: recomposing in place depends on what earlier tests left in the shared frame clock. */
+    private fun sizeOf(show: Boolean): IntSize {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var show by mutableStateOf(true)
         var size = IntSize(-1, -1)
         activity.setContent {
             val body = remember(show) { ComposableLambda(ConditionalIndicator(show), true, 1) }
             Box(Modifier.onSizeChanged { size = it }) { body(currentComposer, 0) }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val icon = (24 * activity.resources.displayMetrics.density).toInt()
-        assertEquals(IntSize(icon, icon), size)
+        return size
+    }
 
-        show = false
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(IntSize.Zero, size)
+    @Test
+    fun conditionalIndicatorDrawsTheDoneIconOnlyWhileAsked() {
+        val icon = (24 * RuntimeEnvironment.getApplication().resources.displayMetrics.density).toInt()
+        assertEquals(IntSize(icon, icon), sizeOf(true))
+        assertEquals(IntSize.Zero, sizeOf(false))
     }
 }
