@@ -141,7 +141,8 @@ final class BackendData {
                 o("locality", str(c, "locality"), "country", str(c, "country")));
         List<JsonObject> sessions = list(r, "sessions");
         if (!sessions.isEmpty()) {
-            out.add("sessions", j(sessions));
+            // Served as "{raceId}_{sessionId}": the app keys its sessions table by sessionId alone.
+            out.add("sessions", j(sessions.stream().map(x -> merge(x.deepCopy(), o("sessionId", str(r, "raceId") + "_" + str(x, "sessionId")))).toList()));
             out.add("raceStartTime", sessions.get(0).get("startTime"));
             out.add("raceEndTime", sessions.get(sessions.size() - 1).get("endTime"));
         }
@@ -200,6 +201,11 @@ final class BackendData {
     static JsonObject sessionOfType(JsonObject r, String type) {
         return list(r, "sessions").stream().filter(s -> type.equals(str(s, "sessionType"))).findFirst().orElse(null);
     }
+    /** A session id as the data file has it, from the served "{raceId}_{sessionId}" or the bare form. */
+    static String bare(JsonObject r, String sessionId) {
+        String p = str(r, "raceId") + "_";
+        return sessionId.startsWith(p) ? sessionId.substring(p.length()) : sessionId;
+    }
     static JsonObject session(JsonObject r, String sessionId) {
         return list(r, "sessions").stream().filter(s -> s.get("sessionId").getAsString().equals(sessionId)).findFirst().orElse(null);
     }
@@ -250,7 +256,7 @@ final class BackendData {
     }
 
     JsonObject sessionResults(String raceId, String sessionId) {
-        JsonObject r = round(raceId), s = session(r, sessionId);
+        JsonObject r = round(raceId), s = session(r, sessionId = bare(r, sessionId));
         if (s == null) throw new ApiError(404, "No session " + sessionId + " in " + raceId);
         String type = str(s, "sessionType");
         JsonElement raw = rawResults(r, sessionId);
@@ -270,7 +276,7 @@ final class BackendData {
     /** Starting grid for "{sessionId}_grid": the session's own gridPos values, else its qualifying order. */
     JsonObject grid(String raceId, String session) {
         JsonObject r = round(raceId);
-        String sessionId = session.replaceFirst("_grid$", "");
+        String sessionId = bare(r, session.replaceFirst("_grid$", ""));
         JsonObject s = session(r, sessionId);
         if (s == null) throw new ApiError(404, "No session " + sessionId + " in " + raceId);
         String type = str(s, "sessionType");
@@ -525,6 +531,6 @@ final class BackendData {
         if (kind.equals("forecastWeather")) return o("forecastWeather", w.get("forecast"));
         JsonObject per = w.has("sessions") ? w.getAsJsonObject("sessions") : new JsonObject();
         return o("sessionForecast", list(r, "sessions").stream().map(s -> str(s, "sessionId")).filter(per::has)
-                .map(sid -> merge(per.getAsJsonObject(sid).deepCopy(), o("sessionId", sid))).toList());
+                .map(sid -> merge(per.getAsJsonObject(sid).deepCopy(), o("sessionId", str(r, "raceId") + "_" + sid))).toList());
     }
 }

@@ -34,6 +34,9 @@ import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.circuit.CircuitStatsPage
 import club.qualavik.android.ui.round.grid.RaceStartingGridPage
+import club.qualavik.android.ui.round.results.ResultsPage
+import club.qualavik.android.ui.round.scheduletabs.past.PastRounds
+import kotlinx.coroutines.flow.first
 import club.qualavik.android.ui.utils.LocalizationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,62 +59,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the lazy lists compose every row.
 @Config(application = Application::class, qualifiers = "w411dp-h3000dp")
-class SeasonScreensTest : BackendRoomTest() {
-    private val io = Dispatchers.IO
-    private val scope = CoroutineScope(io)
-    private val mutex = Mutex()
-
-    /** The foundation data the round screens look drivers, teams and circuits up in, then the view model on [raceId]. */
-    private fun viewModel(raceId: String): RoundDetailsViewModel {
-        val rounds = RoundsRepository(io, scope, db.roundsDao(), db.circuitsDao(), db.driversDao(), db.teamsDao(), RoundsRemoteDataSource(network, mutex, io))
-        runBlocking {
-            DriversRepository(io, scope, db.driversDao(), db.teamsDao(), DriversRemoteDataSource(network, mutex, io)).fetchStoreAllDrivers()
-            TeamsRepository(io, scope, db.teamsDao(), db.driversDao(), TeamsRemoteDataSource(network, mutex, io)).fetchStoreAllTeams()
-            CircuitsRepository(io, scope, db.circuitsDao(), CircuitsRemoteDataSource(network, mutex, io)).fetchStoreAllCircuits()
-            rounds.fetchStoreAllRounds()
-        }
-        val app = RuntimeEnvironment.getApplication()
-        LocalizationManager.context = app // as the application's start does
-        return RoundDetailsViewModel(SavedStateHandle(),
-            SeasonRepository(io, scope, SeasonRemoteDataSource(network, mutex, io), db.driversDao(), db.teamsDao(), db.circuitsDao(), db.roundsDao()),
-            rounds, WeatherRepository(io, scope, WeatherRemoteDataSource(network, mutex, io)),
-            UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, mutex, io), db.driversDao(), db.teamsDao(), db.circuitsDao()),
-        ).also { it.setIds(raceId) }
-    }
-
-    private lateinit var activity: ComponentActivity
-
-    private fun show(content: @Composable () -> Unit) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent(content = content)
-    }
-
-    /** The activity's composition and that of a dialog showing over it. */
-    private fun roots(): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        return listOfNotNull(activity.window.decorView, dialog?.window?.decorView).mapNotNull { find(it)?.semanticsOwner?.unmergedRootSemanticsNode }
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots().flatMap { all(it) }
-    }
-
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Runs the looper until every one of [want] is on screen, and gives what the screen shows. */
-    private fun awaitTexts(vararg want: String): List<String> = try {
-        await { texts().takeIf { t -> want.all { w -> t.any { w in it } } } }
-    } catch (e: AssertionError) { throw AssertionError("${want.toList()} not in ${texts()}") }
-
-    private fun click(text: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && n.config.getOrNull(SemanticsActions.OnClick) == null }
-            .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
+class SeasonScreensTest : SeasonScreens() {
     @Test
     fun startingGridListsDriversInGridOrderWithThePoleSitterOnTop() {
         val vm = viewModel("1_sakhir")
@@ -141,5 +89,32 @@ class SeasonScreensTest : BackendRoomTest() {
         val details = await { vm.circuitDetailsUiState.value.circuitDetails.also { shadowOf(Looper.getMainLooper()).idle() } }
         show { CircuitStatsPage(ClevertapManager.getInstance(activity), vm.getRoundMeta(), PaddingValues(), details) }
         awaitTexts("2004", "1:31.447", "Pedro Alvarez")
+    }
+
+    @Test
+    fun raceResultsShowTheWinnerAndTheRostrum() {
+        val vm = viewModel("1_sakhir")
+        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "race", roundNumber = "Round 01", onDismiss = {}) }
+        val texts = awaitTexts("Mika Varga", "Lenny Nord", "Jake Dorne")
+        assertTrue(texts.toString(), texts.indexOf("Mika Varga") < texts.indexOf("Jake Dorne"))
+    }
+
+    @Test
+    fun qualifyingRowsShowTheirLapTime() {
+        val vm = viewModel("1_sakhir")
+        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "quali", roundNumber = "Round 01", onDismiss = {}) }
+        awaitTexts("Mika Varga", "1:30.900")
+    }
+
+    @Test
+    fun aPastRoundShowsItsPodiumAndViewResultsOpensItsRace() {
+        foundation()
+        val past = runBlocking { season().fetchSeasonSchedule(); season().observeSeasonSchedule().first() }.filter { it.round.raceId == "1_sakhir" }
+        var opened: Pair<String, String>? = null
+        show { PastRounds(false, past, ClevertapManager.getInstance(activity), { _, _ -> }) { sessionId, raceId, _, _, _ -> opened = sessionId to raceId } }
+        val viewResults = activity.getString(club.qualavik.android.R.string.view_results)
+        awaitTexts("Sakhir GP", "VAR", viewResults)
+        click(viewResults)
+        assertEquals("1_sakhir_race" to "1_sakhir", opened)
     }
 }

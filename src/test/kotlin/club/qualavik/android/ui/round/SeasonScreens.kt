@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import club.qualavik.android.BackendRoomTest
-import club.qualavik.android.R
 import club.qualavik.android.data.circuits.CircuitsRemoteDataSource
 import club.qualavik.android.data.circuits.CircuitsRepository
 import club.qualavik.android.data.drivers.DriversRemoteDataSource
@@ -34,9 +33,7 @@ import club.qualavik.android.data.weather.WeatherRepository
 import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.circuit.CircuitStatsPage
-import club.qualavik.android.ui.round.results.ResultsPage
-import club.qualavik.android.ui.data_store.PlansDataStore
-import club.qualavik.android.ui.plan.SubscriptionPlanType
+import club.qualavik.android.ui.round.grid.RaceStartingGridPage
 import club.qualavik.android.ui.utils.LocalizationManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,17 +52,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Session results (R3) and round details with the weather Pro gate (R2); pending until fake_data, the activities and ProPlanActivity join. The season's round screens drawn from the first commit's composables, fed by RoundDetailsViewModel from the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-// A tall screen, so the lazy lists compose every row.
-@Config(application = Application::class, qualifiers = "w411dp-h3000dp")
-class RoundResultsAndDetailsTest : BackendRoomTest() {
-    private val io = Dispatchers.IO
-    private val scope = CoroutineScope(io)
-    private val mutex = Mutex()
+/** What the season's screen tests share: the foundation data from the backend stand-in, the round view model, and the screen's texts. */
+abstract class SeasonScreens : BackendRoomTest() {
+    protected val io = Dispatchers.IO
+    protected val scope = CoroutineScope(io)
+    protected val mutex = Mutex()
 
-    /** The foundation data the round screens look drivers, teams and circuits up in, then the view model on [raceId]. */
-    private fun viewModel(raceId: String): RoundDetailsViewModel {
+    /** The foundation data the round screens look drivers, teams and circuits up in, and the rounds. */
+    protected fun foundation(): RoundsRepository {
         val rounds = RoundsRepository(io, scope, db.roundsDao(), db.circuitsDao(), db.driversDao(), db.teamsDao(), RoundsRemoteDataSource(network, mutex, io))
         runBlocking {
             DriversRepository(io, scope, db.driversDao(), db.teamsDao(), DriversRemoteDataSource(network, mutex, io)).fetchStoreAllDrivers()
@@ -73,74 +67,52 @@ class RoundResultsAndDetailsTest : BackendRoomTest() {
             CircuitsRepository(io, scope, db.circuitsDao(), CircuitsRemoteDataSource(network, mutex, io)).fetchStoreAllCircuits()
             rounds.fetchStoreAllRounds()
         }
+        LocalizationManager.context = RuntimeEnvironment.getApplication() // as the application's start does
+        return rounds
+    }
+
+    protected fun season() = SeasonRepository(io, scope, SeasonRemoteDataSource(network, mutex, io), db.driversDao(), db.teamsDao(), db.circuitsDao(), db.roundsDao())
+
+    /** The view model of the round [raceId], on the foundation data. */
+    protected fun viewModel(raceId: String): RoundDetailsViewModel {
+        val rounds = foundation()
         val app = RuntimeEnvironment.getApplication()
-        LocalizationManager.context = app // as the application's start does
-        return RoundDetailsViewModel(SavedStateHandle(),
-            SeasonRepository(io, scope, SeasonRemoteDataSource(network, mutex, io), db.driversDao(), db.teamsDao(), db.circuitsDao(), db.roundsDao()),
-            rounds, WeatherRepository(io, scope, WeatherRemoteDataSource(network, mutex, io)),
+        return RoundDetailsViewModel(SavedStateHandle(), season(), rounds, WeatherRepository(io, scope, WeatherRemoteDataSource(network, mutex, io)),
             UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, mutex, io), db.driversDao(), db.teamsDao(), db.circuitsDao()),
         ).also { it.setIds(raceId) }
     }
 
-    private lateinit var activity: ComponentActivity
+    protected lateinit var activity: ComponentActivity
 
-    private fun show(content: @Composable () -> Unit) {
+    protected fun show(content: @Composable () -> Unit) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
     }
 
     /** The activity's composition and that of a dialog showing over it. */
-    private fun roots(): List<SemanticsNode> {
+    protected fun roots(): List<SemanticsNode> {
         fun find(v: View): ViewRootForTest? =
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         return listOfNotNull(activity.window.decorView, dialog?.window?.decorView).mapNotNull { find(it)?.semanticsOwner?.unmergedRootSemanticsNode }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    protected fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return roots().flatMap { all(it) }
     }
 
-    private fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    protected fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** Runs the looper until every one of [want] is on screen, and gives what the screen shows. */
-    private fun awaitTexts(vararg want: String): List<String> = try {
+    protected fun awaitTexts(vararg want: String): List<String> = try {
         await { texts().takeIf { t -> want.all { w -> t.any { w in it } } } }
     } catch (e: AssertionError) { throw AssertionError("${want.toList()} not in ${texts()}") }
 
-    private fun click(text: String) {
+    protected fun click(text: String) {
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && n.config.getOrNull(SemanticsActions.OnClick) == null }
             .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun raceResultsShowTheWinnerAndTheRostrum() {
-        val vm = viewModel("1_sakhir")
-        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "race", roundNumber = "Round 01", onDismiss = {}) }
-        val texts = awaitTexts("Mika Varga", "Lenny Nord", "Jake Dorne")
-        assertTrue(texts.toString(), texts.indexOf("Mika Varga") < texts.indexOf("Jake Dorne"))
-    }
-
-    @Test
-    fun qualifyingRowsShowTheirLapTime() {
-        val vm = viewModel("1_sakhir")
-        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "quali", roundNumber = "Round 01", onDismiss = {}) }
-        awaitTexts("Mika Varga", "1:30.900")
-    }
-
-    private fun roundDetails(plan: SubscriptionPlanType): List<String> {
-        val app = RuntimeEnvironment.getApplication()
-        val plans = PlansDataStore(app)
-        runBlocking { plans.storePlanType(plan) }
-        val vm = viewModel("1_sakhir")
-        show { RoundDetailPage({ _, _ -> }, plans, null, "1_sakhir", null, {}, "Round 01", vm) }
-        return awaitTexts("Sakhir Desert Circuit", activity.getString(R.string.upgradeToPro))
-    }
-
-    @Test
-    fun freeUserSeesRoundDetailsWithTheWeatherBehindTheProOverlay() {
-        roundDetails(SubscriptionPlanType.Free)
-    }
 }
