@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -24,11 +23,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeBridgeTest {
-    /** Each branch in a composition of its own: recomposing in place depends on what earlier tests left in the shared frame clock. */
-    private fun sizeOf(show: Boolean): IntSize {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    /**
+     * The same composition is handed new content, so the remembered body is replaced in place; the
+     * window's frame clock is not needed, as it may be left stopped by earlier Compose tests in the JVM.
+     */
+    private fun ComponentActivity.sizeOf(show: Boolean): IntSize {
         var size = IntSize(-1, -1)
-        activity.setContent {
+        setContent {
             val body = remember(show) { ComposableLambda(ConditionalIndicator(show), true, 1) }
             Box(Modifier.onSizeChanged { size = it }) { body(currentComposer, 0) }
         }
@@ -38,8 +39,9 @@ class ComposeBridgeTest {
 
     @Test
     fun conditionalIndicatorDrawsTheDoneIconOnlyWhileAsked() {
-        val icon = (24 * RuntimeEnvironment.getApplication().resources.displayMetrics.density).toInt()
-        assertEquals(IntSize(icon, icon), sizeOf(true))
-        assertEquals(IntSize.Zero, sizeOf(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val icon = (24 * activity.resources.displayMetrics.density).toInt()
+        assertEquals(IntSize(icon, icon), activity.sizeOf(true))
+        assertEquals(IntSize.Zero, activity.sizeOf(false))
     }
 }
