@@ -1,5 +1,6 @@
 package club.qualavik.android
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
@@ -14,8 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -26,13 +30,17 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 class StartApp {
     @Test
     fun start() {
         val server = BackendServer.start(0)
         System.setProperty("network.baseUrl", server.baseUrl())
         try {
+            // Android grants the manifest's normal permissions (INTERNET, network state) at install time.
+            val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+            ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
+                .invoke(Shadows.shadowOf(instrumentation), arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")

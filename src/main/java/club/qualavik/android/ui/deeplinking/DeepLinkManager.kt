@@ -24,6 +24,7 @@ import club.qualavik.android.ui.teams.details.TeamDetailsActivity
 import club.qualavik.android.ui.user.profile.ProfileActivity
 import club.qualavik.android.ui.user.settings.SettingsPageActivity
 import club.qualavik.android.ui.utils.AppUtils
+import club.qualavik.android.ui.utils.AppUtils.log
 import club.qualavik.android.ui.utils.ContactsUtils
 
 object DeepLinkManager {
@@ -472,7 +473,7 @@ object DeepLinkManager {
                 activity.startActivity(i)
             }
 
-            else -> AppUtils.log("Unknown screen: $screen")
+            else -> "Unknown screen: $screen".log()
         }
     }
 }

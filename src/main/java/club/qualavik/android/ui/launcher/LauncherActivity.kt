@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,7 +13,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import club.qualavik.android.ui.app_update.InAppUpdateWithoutConfig
 import club.qualavik.android.ui.deeplinking.DeepLinkManager
 import club.qualavik.android.ui.main.MainActivity
@@ -20,17 +23,11 @@ import club.qualavik.android.ui.billing.PlayBillingService
 import club.qualavik.android.ui.data_store.AppConfigDataStore
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.data_store.PlansDataStore
+import club.qualavik.android.ui.plan.SubscriptionPlanType
 import unnamed.ActivityComponentManager
 import unnamed.ActivityInjector
 import unnamed.BaseActivity
-import unnamed.ComposableLambda
-import unnamed.ComposeLambdaDispatcher2
-import unnamed.ComposeContent
-import unnamed.CoroutineLauncher
-import unnamed.DeepLinkUtilsKt
 import unnamed.GeneratedComponent
-import unnamed.NavigationTask
-import unnamed.UpdateHelper
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory3
 
@@ -121,12 +118,12 @@ class LauncherActivity : BaseActivity(), GeneratedComponent {
     lateinit var appConfigDataStore: AppConfigDataStore
     lateinit var plansDataStore: PlansDataStore
     lateinit var playBillingService: PlayBillingService
-    lateinit var updateHelper: UpdateHelper
     lateinit var inAppUpdateWithoutConfig: InAppUpdateWithoutConfig
     lateinit var updateJob: Job
     @Volatile
     var componentManager: ActivityComponentManager? = null
     val componentLock = Any()
+    @JvmField
     var injected = false
 
     /**
@@ -161,19 +158,30 @@ class LauncherActivity : BaseActivity(), GeneratedComponent {
         // injected state.
         initComponent(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        DeepLinkUtilsKt.init(this)
         val coroutineScope: LifecycleCoroutineScope = lifecycleScope
-        updateJob = CoroutineLauncher.launch(
-            coroutineScope, null, null, NavigationTask(this, null, 20), 3
-        )
+        // The stored plan follows the Pro subscription that Play reports once billing is connected.
+        updateJob = coroutineScope.launch {
+            playBillingService.establishConnection { connected ->
+                if (connected) coroutineScope.launch {
+                    val pro = playBillingService.getProSubscriptionPurchase() != null
+                    plansDataStore.storePlanType(if (pro) SubscriptionPlanType.Pro else SubscriptionPlanType.Free)
+                }
+            }
+        }
         val context = applicationContext
         // The update helper gets both launchers and makes the update manager. Its install listener
         // is registered here and removed in onDestroy. It must be set before onResume reads it.
         inAppUpdateWithoutConfig = InAppUpdateWithoutConfig(context, this, updateLauncher, notificationLauncher)
         // This is null when the extra is absent.
         val startRoute = intent.getStringExtra("LauncherActivity_EXTRA_START_ROUTE")
-        val composable = ComposeLambdaDispatcher2(this, coroutineScope, startRoute, 15)
-        ComposeContent.setContent(this, ComposableLambda(composable, true, -342043387))
+        setContent {
+            LauncherContent(
+                hiltViewModel(), startRoute, showPrompt.value, inAppUpdateWithoutConfig::checkForUpdate,
+                onRestart = { setPromptRestartConfirmation(false); inAppUpdateWithoutConfig.completeUpdate() },
+                onRestartDismissed = { setPromptRestartConfirmation(false) },
+                openMain = { handle(this) },
+            )
+        }
     }
 
     override fun onDestroy() {

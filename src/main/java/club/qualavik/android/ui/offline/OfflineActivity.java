@@ -5,13 +5,9 @@ import android.os.Bundle;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda;
-import unnamed.ComposeHelper;
-import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComponentContextHelper;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.GeneratedComponent;
-import unnamed.TaskInvoker;
 import unnamed.ViewModelFactory3;
 
 public final class OfflineActivity extends BaseActivity implements GeneratedComponent {
@@ -47,9 +43,7 @@ public final class OfflineActivity extends BaseActivity implements GeneratedComp
         EdgeToEdgeHelper.enableEdgeToEdge(this);
         // The monitor takes the connectivity manager before the content is built with it.
         NetworkStatusMonitor monitor = new NetworkStatusMonitor(this);
-        TaskInvoker taskInvoker = new TaskInvoker(7, this);
-        ComposeLambdaDispatcher2 content = new ComposeLambdaDispatcher2(monitor, this, taskInvoker, 21);
-        ComposeHelper.setContent(this, new ComposableLambda(content, true, -217705504));
+        OfflineActivityKt.showOfflineContent(this, monitor);
     }
 
     @Override

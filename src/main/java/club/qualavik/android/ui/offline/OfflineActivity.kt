@@ -1,5 +1,7 @@
 package club.qualavik.android.ui.offline
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +22,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
@@ -138,3 +144,18 @@ private fun OfflinePagePreview() = BoxBoxTheme {
     // The callback does nothing here, so tapping the button in the preview has no effect.
     OfflinePage(onTap = {})
 }
+
+/**
+ * The offline activity's content (ComposeLambdaDispatcher2 kind 21): the page, offline until the
+ * monitor first reports; [close] runs on OK and each time the network comes back.
+ */
+@Composable
+fun OfflineContent(monitor: NetworkStatusMonitor, close: () -> Unit) {
+    val online by remember(monitor) { monitor.observeNetworkStatus() }.collectAsState(false)
+    LaunchedEffect(online) { if (online) close() }
+    OfflinePage(onTap = close)
+}
+
+/** Sets [OfflineContent] on [activity], closed by finishing it. */
+fun showOfflineContent(activity: ComponentActivity, monitor: NetworkStatusMonitor) =
+    activity.setContent { OfflineContent(monitor, activity::finish) }
