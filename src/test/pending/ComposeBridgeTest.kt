@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -25,8 +24,7 @@ import java.time.Duration
 @Config(application = Application::class)
 class ComposeBridgeTest {
     /**
-     * The same composition is handed new content, so the remembered body is replaced in place; the
-     * window's frame clock, which earlier Compose tests in the JVM may leave stopped, is not needed.
+     * The same composition is handed new content, so the remembered body is replaced in place.
      */
     private fun ComponentActivity.sizeOf(show: Boolean): IntSize {
         var size = IntSize(-1, -1)
@@ -35,11 +33,6 @@ class ComposeBridgeTest {
             Box(Modifier.onSizeChanged { size = it }) { body(currentComposer, 0) }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        // Measured and laid out here too: the layout pass needs no frame from the shared Choreographer.
-        window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 320, 470)
-        }
         return size
     }
 
