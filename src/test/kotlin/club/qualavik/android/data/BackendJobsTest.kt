@@ -16,6 +16,7 @@ import club.qualavik.android.data.user.RefreshTokenBlock
 import club.qualavik.android.data.user.UserDao
 import club.qualavik.android.data.user.authenticateAnonymously
 import club.qualavik.android.ui.data_store.AuthDataStore
+import io.ktor.client.plugins.ClientRequestException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config
 class BackendJobsTest {
     private val server = BackendServer.start(0)
     private val storedTokens = mutableListOf<String>()
+    private val userDaoCalls = mutableListOf<String>()
     private lateinit var network: KTorNetworkService
 
     @Before
@@ -45,6 +47,7 @@ class BackendJobsTest {
         KTorNetworkService.baseUrl = server.baseUrl()
         // The client reads the stored session token through UserDao; only that query is answered.
         val userDao = Proxy.newProxyInstance(UserDao::class.java.classLoader, arrayOf(UserDao::class.java)) { _, m, _ ->
+            userDaoCalls += m.name
             if (m.name == "querySessionTokens") storedTokens.toList() else Unit
         } as UserDao
         network = KTorNetworkService(Dispatchers.IO, userDao, AuthDataStore(RuntimeEnvironment.getApplication()))
@@ -63,6 +66,13 @@ class BackendJobsTest {
 
         val refreshed = RefreshTokenBlock(network)()!!
         assertNotEquals(user.sessionToken, refreshed)
+    }
+
+    @Test
+    fun aTokenTheServerRejectsSignsOutAndClearsTheLocalUser() = runBlocking {
+        storedTokens += "no-longer-valid"
+        assertTrue(runCatching { FetchUserProfileBlock(network)() }.exceptionOrNull() is ClientRequestException)
+        assertEquals(listOf("deleteAllUserPreferences", "deleteAllUserProfiles", "deleteAllUsers"), userDaoCalls.filter { it.startsWith("delete") })
     }
 
     @Test

@@ -24,6 +24,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.resources.Resources
 import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.appendPathSegments
 import io.ktor.http.takeFrom
 import io.ktor.http.contentType
@@ -168,10 +169,11 @@ class KTorNetworkService @Inject constructor(
         install(HttpRequestRetry) {
             this.maxRetries = 5
 
-            // Any non-2xx status is retried, up to 5 times, 15 s apart. That adds up to 75 s of
-            // waiting on top of six attempts of up to 60 s each.
+            // Any other non-2xx status is retried, up to 5 times, 15 s apart. A 401 goes straight
+            // back to the Auth plugin, whose refresh signs the user out: retried, it outlasted the
+            // 60 s request timeout, which cancels the whole call.
             this.retryIf { _, response ->
-                !response.status.isSuccess()
+                !response.status.isSuccess() && response.status != HttpStatusCode.Unauthorized
             }
 
             this.delayMillis { 15000L }
