@@ -1,6 +1,5 @@
 package club.qualavik.android
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
@@ -15,11 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -37,10 +34,7 @@ class StartApp {
         val server = BackendServer.start(0)
         System.setProperty("network.baseUrl", server.baseUrl())
         try {
-            // Android grants the manifest's normal permissions (INTERNET, network state) at install time.
-            val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-            ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
-                .invoke(Shadows.shadowOf(instrumentation), arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
+            grantInstallPermissions()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")

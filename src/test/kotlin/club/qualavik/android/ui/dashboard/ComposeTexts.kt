@@ -1,5 +1,6 @@
 package club.qualavik.android.ui.dashboard
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +16,10 @@ import club.qualavik.android.ui.theme.BoxBoxTheme
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Sets [content] on an activity under Robolectric and reads the rendered semantics tree (no compose ui-test on the class path). */
-class ComposeTexts(content: @Composable () -> Unit) {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        .apply { setContent { BoxBoxTheme { content() } } }
+/** Reads the rendered semantics tree of an activity, or sets [content] on one under Robolectric and reads the rendered semantics tree (no compose ui-test on the class path). */
+class ComposeTexts(private val activity: Activity) {
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        .apply { setContent { BoxBoxTheme { content() } } })
 
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
