@@ -29,8 +29,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The launcher's content (ComposeLambdaDispatcher2 kind 15): the pages splash, login and onboarding,
- * starting at [requestedRoute] or the splash. The session step runs again whenever the stored user
- * changes (Empty until the user table is read). Without a user: the "expired" toast when a session
+ * starting at [requestedRoute] or the splash. The session step runs again whenever another user (or
+ * none) is stored, not when the refresh below stores a new token (Empty until the user table is
+ * read). Without a user: the "expired" toast when a session
  * was lost, the update check, the login page after 2.5 s. With one: a stored app version below 252
  * is raised to it, the app config is loaded and the token refreshed, then the onboarding page until
  * its done flag is stored, else [openMain]. The restart prompt shows while [showPrompt] is set.
@@ -53,7 +54,7 @@ fun LauncherContent(
     val scope = rememberCoroutineScope()
     viewModel.userState.collectAsStateWithLifecycle()
     val user by viewModel.observeCurrentUser.collectAsState(UserModel.Empty)
-    LaunchedEffect(user) {
+    LaunchedEffect(user?.userId) {
         val session = user
         if (session != null) {
             if (session.sessionToken.isEmpty()) return@LaunchedEffect

@@ -104,6 +104,9 @@ class LauncherContentTest : BackendRoomTest() {
         assertEquals(0, mainOpened)
         click("Skip")
         until { mainOpened == 1 }
+        // The refresh stores a new token (its expiry moves each second); that must not run the launch step again.
+        repeat(100) { composeFrame(); Thread.sleep(15) }
+        assertEquals(1, mainOpened)
         assertFalse(runBlocking { preferences.getIsOpenAppFirstTime().first() })
         assertEquals(0, updateChecks)
     }
