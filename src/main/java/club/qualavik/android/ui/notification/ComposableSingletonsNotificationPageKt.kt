@@ -1,8 +1,12 @@
 package club.qualavik.android.ui.notification
 
+import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.rememberNavController
+import club.qualavik.android.service.ClevertapManager
 
 @Suppress("ktlint:standard:function-naming")
 object `ComposableSingletons$NotificationPageKt` {
@@ -12,15 +16,12 @@ object `ComposableSingletons$NotificationPageKt` {
       267849790,
       false,
     ) @Composable {
-      // All callbacks are empty, so navigation and clearing do nothing here, and
-      // userWantsToPassNextUpdateTime is fixed to true.
+      // A fresh nav controller, so navigation goes nowhere here; the inbox is the context's.
       NotificationPage(
-        context = LocalContext.current,
-        userWantsToPassNextUpdateTime = true,
-        navigateToNotificationSettings = {},
-        popBackStack = {},
-        clearUserWantsToPassNextUpdate = {},
-        clearLatestMessagesNotificationId = {},
+        clevertapManager = ClevertapManager.getInstance(LocalContext.current),
+        contentPadding = PaddingValues(),
+        navController = rememberNavController(),
+        activity = LocalContext.current as Activity,
       )
     } as @Composable () -> Unit
 }

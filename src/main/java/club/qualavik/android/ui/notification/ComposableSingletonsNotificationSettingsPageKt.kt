@@ -15,7 +15,7 @@ import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.theme.Spacing
 
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$NotificationSettingsPageKt` {
+object ComposableSingletonsNotificationSettingsPageKt {
   /**
    * Item content is a blank gap three times Spacing.huge tall. The item scope is ignored.
    */
@@ -35,21 +35,21 @@ object `ComposableSingletons$NotificationSettingsPageKt` {
       false,
     ) @Composable {
       // Callbacks are empty and both uiState flags are false, so this instance only lists
-      // fakeNotificationSchemaModelList. The list state starts at index 0 with zero scroll offset.
+      // FakeNotificationSchemaModelList. The list state starts at index 0 with zero scroll offset.
       NotificationSettingsPage(
         modifier = Modifier,
         contentPadding = PaddingValues(all = 10.dp),
-        lazyListState = rememberLazyListState(
+        scrollState = rememberLazyListState(
           0,
           0,
         ),
         clevertapManager = ClevertapManager.getInstance(context = LocalContext.current),
-        save = {},
-        clearUserWantsToPassNextUpdate = {},
-        uiState = NotificationUiState(
-          regenerateIntern = false,
-          generationFailed = false,
-          notificationSchemaModelList = fakeNotificationSchemaModelList,
+        onEnabledListChanged = {},
+        onDisabledListChanged = {},
+        notificationUiState = NotificationUiState(
+          isLoading = false,
+          isUpdating = false,
+          notiPrefItems = FakeNotificationSchemaModelList,
         ),
       )
     } as @Composable () -> Unit
@@ -61,6 +61,6 @@ object `ComposableSingletons$NotificationSettingsPageKt` {
       false,
     ) @Composable {
       // Wraps the same lambda_2 instance in a Surface rather than building a second page.
-      Surface(content = `ComposableSingletons$NotificationSettingsPageKt`.lambda_2)
+      Surface(content = ComposableSingletonsNotificationSettingsPageKt.lambda_2)
     } as @Composable () -> Unit
 }

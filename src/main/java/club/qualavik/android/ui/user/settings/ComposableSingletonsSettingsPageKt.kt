@@ -13,7 +13,7 @@ import club.qualavik.android.service.ClevertapManager
 /**
  * Each member is built once and reused, so every recomposition gets the same lambda instance.
  */
-internal object `ComposableSingletons$SettingsPageKt` {
+internal object ComposableSingletonsSettingsPageKt {
    internal val `lambda-1`: @Composable () -> Unit =
       composableLambdaInstance(-742515354, false, @Composable fun() {}) as @Composable () -> Unit
 
