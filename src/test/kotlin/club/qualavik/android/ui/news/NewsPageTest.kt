@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import club.qualavik.android.BackendRoomTest
+import club.qualavik.android.composeFrame
 import club.qualavik.android.data.news.NewsDataSource
 import club.qualavik.android.data.news.NewsRepository
 import club.qualavik.android.data.news.models.NewsShareModel
@@ -36,6 +37,7 @@ class NewsPageTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun newsPage(onShare: (NewsShareModel) -> Unit, strings: MutableList<String>): Pair<NewsViewModel, ComposeTexts> {
+        composeFrame() // the other test here may end with Compose's main dispatcher waiting on a wake-up that the looper reset dropped
         val io = Dispatchers.IO
         val vm = NewsViewModel(SavedStateHandle(), NewsRepository(io, CoroutineScope(io), NewsDataSource(network, Mutex(), io)))
         val page = ComposeTexts {
