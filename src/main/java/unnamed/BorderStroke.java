@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
     public final float width;
     public final Brush brush;
@@ -18,7 +20,7 @@ public final class BorderStroke {
             BorderStroke borderStroke = (BorderStroke) obj;
             // Width is compared with DpValues.areEqual, not ==, so equality follows that helper's
             // float rule.
-            if (DpValues.areEqual(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
+            if (Float.compare(this.width, borderStroke.width) == 0 && this.brush.equals(borderStroke.brush)) {
                 return true;
             }
             return false;
@@ -34,6 +36,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + DpValues.format(this.width) + ", brush=" + this.brush + ")";
+        return "BorderStroke(width=" + this.width + ".dp" + ", brush=" + this.brush + ")";
     }
 }

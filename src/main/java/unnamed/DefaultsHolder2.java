@@ -4,9 +4,9 @@ public abstract class DefaultsHolder2 {
     /**
      * Shared empty list, read as the empty placeholder in InteropUtils.getDoneIcon.
      */
-    public static final EmptyList defaultStyle = EmptyList.INSTANCE;
+    public static final kotlin.collections.EmptyList defaultStyle = kotlin.collections.EmptyList.INSTANCE;
 
     static {
-        int transparent = Color2.TRANSPARENT;
+        long transparent = Color2.TRANSPARENT;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,17 +25,17 @@ public final class FlagResetAction implements Function0 {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 this.flag.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 2:
                 this.flag.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 3:
                 // One-shot guard: the flag is set before the action, so repeated calls do nothing
@@ -43,22 +44,22 @@ public final class FlagResetAction implements Function0 {
                     this.flag.setValue(Boolean.TRUE);
                     this.action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 4:
                 this.action.invoke();
                 this.flag.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 this.action.invoke();
                 this.flag.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 this.flag.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class FontWeight {
    }
 
    public String toString() {
-      return TextJoin.join("FontWeight(value=", this.value, ')');
+      return "FontWeight(value=" + this.value + ')';
    }
 }

@@ -64,8 +64,8 @@ public final class Offset {
       // A packed value equal to this constant after both sign bits are cleared prints as
       // Offset.Unspecified.
       if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-         return "Offset(" + FormatUtils.format(Float.intBitsToFloat((int)(packed >> 32))) + ", "
-               + FormatUtils.format(Float.intBitsToFloat((int)(packed & 0xffffffffL))) + ")";
+         return "Offset(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int)(packed >> 32)), 1) + ", "
+               + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int)(packed & 0xffffffffL)), 1) + ")";
       }
       return "Offset.Unspecified";
    }

@@ -39,7 +39,7 @@ public final class PiecewiseLinearCurve {
 				} else {
 					float segLen = this.x[i2] - this.x[i2 - 1];
 					float ratio = (newX - this.x[i2 - 1]) / segLen;
-					newY[i] = AndroidAutofillType_androidKt.lerp(ratio, this.y[i2 - 1], this.y[i2]);
+					newY[i] = androidx.compose.ui.util.MathHelpersKt.lerp(this.y[i2 - 1], this.y[i2], ratio);
 				}
 			}
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import club.qualavik.android.data.season.progress.SeasonProgressModel;
+
 /**
  * Stored form of season progress. racesCompleted and totalRaces are bytes (-128 to 127), and
  * lapsDriven is a short (-32768 to 32767).
@@ -24,8 +26,8 @@ public final class SeasonProgressLocalModel {
     /**
      * The id is not carried into SeasonProgress.
      */
-    public final SeasonProgress toSeasonProgress() {
-        return new SeasonProgress(progressPercentage, racesCompleted, lapsDriven, distanceCovered, totalRaces);
+    public final SeasonProgressModel toSeasonProgress() {
+        return new SeasonProgressModel(progressPercentage, racesCompleted, lapsDriven, distanceCovered, totalRaces);
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class SeasonProgressLocalModel {
         sb.append(", progressPercentage=");
         sb.append(this.progressPercentage);
         sb.append(", racesCompleted=");
-        BuilderAppendHelper.appendFields(sb, this.racesCompleted, ", lapsDriven=", this.lapsDriven, ", distanceCovered=");
+        sb.append(this.racesCompleted).append(", lapsDriven=").append(this.lapsDriven).append(", distanceCovered=");
         sb.append(this.distanceCovered);
         sb.append(", totalRaces=");
         sb.append(this.totalRaces);

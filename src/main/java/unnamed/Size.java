@@ -1,10 +1,12 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 public final class Size {
     /**
      * Shared instance that uses the same value for width and height.
      */
-    public static final Size ZERO = new Size(ColorConstants.DEFAULT, ColorConstants.DEFAULT);
+    public static final Size ZERO = new Size(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
     public final Dimension width;
     public final Dimension height;
 

@@ -7,8 +7,8 @@ public abstract class ThemeDefaults {
 	static {
 		// Reading the CornerSize fields here also initialises CornerSize when this class loads.
 		DEFAULT_VALUE = 0;
-		CornerSize medium = CornerSize.CornerMedium;
-		CornerSize small = CornerSize.CornerSmall;
+		androidx.compose.material3.tokens.ShapeKeyTokens medium = androidx.compose.material3.tokens.ShapeKeyTokens.CornerMedium;
+		androidx.compose.material3.tokens.ShapeKeyTokens small = androidx.compose.material3.tokens.ShapeKeyTokens.CornerSmall;
 	}
 	
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class TypographyTokens {
-    public static final kq8 titleLargeToken = kq8.TitleLarge;
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens titleLargeToken = androidx.compose.material3.tokens.TypographyKeyTokens.TitleLarge;
 }

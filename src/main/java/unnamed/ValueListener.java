@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.ValueCallback;
+
 /**
  * Implementations receive one callback through setCallback and expose a title.
  */

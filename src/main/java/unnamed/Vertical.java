@@ -16,7 +16,7 @@ public final class Vertical {
 
     public static String stringOf(int i) {
         // Text is "Vertical(value=", the number, then ")".
-        return TextHelpers.concat("Vertical(value=", i, ')');
+        return "Vertical(value=" + i + ')';
     }
 
     @Override

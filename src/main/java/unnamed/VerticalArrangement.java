@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places children one after another in array order, with no gaps between them.
  */
-public final class VerticalArrangement implements Arrangement {
+public final class VerticalArrangement implements androidx.compose.foundation.layout.Arrangement.Vertical {
     // 0 packs the children against the end, any other value against the start.
     public final int type;
 
@@ -12,7 +12,7 @@ public final class VerticalArrangement implements Arrangement {
     }
 
     @Override
-    public final void arrange(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
         int type = this.type;
         int index = 0;
         switch (type) {
