@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalAlignmentBias implements TextProvider {
+public final class HorizontalAlignmentBias implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public HorizontalAlignmentBias(float f) {
@@ -12,8 +12,8 @@ public final class HorizontalAlignmentBias implements TextProvider {
      * Ltr: bias -1 gives 0, bias 0 gives 100, bias 1 gives 200.
      */
     @Override
-    public final int align(int i, int i2, ColorProvider layoutDirection) {
-        ColorProvider ltr = ColorProvider.Ltr;
+    public final int align(int i, int i2, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         float f = this.bias;
         if (layoutDirection != ltr) {
             f *= -1.0f;
@@ -42,6 +42,6 @@ public final class HorizontalAlignmentBias implements TextProvider {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Horizontal(bias=");
-        return ExceptionHelper.appendFloat(sb, this.bias, ')');
+        return sb.append(this.bias).append(')').toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 public final class SkippingSink
 implements Sink {
     @Override
@@ -12,7 +16,7 @@ implements Sink {
     }
 
     @Override
-    public final void write(long byteCount, Buffer source) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         source.skip(byteCount);
     }
 
