@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The kind chosen at construction selects what invoke returns; each color and array case builds a
@@ -22,13 +24,13 @@ public final class ValueFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    long color = Colors.fromArgb(1308617531);
-                    return new ColorValue(color);
+                    long color = ColorKt.Color(1308617531);
+                    return new Color2(color);
                 }
             case 1:
                 {
-                    long color = ColorValue.BLACK;
-                    return new ColorValue(color);
+                    long color = Color2.BLACK;
+                    return new Color2(color);
                 }
             case 2:
                 return null;
@@ -43,7 +45,7 @@ public final class ValueFactory implements Function0 {
     /**
      * The flows argument is ignored; only the kind is stored.
      */
-    public ValueFactory(DataFlow[] flows, int kind) {
+    public ValueFactory(Flow[] flows, int kind) {
         this.kind = kind;
     }
 }
