@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -67,7 +68,7 @@ abstract class ReflectionUtils {
                             }
 
                             Column {
-                                StyledContainer(
+                                Button(
                                     onClick = {
 
                                     },
@@ -120,7 +121,7 @@ abstract class ReflectionUtils {
             }
         }
 
-        fun annotationToKClass(annotation: Annotation): KClass<out Annotation> {
+        fun annotationToKClass(annotation: Annotation): KClass<out kotlin.Annotation> {
             // annotationType() rather than javaClass, because an annotation instance is a runtime
             // proxy whose own class is not the annotation type.
             return annotation.annotationType().kotlin
