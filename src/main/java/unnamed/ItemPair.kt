@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 class ItemPair(
-    val first: InteractionLambdas,
-    val second: InteractionLambdas
+    val first: Shape,
+    val second: Shape
 ) {
     /**
      * Equality and hash depend on both fields in order, so swapping first and second usually gives
