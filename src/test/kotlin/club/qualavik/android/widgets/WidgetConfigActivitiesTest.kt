@@ -1,6 +1,5 @@
 package club.qualavik.android.widgets
 
-import android.Manifest
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -17,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
+import club.qualavik.android.grantInstallPermissions
 import club.qualavik.android.widgets.data.champion.WidgetChampionMeta
 import club.qualavik.android.widgets.ui.champion.ChampionWidget
 import club.qualavik.android.widgets.ui.champion.ChampionWidgetConfigActivity
@@ -33,16 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowInstrumentation
 
 /** W5-W8 config screens (the Hilt application injects the widget): a pick is saved into the widget's state. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WidgetConfigActivitiesTest {
-    /** Android grants the manifest's normal permissions at install time, before the application starts (as StartApp does). */
-    private val app = ShadowInstrumentation::class.java.getDeclaredMethod("grantPermissions", Array<String>::class.java).apply { isAccessible = true }
-        .invoke(shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()), arrayOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE))
-        .let { RuntimeEnvironment.getApplication() }
+    private val app = grantInstallPermissions().let { RuntimeEnvironment.getApplication() }
 
     private fun root(v: View): ViewRootForTest? =
         v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
