@@ -13,6 +13,7 @@ import androidx.work.Configuration;
 
 import club.qualavik.android.data.user.UsersRepository;
 import club.qualavik.android.ui.utils.AppUtils;
+import club.qualavik.android.ui.utils.LocalizationManager;
 
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
@@ -100,6 +101,7 @@ public final class BoxBoxApplication extends BaseApplication implements AppDepen
     @Override
     public final void onCreate() {
         super.onCreate();
+        LocalizationManager.context = this;
 
         AppUtils coroutine = AppUtils.INSTANCE;
 
