@@ -7,6 +7,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import java.io.File
 import org.junit.Test
@@ -17,12 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartApp`): starts the backend stand-in on
  * 127.0.0.1, starts the app's launcher activity (as the manifest names it) under Robolectric,
- * prints the view tree of what the screen holds and saves a screenshot to target/start-screen.png.
+ * runs frames past the splash, prints the view tree and the texts of what the screen holds and saves a screenshot to target/start-screen.png.
  * Not part of the test run (its name is no test name).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +37,7 @@ class StartApp {
         val server = BackendServer.start(0)
         System.setProperty("network.baseUrl", server.baseUrl())
         try {
-            grantInstallPermissions()
-            val app = RuntimeEnvironment.getApplication()
+            val app = startInstalledApp()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
             val name = intent.component!!.className
@@ -46,10 +48,13 @@ class StartApp {
                 return
             }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
             val root = activity.window.decorView
+            // Frames run (the looper clock moves) until the screen past the splash holds text, 15 s at most.
+            var shown = emptyList<String>()
+            for (i in 0 until 500) { composeFrame(30); shown = texts(root); if (shown.any { it.isNotBlank() }) break; Thread.sleep(20) }
             println("START: ${activity.javaClass.name}, backend at ${server.baseUrl()}")
             dump(root, 0)
+            println("START: the screen shows ${shown.filter { it.isNotBlank() }}")
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -58,6 +63,13 @@ class StartApp {
             server.stop()
         }
     }
+
+    /** The texts of the Compose content under [view], from its semantics tree. */
+    private fun texts(view: View): List<String> = (view as? ViewRootForTest)?.let { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode) }
+        ?.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun dump(view: View, depth: Int) {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
