@@ -7,11 +7,8 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
+import club.qualavik.android.ui.dashboard.ComposeTexts
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +47,9 @@ class StartApp {
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val root = activity.window.decorView
             // Frames run (the looper clock moves) until the screen past the splash holds text, 15 s at most.
+            val screen = ComposeTexts(activity)
             var shown = emptyList<String>()
-            for (i in 0 until 500) { composeFrame(30); shown = texts(root); if (shown.any { it.isNotBlank() }) break; Thread.sleep(20) }
+            for (i in 0 until 500) { composeFrame(30); shown = screen.texts(); if (shown.any { it.isNotBlank() }) break; Thread.sleep(20) }
             println("START: ${activity.javaClass.name}, backend at ${server.baseUrl()}")
             dump(root, 0)
             println("START: the screen shows ${shown.filter { it.isNotBlank() }}")
@@ -63,13 +61,6 @@ class StartApp {
             server.stop()
         }
     }
-
-    /** The texts of the Compose content under [view], from its semantics tree. */
-    private fun texts(view: View): List<String> = (view as? ViewRootForTest)?.let { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode) }
-        ?.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun dump(view: View, depth: Int) {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
