@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import club.qualavik.android.ui.utils.AppUtils.log
+import club.qualavik.android.ui.utils.AppUtils.logE
 import com.google.firebase.Firebase
 import com.google.firebase.ai.ai
 import com.google.firebase.ai.type.GenerativeBackend
@@ -18,8 +20,8 @@ suspend fun generateImage(viewModel: ShareImageViewModel, prompt: String) {
     // Joined so that bitmap and previewBitmap hold their final values when read below.
     viewModel.loadJob?.join()
 
-    AppUtils.logDebug("inputOtherBitmap ${viewModel.previewBitmap}")
-    AppUtils.logDebug("inputUserBitmap ${viewModel.bitmap}")
+    "inputOtherBitmap ${viewModel.previewBitmap}".log()
+    "inputUserBitmap ${viewModel.bitmap}".log()
 
     try {
 
@@ -54,12 +56,12 @@ suspend fun generateImage(viewModel: ShareImageViewModel, prompt: String) {
             viewModel.sourceState.value = ShareIntent(image) // Wrap for state
 
         } else {
-            viewModel.sourceState.value = EmptyRequest // Handle no image case
+            viewModel.sourceState.value = EmptyRequest.INSTANCE // Handle no image case
         }
 
     } catch (e: Exception) {
-        AppUtils.logError("Image generation error", e)
+        "Image generation error: $e".logE()
         // Any failure ends in the same EmptyRequest state as a reply with no image.
-        viewModel.sourceState.value = EmptyRequest // Fallback on error
+        viewModel.sourceState.value = EmptyRequest.INSTANCE // Fallback on error
     }
 }
