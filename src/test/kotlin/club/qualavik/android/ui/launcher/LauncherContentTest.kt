@@ -2,15 +2,8 @@ package club.qualavik.android.ui.launcher
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import club.qualavik.android.AppConfigData
 import club.qualavik.android.BackendRoomTest
@@ -19,6 +12,7 @@ import club.qualavik.android.data.config.AppRemoteDataSource
 import club.qualavik.android.data.config.AppRepository
 import club.qualavik.android.data.user.UserRemoteDataSource
 import club.qualavik.android.data.user.UsersRepository
+import club.qualavik.android.ui.dashboard.ComposeTexts
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.AppConfigDataStore
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
@@ -79,14 +73,7 @@ class LauncherContentTest : BackendRoomTest() {
         throw AssertionError("timed out; screen holds ${texts()}, first-time flag ${runBlocking { preferences.getIsOpenAppFirstTime().first() }}")
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    private fun root(v: View): ViewRootForTest? =
-        v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-    private fun all() = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    private fun texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    private fun click(text: String) = all().last { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun texts() = ComposeTexts(activity).texts()
 
     @Test
     fun noUserChecksForUpdateAndOpensLoginAfterTheSplash() {
@@ -102,7 +89,7 @@ class LauncherContentTest : BackendRoomTest() {
         launch()
         until { "Welcome" in texts() }
         assertEquals(0, mainOpened)
-        click("Skip")
+        ComposeTexts(activity).click("Skip")
         until { mainOpened == 1 }
         // The refresh stores a new token (its expiry moves each second); that must not run the launch step again.
         repeat(100) { composeFrame(); Thread.sleep(15) }
