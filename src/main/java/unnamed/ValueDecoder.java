@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 /**
  * Reads single primitive values and opens structures for composite values.
  */
