@@ -61,6 +61,7 @@ public final class BackendServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>(); // session token -> uId
     private final Map<String, String> googleAccounts = new ConcurrentHashMap<>(); // Google subject -> uId
+    private final Set<String> redeemed = ConcurrentHashMap.newKeySet(); // uId:code
     private final boolean log = Boolean.getBoolean("backend.log");
 
     private interface Handler { Object handle(Req r); }
@@ -242,6 +243,11 @@ public final class BackendServer {
         route("GET", s + "widget/champions/{driverId}", APP, r -> data.champion(r.vars.get("driverId")));
         route("GET", s + "widget/driverTimeline/{driverId}", OPEN, r -> data.widgetDriverTimeline(r.vars.get("driverId")));
         route("GET", s + "widget/myteam", OPEN, this::myTeam);
+        route("POST", "purchases/redeemCode", USER, r -> { // a code of the data file's redeemCodes, once per user
+            JsonElement code = r.json().get("code"), product = code == null ? null : data.root.getAsJsonObject("redeemCodes").get(code.getAsString());
+            if (product == null || !redeemed.add(r.user.uid + ":" + code.getAsString())) throw new ApiError(400, "Invalid or already redeemed code");
+            return o("success", true, "productId", product);
+        });
     }
 
     /** The /resources files are fetched as the bare model; the wrapper keys are added too, so either decoding works. */

@@ -1,5 +1,11 @@
 package unnamed
 
+import club.qualavik.android.data.redeemCode.RedeemCodeDataApiModel
+import club.qualavik.android.data.redeemCode.RedeemCodeRequest
+import club.qualavik.android.data.content.feed.models.FeedDataPagedApiModel
+import club.qualavik.android.data.services.remote.NetworkResponseWrapper
+import club.qualavik.android.data.services.remote.requests.FeedRequest
+import club.qualavik.android.ui.utils.AppUtils
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.resources.post

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import androidx.datastore.preferences.core.edit
+import club.qualavik.android.ui.data_store.PlansDataStore as PlanRepository
+import club.qualavik.android.ui.data_store.PlansDataStore.Companion.dataStore
+import club.qualavik.android.ui.utils.AppUtils
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.PurchaseParams
@@ -46,7 +49,7 @@ object SubscriptionManager {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private fun updateCustomerInfo(info: CustomerInfo?) {
+    @JvmStatic fun updateCustomerInfo(info: CustomerInfo?) {
         customerInfoState.value = info
         // Null info or a missing entitlement both count as not pro.
         val entitlement = info?.entitlements?.get("Pro_Android")
@@ -166,10 +169,10 @@ object SubscriptionManager {
             )
             // Empty values are skipped so existing attributes are not overwritten with blanks.
             if (displayName.isNotEmpty()) {
-                Purchases.sharedInstance.displayName = displayName
+                Purchases.sharedInstance.setDisplayName(displayName)
             }
             if (email.isNotEmpty()) {
-                Purchases.sharedInstance.email = email
+                Purchases.sharedInstance.setEmail(email)
             }
             AppUtils.logDebug("RevenueCat: user info $appUserId $displayName $email")
             updateCustomerInfo(result.customerInfo)

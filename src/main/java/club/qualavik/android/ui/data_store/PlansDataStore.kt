@@ -3,6 +3,7 @@ package club.qualavik.android.ui.data_store
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class PlansDataStore @Inject constructor(
-    @ApplicationContext private val context: Context
+    @ApplicationContext val context: Context
 ) {
 
     companion object {
@@ -25,6 +26,10 @@ class PlansDataStore @Inject constructor(
                 by preferencesDataStore(name = "plans_data_store")
 
         internal val planTypeKey = intPreferencesKey("plan_type")
+
+        /** Set once RevenueCat's one-time syncPurchases has run (SubscriptionManager). */
+        val PURCHASES_SYNCED = booleanPreferencesKey("revenuecat_synced_v1")
+        val Context.dataStore get() = plansDataStore
 
     }
 
@@ -47,5 +52,10 @@ class PlansDataStore @Inject constructor(
     /** The property form that the screens read. */
     @get:JvmName("planTypeFlow")
     val planType: Flow<SubscriptionPlanType> get() = getPlanType()
+
+    /** The plan as SubscriptionManager reads and writes it: Pro while the entitlement is active, else Free. */
+    val planData get() = getPlanType()
+    suspend fun configureAppPlan(isPro: Boolean, email: String?, coins: Int?) =
+        storePlanType(if (isPro) SubscriptionPlanType.Pro else SubscriptionPlanType.Free)
 
 }

@@ -77,6 +77,11 @@ object AppUtils {
         Log.e(tag, "$this")
     }
 
+    /** The call forms of the log helpers that the unnamed Kotlin files use. */
+    fun logDebug(message: Any?) = message.log()
+    fun logError(message: Any?) = message.logE()
+    fun logWarning(message: Any?) = message.logW()
+
     /**
      * Splits on "-" and capitalises each part, e.g. "zhou-guanyu" becomes "Zhou Guanyu". Empty
      * parts from "--" stay empty, giving a double space.

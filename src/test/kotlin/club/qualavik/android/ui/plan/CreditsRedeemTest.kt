@@ -1,0 +1,57 @@
+package club.qualavik.android.ui.plan
+
+import android.app.Application
+import club.qualavik.android.BackendRoomTest
+import club.qualavik.android.data.user.UserRemoteDataSource
+import club.qualavik.android.grantInstallPermissions
+import club.qualavik.android.data.user.UsersRepository
+import club.qualavik.android.service.ClevertapManager
+import club.qualavik.android.ui.data_store.AuthDataStore
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.CreditsViewModel
+import unnamed.RedeemCodeService
+
+/** P6: a signed-in user redeems a code at the stand-in; a refused (used or unknown) code shows its error and leaves the credits as they were. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CreditsRedeemTest : BackendRoomTest() {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun signedInCredits(): CreditsViewModel {
+        grantInstallPermissions()
+        Purchases.configure(PurchasesConfiguration.Builder(app, "test_key").build())
+        runBlocking {
+            UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
+                UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
+                .loginAnonymously(ClevertapManager.getInstance(app), app)
+        }
+        return CreditsViewModel(RedeemCodeService(network))
+    }
+
+    @Test
+    fun aCodeRedeemsOnceAndARefusedCodeLeavesTheCredits() {
+        val vm = signedInCredits()
+        vm.redeem("PITSTOP50")
+        assertEquals("credits_50", await { vm.redeemed.value }.productId)
+        assertNull(vm.redeemError.value)
+        val credits = vm.credits.value
+        for (code in listOf("PITSTOP50", "NOSUCHCODE")) {
+            vm.redeem(code)
+            assertTrue(await { vm.redeemError.value }.contains("Invalid or already redeemed code"))
+            assertEquals(credits, vm.credits.value)
+        }
+    }
+}
