@@ -248,6 +248,7 @@ public final class BackendServer {
             if (product == null || !redeemed.add(r.user.uid + ":" + code.getAsString())) throw new ApiError(400, "Invalid or already redeemed code");
             return o("success", true, "productId", product);
         });
+        route("PUT", "purchases/claimCredits", USER, r -> o("credits", redeemed.add(r.user.uid + ":initial") ? data.root.get("initialCredits").getAsInt() : 0));
     }
 
     /** The /resources files are fetched as the bare model; the wrapper keys are added too, so either decoding works. */

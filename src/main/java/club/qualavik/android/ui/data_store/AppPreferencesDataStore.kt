@@ -66,6 +66,9 @@ class AppPreferencesDataStore @Inject constructor(
         internal val lastDeniedTimestampKey = longPreferencesKey("last_denied_timestamp")
 
         internal val lastUpdatedTimeKey = longPreferencesKey("last_updated_time")
+
+        /** Set once the initial credits have been claimed (CreditsViewModel). */
+        internal val claimCreditsDialogKey = booleanPreferencesKey("claim_credits_dialog")
     }
 
     /**
@@ -114,6 +117,12 @@ class AppPreferencesDataStore @Inject constructor(
      */
     fun getNotificationVisited(): Flow<Boolean> = context.appPreferencesDataStore.data.map { preferences ->
         preferences[notificationVisitedKey] ?:  false
+    }
+
+    fun getClaimCreditsDialog(): Flow<Boolean> = context.appPreferencesDataStore.data.map { it[claimCreditsDialogKey] ?: false }
+
+    suspend fun storeClaimCreditsDialog(claimed: Boolean) {
+        context.appPreferencesDataStore.edit { it[claimCreditsDialogKey] = claimed }
     }
 
     suspend fun storeF1GlossaryBannerShown(isBannerShown: Boolean) {

@@ -3,14 +3,16 @@ package club.qualavik.android.ui.plan
 import android.app.Application
 import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.grantInstallPermissions
 import club.qualavik.android.data.user.UsersRepository
+import club.qualavik.android.grantInstallPermissions
 import club.qualavik.android.service.ClevertapManager
+import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.data_store.AuthDataStore
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -24,26 +26,32 @@ import org.robolectric.annotation.Config
 import unnamed.CreditsViewModel
 import unnamed.RedeemCodeService
 
-/** P6: a signed-in user redeems a code at the stand-in; a refused (used or unknown) code shows its error and leaves the credits as they were. */
+/** P6: a signed-in user's initial credits are claimed once and shown; a code redeems at the stand-in; a refused (used or unknown) code shows its error and leaves the credits as they were. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreditsRedeemTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun signedInCredits(): CreditsViewModel {
+    private val users by lazy {
         grantInstallPermissions()
         Purchases.configure(PurchasesConfiguration.Builder(app, "test_key").build())
-        runBlocking {
-            UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
-                UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
-                .loginAnonymously(ClevertapManager.getInstance(app), app)
-        }
-        return CreditsViewModel(RedeemCodeService(network))
+        UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
+            UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
+            .also { runBlocking { it.loginAnonymously(ClevertapManager.getInstance(app), app) } }
+    }
+
+    private fun credits() = CreditsViewModel(RedeemCodeService(network), users, AppPreferencesDataStore(app))
+
+    @Test
+    fun initialCreditsAreClaimedOnceAndShown() {
+        val vm = credits()
+        assertEquals(10, await { vm.grantedCredits.value })
+        assertTrue(vm.creditsDialogVisible.value)
+        await { runBlocking { AppPreferencesDataStore(app).getClaimCreditsDialog().first() }.takeIf { it } }
     }
 
     @Test
     fun aCodeRedeemsOnceAndARefusedCodeLeavesTheCredits() {
-        val vm = signedInCredits()
+        val vm = credits()
         vm.redeem("PITSTOP50")
         assertEquals("credits_50", await { vm.redeemed.value }.productId)
         assertNull(vm.redeemError.value)
