@@ -61,6 +61,7 @@ public final class BackendServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>(); // session token -> uId
     private final Map<String, String> googleAccounts = new ConcurrentHashMap<>(); // Google subject -> uId
+    private final Map<String, JsonObject> predictions = new ConcurrentHashMap<>(); // uId/raceId -> podium answer
     private final boolean log = Boolean.getBoolean("backend.log");
 
     private interface Handler { Object handle(Req r); }
@@ -242,6 +243,54 @@ public final class BackendServer {
         route("GET", s + "widget/champions/{driverId}", APP, r -> data.champion(r.vars.get("driverId")));
         route("GET", s + "widget/driverTimeline/{driverId}", OPEN, r -> data.widgetDriverTimeline(r.vars.get("driverId")));
         route("GET", s + "widget/myteam", OPEN, this::myTeam);
+
+        // Predict and win: the races open for prediction, a race's questions, the user's answers, the
+        // leaderboard (data rows plus every user who answered, ranked by score) and the user's own row.
+        route("GET", "prediction", OPEN, r -> o("predictions", BackendData.list(data.root, "predictions").stream()
+                .map(p -> o("raceId", p.get("raceId"), "closesAt", p.get("closesAt"), "state", p.get("state"))).toList()));
+        route("POST", "prediction/{raceId}", OPEN, r -> o("prediction", prediction(r.vars.get("raceId"))));
+        route("POST", "predictions/{raceId}", USER, this::submitPrediction);
+        route("GET", "prediction/leaderboard", OPEN, r -> {
+            if (r.query.get("raceId") != null) prediction(r.query.get("raceId"));
+            List<JsonObject> all = leaderboard();
+            int limit = r.intParam("limit", null, 10, 1, 100), from = Math.min((r.intParam("page", null, 1, 1, 10000) - 1) * limit, all.size());
+            return o("predictionLeaderboard", all.subList(from, Math.min(from + limit, all.size())));
+        });
+        route("POST", "prediction/score", USER, r -> o("userScore", leaderboard().stream().filter(e -> r.user.uid.equals(BackendData.str(e, "uId")))
+                .findFirst().orElseThrow(() -> new ApiError(404, "No score yet"))));
+    }
+
+    private JsonObject prediction(String raceId) {
+        return BackendData.list(data.root, "predictions").stream().filter(p -> raceId.equals(BackendData.str(p, "raceId"))).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No prediction for " + raceId));
+    }
+
+    /** Takes one answer a question, its selections among the question's options and within its bounds, while the prediction is open. */
+    private Object submitPrediction(Req r) {
+        JsonObject p = prediction(r.vars.get("raceId"));
+        if (!"open".equals(BackendData.str(p, "state"))) throw new ApiError(409, "Predictions are closed");
+        List<JsonObject> answers = BackendData.list(r.json(), "predictions");
+        for (JsonObject q : BackendData.list(p, "questions")) {
+            JsonObject a = answers.stream().filter(x -> BackendData.str(q, "id").equals(BackendData.str(x, "questionId"))).findFirst().orElse(null);
+            List<String> picks = new ArrayList<>(), options = new ArrayList<>();
+            if (a != null && a.has("selections")) a.getAsJsonArray("selections").forEach(e -> picks.add(e.getAsString()));
+            BackendData.list(q, "options").forEach(o -> options.add(BackendData.str(o, "id")));
+            if (picks.size() < BackendData.num(q, "minSelections", 1) || picks.size() > BackendData.num(q, "maxSelections", 3)
+                    || new HashSet<>(picks).size() < picks.size() || !options.containsAll(picks))
+                throw new ApiError(400, "Answer of " + BackendData.str(q, "id") + " does not fit the question");
+        }
+        predictions.put(r.user.uid + "/" + r.vars.get("raceId"), answers.get(0));
+        return o("prediction", o("raceId", p.get("raceId"), "closesAt", p.get("closesAt"), "state", p.get("state"), "userPodiumPrediction", answers.get(0)));
+    }
+
+    private List<JsonObject> leaderboard() {
+        List<JsonObject> all = new ArrayList<>();
+        BackendData.list(data.root, "predictionLeaderboard").forEach(e -> all.add(e.deepCopy()));
+        predictions.keySet().stream().map(k -> users.get(k.substring(0, k.indexOf('/')))).filter(Objects::nonNull).distinct()
+                .forEach(u -> all.add(o("uId", u.uid, "userTag", u.userTag, "score", 0)));
+        all.sort(Comparator.comparingInt(e -> -e.get("score").getAsInt()));
+        for (int i = 0; i < all.size(); i++) all.get(i).addProperty("rank", i + 1);
+        return all;
     }
 
     /** The /resources files are fetched as the bare model; the wrapper keys are added too, so either decoding works. */

@@ -61,7 +61,7 @@ fun ScreenScaffold(
     showExitDialog: MutableState<Boolean>,
     onBack: () -> Unit,
     onFinish: () -> Unit,
-    onPageChanged: (Int) -> Unit,
+    onPageChanged: (Map<String, List<String>>) -> Unit,
 ) {
     val defaultColor = MaterialTheme.colorScheme.outline
     // Keyed on nothing, so a later theme change does not reset this starting value. Only the null
