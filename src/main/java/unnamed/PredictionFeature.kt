@@ -18,6 +18,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -172,8 +173,9 @@ class OnboardingViewModel(private val api: ApiRepository, private val driversDao
 }
 
 /**
- * The predictionFeature route (NavGraphRegistrar's PredictionContent): the leaderboard when the start
- * route asks for it, else the submit screen for the open race, which goes on to the leaderboard once sent.
+ * The predictionFeature route (NavGraphRegistrar's PredictionContent): its root offers the open race's
+ * prediction and the leaderboard; the start route may ask for either page, and a sent prediction goes
+ * on to the leaderboard.
  */
 @Composable
 fun PredictionFeature(
@@ -184,15 +186,22 @@ fun PredictionFeature(
         viewModel { OnboardingViewModel(ApiRepository(KTorNetworkService(Dispatchers.IO, users.userDao, AuthDataStore(context))), users.driversDao, users.teamsDao) }
     },
 ) {
-    var route by remember { mutableStateOf(startRoute ?: "prediction_submit") }
+    var route by remember { mutableStateOf(startRoute ?: "prediction_feature_root") }
     var raceId by remember { mutableStateOf<String?>(null) }
     val state by onboarding.state.collectAsState()
     LaunchedEffect(Unit) { raceId = onboarding.openRace() }
     val race = raceId
     when {
         route == "prediction_leaderboard" -> LeaderboardPage(onboarding, race)
-        race != null -> PredictionSubmitScreen(race, onboarding, stringResource(R.string.predict_and_win), onBack, onBack) { route = "prediction_leaderboard" }
-        state.error != null -> ErrorText()
+        route == "prediction_submit" && race != null ->
+            PredictionSubmitScreen(race, onboarding, stringResource(R.string.predict_and_win), onBack, onBack) { route = "prediction_leaderboard" }
+        else -> Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(R.string.predict_and_win), style = MaterialTheme.typography.titleLarge)
+            Text(stringResource(R.string.predict_rewards_message))
+            if (race != null) Button({ route = "prediction_submit" }) { Text(stringResource(R.string.predict_now_button)) }
+            if (state.error != null) Text(stringResource(R.string.fetchDataErrorMessage))
+            TextButton({ route = "prediction_leaderboard" }) { Text(stringResource(R.string.view_leaderboard)) }
+        }
     }
 }
 

@@ -34,8 +34,8 @@ import unnamed.OnboardingViewModel
 import unnamed.PredictionSubmitScreen
 
 /**
- * P7/P8: the `prediction` deep link opens MainActivity on the predictionFeature route (submit screen for
- * the open race, or the leaderboard as start route); answers go to the backend stand-in.
+ * P7/P8: the `prediction` deep link opens MainActivity on the predictionFeature route, whose root leads
+ * to the open race's submit screen and to the leaderboard; answers go to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -67,9 +67,15 @@ class PredictionFeatureTest {
         nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Finish" } } }
             .config.getOrNull(SemanticsProperties.Disabled) == null
 
+    /** The feature's root, opened by the deep link, goes to [button]'s page. */
+    private fun openFeature(button: String) = open("bxbx://prediction").apply {
+        until("feature root") { "Predict now" in it }
+        click(button)
+    }
+
     @Test
     fun submitsPodiumPrediction() {
-        val page = open("bxbx://prediction")
+        val page = openFeature("Predict now")
         page.until("podium question") { "Who finishes on the podium?" in it && "Lenny Nord" in it }
         page.click("Lenny Nord"); page.click("Otto Pires"); page.click("Mika Varga")
         page.until("picks numbered") { it.containsAll(listOf("P1", "P2", "P3")) }
@@ -82,7 +88,7 @@ class PredictionFeatureTest {
 
     @Test
     fun podiumNeedsThreePicks() {
-        val page = open("bxbx://prediction")
+        val page = openFeature("Predict now")
         page.until("podium question") { "Lenny Nord" in it }
         page.click("Lenny Nord"); page.click("Otto Pires")
         composeFrame()
@@ -97,7 +103,7 @@ class PredictionFeatureTest {
 
     @Test
     fun leaderboardLoadsItsPages() {
-        val page = open("bxbx://prediction?predictionStartRoute=prediction_leaderboard")
+        val page = openFeature("View leaderboard")
         // Ten rows a page: the second page comes once the first ends inside the screen; 12 stand-in rows in all.
         page.until("both pages") { "apexhunter" in it && "yellowflag" in it }
         val texts = page.texts()
