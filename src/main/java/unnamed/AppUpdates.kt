@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,7 +17,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.LocalResources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import club.qualavik.android.R
@@ -130,7 +130,7 @@ object AppUpdates {
         }
     }
 
-    fun identityHexString(o: Any?): String {
+    @JvmStatic fun identityHexString(o: Any?): String {
         return Integer.toHexString(System.identityHashCode(o))
     }
 
@@ -154,18 +154,29 @@ object AppUpdates {
 
     @Composable
     fun stringResource(@StringRes id: Int): String {
-        return LocalResources.current.getString(id)
+        return LocalContext.current.resources.getString(id)
     }
+
+    // Java bodies call these with their composer (see JOINS.md).
+    @OptIn(InternalComposeApi::class) @JvmStatic
+    fun stringResource(@StringRes id: Int, composer: androidx.compose.runtime.Composer): String = composer.consume(LocalContext).resources.getString(id)
+    @JvmStatic fun getString(id: Int, composer: androidx.compose.runtime.Composer) = stringResource(id, composer)
+    @JvmStatic fun string(id: Int, composer: androidx.compose.runtime.Composer) = stringResource(id, composer)
+    @JvmStatic fun g(id: Int, composer: androidx.compose.runtime.Composer) = stringResource(id, composer)
+    @OptIn(InternalComposeApi::class) @JvmStatic
+    fun formatString(id: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer): String = composer.consume(LocalContext).resources.getString(id, *args)
+    @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: androidx.compose.runtime.Composer) = formatString(id, args, composer)
 
     @Composable
     fun stringResourceWithArgs(@StringRes id: Int, args: Array<Any?>): String {
-        return LocalResources.current.getString(id, *args)
+        return LocalContext.current.resources.getString(id, *args)
     }
 
-    fun safeToString(value: lf1): String {
+    @Suppress("INVISIBLE_REFERENCE")
+    fun safeToString(value: kotlin.coroutines.Continuation<*>): String {
         // k12 values use their own toString. Everything else gets an identity hash suffix, with
         // the class name used instead when toString throws.
-        if (value is k12) return value.toString()
+        if (value is kotlinx.coroutines.internal.DispatchedContinuation<*>) return value.toString()
         return try {
             "${value}@${identityHexString(value)}"
         } catch (e: Throwable) {
