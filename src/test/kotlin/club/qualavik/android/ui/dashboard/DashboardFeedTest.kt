@@ -54,8 +54,8 @@ class DashboardFeedTest : BackendRoomTest() {
                 }
             }
         }
-        val texts = await { page.texts().takeIf { headers.isNotEmpty() } }
-        assertTrue(unlock in texts)
+        // The slides and the first feed page arrive apart; under load either may come last.
+        val texts = await { page.texts().takeIf { headers.isNotEmpty() && unlock in it } }
         assertTrue(headers.all { it in texts })
     }
 }
