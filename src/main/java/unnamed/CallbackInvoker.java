@@ -1,5 +1,6 @@
 package unnamed;
 
+import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverStandingItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +25,10 @@ public final class CallbackInvoker implements Function0 {
         switch (this.variant) {
             case 0:
                 // driverId is read when invoked, not when constructed.
-                this.callback.invoke(this.state.driverId);
+                this.callback.invoke(this.state.getDriverId());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.state.driverId);
+                this.callback.invoke(this.state.getDriverId());
                 return Unit.INSTANCE;
         }
     }

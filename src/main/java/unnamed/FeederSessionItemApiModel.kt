@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.OffsetDateTime
+import club.qualavik.android.data.services.remote.serializers.OffsetDateTimeSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,7 +9,7 @@ class FeederSessionItemApiModel(
     val sessionId: String,
     val type: String,
     val name: String,
-    val timing: OffsetDateTime,
+    @Serializable(with = OffsetDateTimeSerializer::class) val timing: OffsetDateTime,
     val offset: Int
 ) {
     companion object {

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Equality and hashing cover both raceId and score.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class RaceScore(val raceId: String, val score: Int)
