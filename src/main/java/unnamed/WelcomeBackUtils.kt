@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import club.qualavik.android.R
 import java.lang.reflect.Method
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc as jvmDescriptor
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
