@@ -1,8 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import club.qualavik.android.ui.utils.AppUtils.log
-import club.qualavik.android.ui.utils.AppUtils.logE
+import club.qualavik.android.ui.utils.AppUtils
 import com.google.firebase.Firebase
 import com.google.firebase.ai.ai
 import com.google.firebase.ai.type.GenerativeBackend
@@ -20,8 +19,8 @@ suspend fun generateImage(viewModel: ShareImageViewModel, prompt: String) {
     // Joined so that bitmap and previewBitmap hold their final values when read below.
     viewModel.loadJob?.join()
 
-    "inputOtherBitmap ${viewModel.previewBitmap}".log()
-    "inputUserBitmap ${viewModel.bitmap}".log()
+    AppUtils.logDebug("inputOtherBitmap ${viewModel.previewBitmap}")
+    AppUtils.logDebug("inputUserBitmap ${viewModel.bitmap}")
 
     try {
 
@@ -60,7 +59,7 @@ suspend fun generateImage(viewModel: ShareImageViewModel, prompt: String) {
         }
 
     } catch (e: Exception) {
-        "Image generation error: $e".logE()
+        AppUtils.logError("Image generation error: $e")
         // Any failure ends in the same EmptyRequest state as a reply with no image.
         viewModel.sourceState.value = EmptyRequest.INSTANCE // Fallback on error
     }
