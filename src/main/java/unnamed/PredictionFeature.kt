@@ -183,7 +183,7 @@ fun PredictionFeature(
     onBack: () -> Unit,
     users: UsersRepository,
     onboarding: OnboardingViewModel = LocalContext.current.let { context ->
-        viewModel { OnboardingViewModel(ApiRepository(KTorNetworkService(Dispatchers.IO, users.userDao, AuthDataStore(context))), users.driversDao, users.teamsDao) }
+        viewModel { OnboardingViewModel(ApiRepository(KTorNetworkService(Dispatchers.IO, users.userDao, AuthDataStore(context.applicationContext))), users.driversDao, users.teamsDao) }
     },
 ) {
     var route by remember { mutableStateOf(startRoute ?: "prediction_feature_root") }
