@@ -45,12 +45,8 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
+import club.qualavik.android.ui.drivers.comparison.CustomLinearProgressIndicator
 import club.qualavik.android.ui.resources.AppColors
 import club.qualavik.android.ui.theme.Sizing
 import androidx.compose.foundation.layout.width
@@ -240,29 +236,17 @@ fun TyreCompoundsItem(
     tyreCompoundsData: TyreCompoundsData
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(
-            text = tyreCompoundsData.tyreCompoundName, style = MaterialTheme.typography.titleMedium.copy(
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Bold,
+        @Composable
+        fun line(text: String, fontSize: Int, fontWeight: FontWeight) = Text(
+            text = text, style = MaterialTheme.typography.titleMedium.copy(
+                fontSize = fontSize.sp,
+                fontWeight = fontWeight,
                 lineHeight = 18.sp
             )
         )
-
-        Text(
-            text = tyreCompoundsData.title, style = MaterialTheme.typography.titleMedium.copy(
-                fontSize = 12.sp,
-                fontWeight = FontWeight.SemiBold,
-                lineHeight = 18.sp
-            ),
-
-            )
-        Text(
-            text = tyreCompoundsData.description, style = MaterialTheme.typography.titleMedium.copy(
-                fontSize = 12.sp,
-                fontWeight = FontWeight.Medium,
-                lineHeight = 18.sp
-            )
-        )
+        line(tyreCompoundsData.tyreCompoundName, 16, FontWeight.Bold)
+        line(tyreCompoundsData.title, 12, FontWeight.SemiBold)
+        line(tyreCompoundsData.description, 12, FontWeight.Medium)
         // The 16 dp padding adds to the 6 dp column spacing, leaving 22 dp between the description
         // and the line.
         HorizontalDivider(
@@ -341,72 +325,20 @@ fun CircuitStatics(pirelliData: CircuitDetailsModel.PirelliData) {
         // Column-scope weight, shared by every item in the rows below
         val innerModifier = Modifier.weight(1f)
         // Each row pairs two items 20 dp apart, the same gap as between rows. Top alignment keeps
-        // both items' labels level when the two differ in height. The three rows below repeat this
-        // layout, so changing the spacing or alignment here means changing it in all four.
-        Row(
+        // both items' labels level when the two differ in height.
+        @Composable
+        fun row(name1: String, value1: Byte?, name2: String, value2: Byte?) = Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.traction,
-                pirelliData.traction
-            )
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.tyreStress,
-                pirelliData.tyreStress
-            )
+            CircuitStaticsItem(innerModifier, name1, value1)
+            CircuitStaticsItem(innerModifier, name2, value2)
         }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(20.dp)
-        ) {
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.asphaltGrip,
-                pirelliData.asphaltGrip
-            )
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.braking,
-                pirelliData.braking
-            )
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(20.dp)
-        ) {
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.abrasion,
-                pirelliData.abrasion
-            )
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.lateral,
-                pirelliData.lateralGForces
-            )
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.Top,
-            horizontalArrangement = Arrangement.spacedBy(20.dp)
-        ) {
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.trackEvolution,
-                pirelliData.trackEvolution
-            )
-            CircuitStaticsItem(
-                innerModifier,
-                AppStrings.downforce,
-                pirelliData.downforce
-            )
-        }
+        row(AppStrings.traction, pirelliData.traction, AppStrings.tyreStress, pirelliData.tyreStress)
+        row(AppStrings.asphaltGrip, pirelliData.asphaltGrip, AppStrings.braking, pirelliData.braking)
+        row(AppStrings.abrasion, pirelliData.abrasion, AppStrings.lateral, pirelliData.lateralGForces)
+        row(AppStrings.trackEvolution, pirelliData.trackEvolution, AppStrings.downforce, pirelliData.downforce)
         // The caption always comes last, below every row. Copying labelSmall changes only its size
         // and weight, so the theme's other text settings still apply.
         Text(
@@ -486,35 +418,6 @@ private fun StatProgressIndicator(
         clipShape = RoundedCornerShape(20.dp, 20.dp, 20.dp, 20.dp),
     )
 }
-/**
- * progressColor is force-unwrapped, so a null colour throws; StatProgressIndicator never passes
- * one because it falls back to onSurface. The filled part is clipped by the same shape so its end
- * is rounded like the track.
- */
-@Composable
-private fun CustomLinearProgressIndicator(
-    modifier: Modifier=Modifier,
-    progress: Float,
-    progressColor: Color?,
-    clipShape: Shape, // clips both the track and the filled part
-) {
-    // Container (the track)
-    Box(
-        modifier = modifier
-            .clip(clipShape)
-            .background(MaterialTheme.colorScheme.surfaceVariant)
-            .height(6.dp)
-    ) {
-        // Progress (filled)
-        Box(
-            modifier = Modifier
-                .clip(clipShape)
-                .background(progressColor!!)
-                .fillMaxHeight()
-                .fillMaxWidth(progress)
-        )
-    }
-}
 
 // Lays out the asphalt grip and abrasion ratings next to a tyre icon, under a heading.
 @Composable
@@ -539,14 +442,13 @@ private fun CircuitAsphaltDetails(asphaltGrip: Byte?, asphaltAbrasion: Byte?) {
             Text(AppStrings.circuitAsphaltHeading, style = MaterialTheme.typography.bodySmall)
             // Grip and abrasion sit side by side, each as a large value above its small label.
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.Top) {
-                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                    Text(gripText, style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.SemiBold))
-                    Text(AppStrings.circuitAsphaltGripLabel, style = MaterialTheme.typography.labelSmall)
+                @Composable
+                fun rating(text: String, label: String) = Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                    Text(text, style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.SemiBold))
+                    Text(label, style = MaterialTheme.typography.labelSmall)
                 }
-                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                    Text(abrasionText, style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.SemiBold))
-                    Text(AppStrings.circuitAsphaltAbrasionLabel, style = MaterialTheme.typography.labelSmall)
-                }
+                rating(gripText, AppStrings.circuitAsphaltGripLabel)
+                rating(abrasionText, AppStrings.circuitAsphaltAbrasionLabel)
             }
         }
     }
@@ -575,35 +477,23 @@ private fun CircuitOpeningDetails(openedInYear: String, firstRaceYear: String) {
             horizontalArrangement = Arrangement.spacedBy(60.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            Column(
+            @Composable
+            fun year(label: String, year: String) = Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = AppStrings.circuitOpenedAtInLabel,
+                    text = label,
                     style = MaterialTheme.typography.labelSmall.copy(fontSize = 10.sp, lineHeight = 12.sp),
                 )
 
                 Text(
-                    text = openedInYear,
+                    text = year,
                     style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
                 )
             }
-
-            Column(
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                Text(
-                    text = AppStrings.firstGp,
-                    style = MaterialTheme.typography.labelSmall.copy(fontSize = 10.sp, lineHeight = 12.sp),
-                )
-
-                Text(
-                    text = firstRaceYear,
-                    style = MaterialTheme.typography.bodyLarge.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold),
-                )
-            }
+            year(AppStrings.circuitOpenedAtInLabel, openedInYear)
+            year(AppStrings.firstGp, firstRaceYear)
         }
     }
 }
@@ -676,46 +566,23 @@ private fun LapRecordDetails(
             contentDescription = null,
             modifier = Modifier.size(32.dp),
         )
-        Column(
+        // Both columns share spacing and label style, so with the row's top alignment the two
+        // labels and two values line up. A null value leaves the label alone.
+        @Composable
+        fun column(label: String, value: String?) = Column(
             verticalArrangement = Arrangement.spacedBy(2.dp),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = AppStrings.raceLapRecordHeading,
+                text = label,
                 style = MaterialTheme.typography.labelSmall.copy(
                     fontSize = 10.sp,
                     lineHeight = 12.sp,
                 ),
             )
-            // A missing time shows a dash placeholder instead of an empty line. The row keeps its
-            // height beside the driver column.
-            Text(
-                text = lapRecordTime ?: "–",
-                style = MaterialTheme.typography.bodyLarge.copy(
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.Bold,
-                ),
-            )
-        }
-        // This uses the same spacing and label style as the time column. With the row's top
-        // alignment, the two labels and two values line up.
-        Column(
-            verticalArrangement = Arrangement.spacedBy(2.dp),
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Text(
-                text = AppStrings.driver,
-                style = MaterialTheme.typography.labelSmall.copy(
-                    fontSize = 10.sp,
-                    lineHeight = 12.sp,
-                ),
-            )
-            // The driver value is only shown when a lap record time exists.
-            lapRecordTime?.let {
-                // Reached only with a non-null lap time. A missing driver then shows a dash, so
-                // the label still has a value beneath it.
+            value?.let {
                 Text(
-                    text = driverName ?: "-",
+                    text = it,
                     style = MaterialTheme.typography.bodyLarge.copy(
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
@@ -723,6 +590,12 @@ private fun LapRecordDetails(
                 )
             }
         }
+        // A missing time shows a dash placeholder instead of an empty line. The row keeps its
+        // height beside the driver column.
+        column(AppStrings.raceLapRecordHeading, lapRecordTime ?: "–")
+        // The driver value is only shown when a lap record time exists; a missing driver then
+        // shows a dash, so the label still has a value beneath it.
+        column(AppStrings.driver, lapRecordTime?.let { driverName ?: "-" })
     }
 }
 

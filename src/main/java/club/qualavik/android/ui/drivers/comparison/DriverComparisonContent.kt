@@ -185,28 +185,20 @@ private fun DriverComparisonMainItem(
             // Driver 1 is shifted 50dp left and drawn above driver 2 (zIndex 1 vs 0), so the two
             // half images overlap in the middle. A missing driver or halfImage only drops that
             // image.
-            driver1?.meta?.halfImage?.let {
+            @Composable
+            fun halfImage(driver: DriverModel?, x: Int, z: Float) = driver?.meta?.halfImage?.let {
                 Image(
                     painter = painterResource(it),
                     modifier = Modifier
                         .size(250.dp)
-                        .offset(x = (-50).dp)
-                        .zIndex(1f)
+                        .offset(x = x.dp)
+                        .zIndex(z)
                         .align(Alignment.Center),
                     contentDescription = null
                 )
             }
-            driver2?.meta?.halfImage?.let {
-                Image(
-                    painter = painterResource(it),
-                    modifier = Modifier
-                        .size(250.dp)
-                        .offset(x = 50.dp)
-                        .zIndex(0f)
-                        .align(Alignment.Center),
-                    contentDescription = null
-                )
-            }
+            halfImage(driver1, -50, 1f)
+            halfImage(driver2, 50, 0f)
             // This box sits above both images and extends 60dp below the column. It fades from
             // transparent into the background colour by its midpoint, hiding where the images are
             // cut off.
@@ -254,27 +246,21 @@ private fun DriverComparisonMainItem(
                 verticalAlignment = Alignment.Top,
             ) {
                 // carNumberImage, code, lastName
-                driver1?.let {
+                @Composable
+                fun info(driver: DriverModel?, onDriverTapped: () -> Unit) = driver?.let {
                     DriverInfo(
                         modifier = Modifier,
-                        carNumberImage = driver1.meta.carNumberImage,
-                        driverCode = driver1.code,
-                        driverName = driver1.meta.lastName,
-                        onDriverTapped = onDriver1Tapped
+                        carNumberImage = driver.meta.carNumberImage,
+                        driverCode = driver.code,
+                        driverName = driver.meta.lastName,
+                        onDriverTapped = onDriverTapped
                     )
                 }
+                info(driver1, onDriver1Tapped)
                 // The spacer stays even when one driver is null, which moves a lone driver off
                 // centre by half the spacing.
                 Spacer(Modifier.width(Spacing.normal))
-                driver2?.let {
-                    DriverInfo(
-                        modifier = Modifier,
-                        carNumberImage = driver2.meta.carNumberImage,
-                        driverCode = driver2.code,
-                        driverName = driver2.meta.lastName,
-                        onDriverTapped = onDriver2Tapped
-                    )
-                }
+                info(driver2, onDriver2Tapped)
             }
         }
     }
@@ -548,190 +534,46 @@ private fun SeasonComparisonStats(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
-      // Each run block gives progress1 and progress2 their own scope, so every row can reuse the
-      // same names.
-      run {
-        // Points are compared with each other by ratio rather than against a fixed target.
-        val (progress1, progress2) = getComparisonProgressesByRatio(
-          driver1Stats.points, driver2Stats.points
-        )
-        ComparisonStatItem(
-          AppStrings.points, team1Color, progress1, driver1Stats.formattedPoints,
-          team2Color, progress2, driver2Stats.formattedPoints
-        )
-      }
-
-      run {
-        val position1 = driver1Stats.position
-        val position2 = driver2Stats.position
-        // A lower position ranks higher, so the reverse variant is used, with 21f passed as the
-        // target.
-        val (progress1, progress2) = getComparisonProgressesInReverseForTarget(
-          position1.toFloat(), position2.toFloat(), 21f
-        )
-        ComparisonStatItem(
-          AppStrings.position, team1Color, progress1, position1.toString().padStart(2, '0'),
-          team2Color, progress2, position2.toString().padStart(2, '0')
-        )
-      }
-
-      run {
-        val wins1 = driver1Stats.wins
-        val wins2 = driver2Stats.wins
-        // Counting stats use a fixed target, 24f here and 6f for sprint wins, so each bar is
-        // scaled against that value.
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          wins1.toFloat(), wins2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.wins, team1Color, progress1, wins1.toString(),
-          team2Color, progress2, wins2.toString()
-        )
-      }
-
-      run {
-        val sWins1 = driver1Stats.sprintWins
-        val sWins2 = driver2Stats.sprintWins
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          sWins1.toFloat(), sWins2.toFloat(), 6f
-        )
-        ComparisonStatItem(
-          AppStrings.sprintWins, team1Color, progress1, sWins1.toString(),
-          team2Color, progress2, sWins2.toString()
-        )
-      }
-
-      run {
-        val podiums1 = driver1Stats.podiums
-        val podiums2 = driver2Stats.podiums
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          podiums1.toFloat(), podiums2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.podiums, team1Color, progress1, podiums1.toString(),
-          team2Color, progress2, podiums2.toString()
-        )
-      }
-
-      run {
-        val poles1 = driver1Stats.poles
-        val poles2 = driver2Stats.poles
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          poles1.toFloat(), poles2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.poles, team1Color, progress1, poles1.toString(),
-          team2Color, progress2, poles2.toString()
-        )
-      }
-
-      run {
-        val fLaps1 = driver1Stats.fastestLaps
-        val fLaps2 = driver2Stats.fastestLaps
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          fLaps1.toFloat(), fLaps2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.fastestLaps, team1Color, progress1, fLaps1.toString(),
-          team2Color, progress2, fLaps2.toString()
-        )
-      }
-
-      run {
-        val dnfs1 = driver1Stats.dnfs
-        val dnfs2 = driver2Stats.dnfs
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          dnfs1.toFloat(), dnfs2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.dnfs, team1Color, progress1, dnfs1.toString(),
-          team2Color, progress2, dnfs2.toString()
-        )
-      }
-
-      run {
-        val top101 = driver1Stats.top10
-        val top102 = driver2Stats.top10
-        // Top-10 counts are compared by ratio, like points, rather than against a target.
-        val (progress1, progress2) = getComparisonProgressesByRatio(
-          top101.toFloat(), top102.toFloat()
-        )
-        ComparisonStatItem(
-          AppStrings.top10, team1Color, progress1, top101.toString(),
-          team2Color, progress2, top102.toString()
-        )
-      }
-
-      run {
-        val bestFPos1 = driver1Stats.bestFinishingPos
-        val bestFPos2 = driver2Stats.bestFinishingPos
-        // Lower finishing positions are better, so the reverse variant is used here too, with 20f
-        // as the target rather than 21f.
-        val (progress1, progress2) = getComparisonProgressesInReverseForTarget(
-          bestFPos1.toFloat(), bestFPos2.toFloat(), 20f
-        )
-        ComparisonStatItem(
-          AppStrings.bestFinishingPosition, team1Color,
-          progress1, bestFPos1.toString().padStart(2, '0'),
-          team2Color, progress2, bestFPos2.toString().padStart(2, '0')
-        )
-      }
-
-      run {
-        val bestQPos1 = driver1Stats.bestQualiPos
-        val bestQPos2 = driver2Stats.bestQualiPos
-        val (progress1, progress2) = getComparisonProgressesInReverseForTarget(
-          bestQPos1.toFloat(), bestQPos2.toFloat(), 20f
-        )
-        ComparisonStatItem(
-          AppStrings.bestQualifyingPosition, team1Color,
-          progress1, bestQPos1.toString().padStart(2, '0'),
-          team2Color, progress2, bestQPos2.toString().padStart(2, '0')
-        )
-      }
-
-      run {
-        // Here q1 and q2 hold driver1's and driver2's counts for the Q1 stat, not the two
-        // sessions.
-        val q1 = driver1Stats.q1
-        val q2 = driver2Stats.q1
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          q1.toFloat(), q2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.q1, team1Color,
-          progress1, q1.toString().padStart(2, '0'),
-          team2Color, progress2, q2.toString().padStart(2, '0')
-        )
-      }
-
-      run {
-        // The names are reused: q1 and q2 are driver1's and driver2's Q2 counts.
-        val q1 = driver1Stats.q2
-        val q2 = driver2Stats.q2
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          q1.toFloat(), q2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.q2, team1Color,
-          progress1, q1.toString().padStart(2, '0'),
-          team2Color, progress2, q2.toString().padStart(2, '0')
-        )
-      }
-
-      run {
-        // The names are reused: q1 and q2 are driver1's and driver2's Q3 counts.
-        val q1 = driver1Stats.q3
-        val q2 = driver2Stats.q3
-        val (progress1, progress2) = getComparisonProgressesForTarget(
-          q1.toFloat(), q2.toFloat(), 24f
-        )
-        ComparisonStatItem(
-          AppStrings.q3, team1Color,
-          progress1, q1.toString().padStart(2, '0'),
-          team2Color, progress2, q2.toString().padStart(2, '0')
-        )
-      }
+      @Composable
+      fun row(label: String, progresses: FloatArray, display1: String?, display2: String?) =
+        ComparisonStatItem(label, team1Color, progresses[0], display1, team2Color, progresses[1], display2)
+      // Counting stats use a fixed target, 24f, or 6f for sprint wins, so each bar is scaled
+      // against that value.
+      @Composable
+      fun count(label: String, value1: Number, value2: Number, target: Float = 24f, pad: Int = 0) = row(
+        label, getComparisonProgressesForTarget(value1.toFloat(), value2.toFloat(), target),
+        value1.toString().padStart(pad, '0'), value2.toString().padStart(pad, '0')
+      )
+      // A lower position ranks higher, so the reverse variant is used: 21f is the target for the
+      // standing, 20f for the best finishing and qualifying positions.
+      @Composable
+      fun rank(label: String, value1: Number, value2: Number, target: Float) = row(
+        label, getComparisonProgressesInReverseForTarget(value1.toFloat(), value2.toFloat(), target),
+        value1.toString().padStart(2, '0'), value2.toString().padStart(2, '0')
+      )
+      // Points are compared with each other by ratio rather than against a fixed target.
+      row(
+        AppStrings.points, getComparisonProgressesByRatio(driver1Stats.points, driver2Stats.points),
+        driver1Stats.formattedPoints, driver2Stats.formattedPoints
+      )
+      rank(AppStrings.position, driver1Stats.position, driver2Stats.position, 21f)
+      count(AppStrings.wins, driver1Stats.wins, driver2Stats.wins)
+      count(AppStrings.sprintWins, driver1Stats.sprintWins, driver2Stats.sprintWins, 6f)
+      count(AppStrings.podiums, driver1Stats.podiums, driver2Stats.podiums)
+      count(AppStrings.poles, driver1Stats.poles, driver2Stats.poles)
+      count(AppStrings.fastestLaps, driver1Stats.fastestLaps, driver2Stats.fastestLaps)
+      count(AppStrings.dnfs, driver1Stats.dnfs, driver2Stats.dnfs)
+      // Top-10 counts are compared by ratio, like points, rather than against a target.
+      row(
+        AppStrings.top10,
+        getComparisonProgressesByRatio(driver1Stats.top10.toFloat(), driver2Stats.top10.toFloat()),
+        driver1Stats.top10.toString(), driver2Stats.top10.toString()
+      )
+      rank(AppStrings.bestFinishingPosition, driver1Stats.bestFinishingPos, driver2Stats.bestFinishingPos, 20f)
+      rank(AppStrings.bestQualifyingPosition, driver1Stats.bestQualiPos, driver2Stats.bestQualiPos, 20f)
+      count(AppStrings.q1, driver1Stats.q1, driver2Stats.q1, pad = 2)
+      count(AppStrings.q2, driver1Stats.q2, driver2Stats.q2, pad = 2)
+      count(AppStrings.q3, driver1Stats.q3, driver2Stats.q3, pad = 2)
 
       // Leaves room of Spacing.huge * 2 dp below the last row once the list is scrolled to the
       // end.
@@ -768,164 +610,28 @@ private fun CareerComparisonStats(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Both calls get the same two inputs, so index 0 and index 1 are shares of one total and
-        // the two bars are sized against each other. Example: 120 vs 80 entries gives 0.6 and 0.4.
-        run {
-            ComparisonStatItem(
-                label = AppStrings.entries,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.entries.toFloat(),
-                    value2 = stats2.entries.toFloat()
-                )[0],
-                driver1ValueDisplay = stats1.entries.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.entries.toFloat(),
-                    value2 = stats2.entries.toFloat()
-                )[1],
-                driver2ValueDisplay = stats2.entries.toString()
-            )
+        // Both bars are shares of one total, so they are sized against each other. Example: 120
+        // vs 80 entries gives 0.6 and 0.4.
+        @Composable
+        fun row(label: String, value1: Float, value2: Float, display1: String?, display2: String?) {
+            val (progress1, progress2) = getComparisonProgressesByRatio(value1, value2)
+            ComparisonStatItem(label, accent1, progress1, display1, accent2, progress2, display2)
         }
+        @Composable
+        fun count(label: String, value1: Number, value2: Number) =
+            row(label, value1.toFloat(), value2.toFloat(), value1.toString(), value2.toString())
+        count(AppStrings.entries, stats1.entries, stats2.entries)
         // The bars are sized from the numeric points, while the labels show formulaPoints, so the
         // text and the bar lengths come from different fields.
-        run {
-            ComparisonStatItem(
-                label = AppStrings.points,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.points,
-                    value2 = stats2.points,
-                )[0],
-                driver1ValueDisplay = stats1.formulaPoints,
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.points,
-                    value2 = stats2.points,
-                )[1],
-                driver2ValueDisplay = stats2.formulaPoints
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.wins,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.wins.toFloat(),
-                    value2 = stats2.wins.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.wins.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.wins.toFloat(),
-                    value2 = stats2.wins.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.wins.toString()
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.podiums,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.podiums.toFloat(),
-                    value2 = stats2.podiums.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.podiums.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.podiums.toFloat(),
-                    value2 = stats2.podiums.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.podiums.toString()
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.poles,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.poles.toFloat(),
-                    value2 = stats2.poles.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.poles.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.poles.toFloat(),
-                    value2 = stats2.poles.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.poles.toString()
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.top10,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.top10.toFloat(),
-                    value2 = stats2.top10.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.top10.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.top10.toFloat(),
-                    value2 = stats2.top10.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.top10.toString()
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.fastestLaps,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.fastestLaps.toFloat(),
-                    value2 = stats2.fastestLaps.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.fastestLaps.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.fastestLaps.toFloat(),
-                    value2 = stats2.fastestLaps.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.fastestLaps.toString()
-            )
-        }
-        run {
-            ComparisonStatItem(
-                label = AppStrings.championships,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.championships.toFloat(),
-                    value2 = stats2.championships.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.championships.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.championships.toFloat(),
-                    value2 = stats2.championships.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.championships.toString()
-            )
-        }
+        row(AppStrings.points, stats1.points, stats2.points, stats1.formulaPoints, stats2.formulaPoints)
+        count(AppStrings.wins, stats1.wins, stats2.wins)
+        count(AppStrings.podiums, stats1.podiums, stats2.podiums)
+        count(AppStrings.poles, stats1.poles, stats2.poles)
+        count(AppStrings.top10, stats1.top10, stats2.top10)
+        count(AppStrings.fastestLaps, stats1.fastestLaps, stats2.fastestLaps)
+        count(AppStrings.championships, stats1.championships, stats2.championships)
         // Shares come from raw counts here too, so the driver with more DNFs gets the longer bar.
-        run {
-            ComparisonStatItem(
-                label = AppStrings.dnfs,
-                driver1AccentColor = accent1,
-                driver1ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.dnfs.toFloat(),
-                    value2 = stats2.dnfs.toFloat(),
-                )[0],
-                driver1ValueDisplay = stats1.dnfs.toString(),
-                driver2AccentColor = accent2,
-                driver2ValueProgress = getComparisonProgressesByRatio(
-                    value1 = stats1.dnfs.toFloat(),
-                    value2 = stats2.dnfs.toFloat(),
-                )[1],
-                driver2ValueDisplay = stats2.dnfs.toString()
-            )
-        }
+        count(AppStrings.dnfs, stats1.dnfs, stats2.dnfs)
 
         Spacer(Modifier.height(Spacing.huge * 3))
     }
@@ -939,17 +645,7 @@ internal fun getComparisonProgressesInReverseForTarget(
     value1: Float,
     value2: Float,
     targetValue: Float,
-): FloatArray {
-    var progress1 = 1f - (value1 / targetValue)
-    var progress2 = 1f - (value2 / targetValue)
-
-    // NaN comes only from 0 divided by 0, here when both the value and the target are zero; such a
-    // bar is shown as empty.
-    if (progress1.isNaN()) progress1 = 0f
-    if (progress2.isNaN()) progress2 = 0f
-
-    return floatArrayOf(progress1, progress2)
-}
+): FloatArray = progresses(value1, value2) { 1f - (it / targetValue) }
 
 /**
  * Each value as a share of a common target rather than of the pair's sum, so the two results need
@@ -959,15 +655,7 @@ internal fun getComparisonProgressesForTarget(
     value1: Float,
     value2: Float,
     targetValue: Float,
-): FloatArray {
-    var progress1 = value1 / targetValue
-    var progress2 = value2 / targetValue
-
-    if (progress1.isNaN()) progress1 = 0f
-    if (progress2.isNaN()) progress2 = 0f
-
-    return floatArrayOf(progress1, progress2)
-}
+): FloatArray = progresses(value1, value2) { it / targetValue }
 
 /**
  * Splits the pair into shares of their sum, so the two results add up to 1 unless both are zero.
@@ -978,16 +666,15 @@ internal fun getComparisonProgressesByRatio(
     value2: Float,
 ): FloatArray {
     val total = value1 + value2
-
-    var progress1 = value1 / total
-    var progress2 = value2 / total
-
-    // Handle NaN case when total == 0 (e.g., both values are 0)
-    if (progress1.isNaN()) progress1 = 0f
-    if (progress2.isNaN()) progress2 = 0f
-
-    return floatArrayOf(progress1, progress2)
+    return progresses(value1, value2) { it / total }
 }
+
+/**
+ * Both values through [share]. NaN comes only from 0 divided by 0 (a zero value against a zero
+ * target or total, e.g. both values 0); such a bar is shown as empty.
+ */
+private fun progresses(value1: Float, value2: Float, share: (Float) -> Float) =
+    floatArrayOf(share(value1), share(value2)).apply { for (i in indices) if (this[i].isNaN()) this[i] = 0f }
 
 /**
  * One comparison row: a centred label, the two drivers' halves side by side, then a divider.
@@ -1152,11 +839,12 @@ private fun StatProgressIndicator(
 }
 
 /**
- * progressColor must be non-null, because the fill uses !! and throws otherwise;
- * StatProgressIndicator always supplies a colour.
+ * progressColor must be non-null, because the fill uses !! and throws otherwise; both
+ * StatProgressIndicators (here and on the circuit stats page) always supply a colour. The filled
+ * part is clipped by the same shape so its end is rounded like the track.
  */
 @Composable
-private fun CustomLinearProgressIndicator(
+internal fun CustomLinearProgressIndicator(
     modifier: Modifier = Modifier,
     progress: Float,
     progressColor: Color?,
