@@ -33,22 +33,27 @@ sealed class Collaborator(
     val navigationRoute: String,
     val socialLinks: Set<Uri>? = null,
     val topicIds: Set<String>,
+    private val nameText: @Composable () -> String,
+    private val summaryText: @Composable () -> String,
+    private val descriptionText: @Composable () -> String,
 ) {
     /**
-     * The collaborator's name. This is user facing and localized.
+     * The collaborator's name. This is user facing and localized. The getters are Composable, so
+     * the text can only be read during composition; it is looked up again on each read rather
+     * than stored in the object, which lets it follow the current locale.
      */
-    abstract val name: String @Composable get
+    val name: String @Composable get() = nameText()
 
     /**
      * The collaborator's summary. This is user facing and localized.
      */
-    abstract val summary: String @Composable get
+    val summary: String @Composable get() = summaryText()
 
     /**
      * A detailed description of the nature of this collaboration. This
      * is user facing and localized.
      */
-    abstract val description: String @Composable get
+    val description: String @Composable get() = descriptionText()
 
     /**
      * Each collaborator is a data object, so there is exactly one instance and toString gives the
@@ -64,16 +69,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTwitterUri("f1statsguru"),
         ),
         topicIds = setOf("statsguru"),
-    ) {
-        /**
-         * These getters are Composable, so the localized text can only be read during composition.
-         * It is looked up again on each read rather than stored in the object, which lets it
-         * follow the current locale.
-         */
-        override val name: String @Composable get() = AppStrings.collaboratorF1StatsGuruName
-        override val summary: String @Composable get() = AppStrings.collaboratorF1StatsGuruSummary
-        override val description: String @Composable get() = AppStrings.collaboratorF1StatsGuruDescription
-    }
+        nameText = { AppStrings.collaboratorF1StatsGuruName },
+        summaryText = { AppStrings.collaboratorF1StatsGuruSummary },
+        descriptionText = { AppStrings.collaboratorF1StatsGuruDescription },
+    )
 
     /**
      * setOf keeps insertion order, so the links iterate in the order written here. Listing the
@@ -88,11 +87,10 @@ sealed class Collaborator(
             SocialLinkUtils.getYoutubeMobileUri("formulaaddict"),
         ),
         topicIds = setOf("formulaaddict"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorFormulaAddictName
-        override val summary: String @Composable get() = AppStrings.collaboratorFormulaAddictSummary
-        override val description: String @Composable get() = AppStrings.collaboratorFormulaAddictDescription
-    }
+        nameText = { AppStrings.collaboratorFormulaAddictName },
+        summaryText = { AppStrings.collaboratorFormulaAddictSummary },
+        descriptionText = { AppStrings.collaboratorFormulaAddictDescription },
+    )
 
     data object FormulaAerodynamics : Collaborator(
         primaryLogo = R.drawable.logo_collaborator_formula_aerodynamics_primary,
@@ -103,11 +101,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTwitterUri("aerodynam1cs"),
         ),
         topicIds = setOf("faerodynamics"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorFormulaAerodynamicsName
-        override val summary: String @Composable get() = AppStrings.collaboratorFormulaAerodynamicsSummary
-        override val description: String @Composable get() = AppStrings.collaboratorFormulaAerodynamicsDescription
-    }
+        nameText = { AppStrings.collaboratorFormulaAerodynamicsName },
+        summaryText = { AppStrings.collaboratorFormulaAerodynamicsSummary },
+        descriptionText = { AppStrings.collaboratorFormulaAerodynamicsDescription },
+    )
 
     /**
      * TrackLimits has two topics: the blog and the podcast.
@@ -121,15 +118,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTikTokUri("tracklimitspod"),
         ),
         topicIds = setOf("tracklimits-blog", "tracklimits-podcast"),
-    ) {
-        /**
-         * topicIds is a set, so a collaborator can own several topics. Here one collaborator
-         * covers both the blog and the podcast topic.
-         */
-        override val name: String @Composable get() = AppStrings.collaboratorTrackLimitsName
-        override val summary: String @Composable get() = AppStrings.collaboratorTrackLimitsSummary
-        override val description: String @Composable get() = AppStrings.collaboratorTrackLimitsDescription
-    }
+        nameText = { AppStrings.collaboratorTrackLimitsName },
+        summaryText = { AppStrings.collaboratorTrackLimitsSummary },
+        descriptionText = { AppStrings.collaboratorTrackLimitsDescription },
+    )
 
     /**
      * Handles are passed exactly as written, so their case can differ between platforms for the
@@ -144,11 +136,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTwitterUri("BoxBox_Club"),
         ),
         topicIds = setOf("boxbox"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorBoxBoxClubName
-        override val summary: String @Composable get() = AppStrings.collaboratorBoxBoxClubSummary
-        override val description: String @Composable get() = AppStrings.collaboratorBoxBoxClubDescription
-    }
+        nameText = { AppStrings.collaboratorBoxBoxClubName },
+        summaryText = { AppStrings.collaboratorBoxBoxClubSummary },
+        descriptionText = { AppStrings.collaboratorBoxBoxClubDescription },
+    )
 
     data object FormulaDataAnalysis : Collaborator(
         primaryLogo = R.drawable.logo_collaborator_formula_data_analysis_primary,
@@ -159,11 +150,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTwitterUri("FDataAnalysis"),
         ),
         topicIds = setOf("fdataanalysis"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorFormulaDataAnalysisName
-        override val summary: String @Composable get() = AppStrings.collaboratorFormulaDataAnalysisSummary
-        override val description: String @Composable get() = AppStrings.collaboratorFormulaDataAnalysisDescription
-    }
+        nameText = { AppStrings.collaboratorFormulaDataAnalysisName },
+        summaryText = { AppStrings.collaboratorFormulaDataAnalysisSummary },
+        descriptionText = { AppStrings.collaboratorFormulaDataAnalysisDescription },
+    )
 
     data object FormulaPlanet : Collaborator(
         primaryLogo = R.drawable.logo_collaborator_formula_planet_primary,
@@ -174,11 +164,10 @@ sealed class Collaborator(
             SocialLinkUtils.getTwitterUri("FormulaPlanet"),
         ),
         topicIds = setOf("formulaplanet"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorFormulaPlanetName
-        override val summary: String @Composable get() = AppStrings.collaboratorFormulaPlanetSummary
-        override val description: String @Composable get() = AppStrings.collaboratorFormulaPlanetDescription
-    }
+        nameText = { AppStrings.collaboratorFormulaPlanetName },
+        summaryText = { AppStrings.collaboratorFormulaPlanetSummary },
+        descriptionText = { AppStrings.collaboratorFormulaPlanetDescription },
+    )
 
     /**
      * Like FormulaAddict, this pairs Instagram with the mobile YouTube link rather than Twitter.
@@ -193,14 +182,16 @@ sealed class Collaborator(
             SocialLinkUtils.getYoutubeMobileUri("FormulaNeonf1"),
         ),
         topicIds = setOf("formulaneon"),
-    ) {
-        override val name: String @Composable get() = AppStrings.collaboratorFormulaNeonName
-        override val summary: String @Composable get() = AppStrings.collaboratorFormulaNeonSummary
-        override val description: String @Composable get() = AppStrings.collaboratorFormulaNeonDescription
-    }
+        nameText = { AppStrings.collaboratorFormulaNeonName },
+        summaryText = { AppStrings.collaboratorFormulaNeonSummary },
+        descriptionText = { AppStrings.collaboratorFormulaNeonDescription },
+    )
 
     /**
      * Represents no collaborator: no logo, no accent color, no social links and no topics.
+     * None returns empty text instead of reading AppStrings. Its -1 resource IDs and empty route
+     * stand for "no logo, no color, no route", so check for None before loading its logo, color
+     * or route.
      */
     data object None : Collaborator(
         primaryLogo = -1,
@@ -208,14 +199,8 @@ sealed class Collaborator(
         navigationRoute = "",
         socialLinks = null,
         topicIds = emptySet(),
-    ) {
-        /**
-         * None returns empty text instead of reading AppStrings. Its -1 resource IDs and empty
-         * route stand for "no logo, no color, no route", so check for None before loading its
-         * logo, color or route.
-         */
-        override val name: String @Composable get() = ""
-        override val summary: String @Composable get() = ""
-        override val description: String @Composable get() = ""
-    }
+        nameText = { "" },
+        summaryText = { "" },
+        descriptionText = { "" },
+    )
 }
