@@ -1,14 +1,10 @@
 package club.qualavik.android.ui.launcher
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import backend.BackendServer
+import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.config.AppRemoteDataSource
 import club.qualavik.android.data.config.AppRepository
-import club.qualavik.android.data.services.database.BoxBoxDatabase
-import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.user.UserRemoteDataSource
 import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.data.user.models.UserModel
@@ -18,50 +14,32 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Anonymous login through LauncherViewModel: the user, then its profile and preferences, land in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LauncherViewModelTest {
-    private val server = BackendServer.start(0)
+class LauncherViewModelTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, BoxBoxDatabase::class.java).allowMainThreadQueries().build()
-
-    @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-    }
 
     @Test
     fun anonymousLoginStoresUserProfileAndPreferences() {
-        KTorNetworkService.baseUrl = server.baseUrl()
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
-        val authDataStore = AuthDataStore(app)
-        val network = KTorNetworkService(io, db.userDao(), authDataStore)
         val mutex = Mutex()
         val vm = LauncherViewModel(SavedStateHandle(),
-            UsersRepository(io, scope, authDataStore, db.userDao(), UserRemoteDataSource(network, mutex, io),
+            UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, mutex, io),
                 db.driversDao(), db.teamsDao(), db.circuitsDao()),
             AppRepository(io, scope, AppRemoteDataSource(network, mutex, io), db.teamsDao(), db.driversDao(), db.roundsDao(), db.circuitsDao()))
         var result: Result<UserModel?>? = null
         vm.loginAnonymously(ClevertapManager.getInstance(app), app,
             onSuccess = { result = Result.success(it) }, onError = { result = Result.failure(Exception(it)) })
-        val end = System.currentTimeMillis() + 30_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val user = result!!.getOrThrow()!!
+        val user = await { result }.getOrThrow()!!
         runBlocking {
             assertEquals(user.userId, db.userDao().queryUserById(user.userId)?.userId)
             assertEquals(listOf(user.userId), db.userDao().queryUserProfiles().map { it.userId })

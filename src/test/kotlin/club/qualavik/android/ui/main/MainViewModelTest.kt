@@ -1,11 +1,9 @@
 package club.qualavik.android.ui.main
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import backend.BackendServer
+import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.circuits.CircuitsRemoteDataSource
 import club.qualavik.android.data.circuits.CircuitsRepository
 import club.qualavik.android.data.config.AppRemoteDataSource
@@ -14,8 +12,6 @@ import club.qualavik.android.data.drivers.DriversRemoteDataSource
 import club.qualavik.android.data.drivers.DriversRepository
 import club.qualavik.android.data.rounds.RoundsRemoteDataSource
 import club.qualavik.android.data.rounds.RoundsRepository
-import club.qualavik.android.data.services.database.BoxBoxDatabase
-import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.teams.TeamsRemoteDataSource
 import club.qualavik.android.data.teams.TeamsRepository
 import club.qualavik.android.data.user.UserRemoteDataSource
@@ -30,46 +26,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The foundation sync through MainViewModel: stand-in data lands in Room, then a day's cache holds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MainViewModelTest {
-    private val server = BackendServer.start(0)
+class MainViewModelTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, BoxBoxDatabase::class.java).allowMainThreadQueries().build()
-
-    @After
-    fun tearDown() {
-        db.close()
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun foundationSyncStoresAllTablesAndTimestampThenServesFromCacheWithin24h() {
-        KTorNetworkService.baseUrl = server.baseUrl()
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
-        val authDataStore = AuthDataStore(app)
-        val network = KTorNetworkService(io, db.userDao(), authDataStore)
         val mutex = Mutex()
         val drivers = db.driversDao(); val teams = db.teamsDao(); val circuits = db.circuitsDao(); val rounds = db.roundsDao()
         val vm = MainViewModel(SavedStateHandle(),
@@ -77,7 +51,7 @@ class MainViewModelTest {
             TeamsRepository(io, scope, teams, drivers, TeamsRemoteDataSource(network, mutex, io)),
             CircuitsRepository(io, scope, circuits, CircuitsRemoteDataSource(network, mutex, io)),
             RoundsRepository(io, scope, rounds, circuits, drivers, teams, RoundsRemoteDataSource(network, mutex, io)),
-            UsersRepository(io, scope, authDataStore, db.userDao(), UserRemoteDataSource(network, mutex, io), drivers, teams, circuits),
+            UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, mutex, io), drivers, teams, circuits),
             AppRepository(io, scope, AppRemoteDataSource(network, mutex, io), teams, drivers, rounds, circuits),
             ClevertapManager.getInstance(app))
         val store = AppConfigDataStore(app)
@@ -89,7 +63,7 @@ class MainViewModelTest {
         fun runFinished(from: Int) = states.drop(from).dropWhile { !it.isLoading }.any { !it.isLoading }
 
         vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
-        await { runFinished(0) && runBlocking { store.getLastDBUpdatedTimestamp().first() } > 0 }
+        await { (runFinished(0) && runBlocking { store.getLastDBUpdatedTimestamp().first() } > 0).takeIf { it } }
         val stamp = runBlocking { store.getLastDBUpdatedTimestamp().first() }
         assertTrue(System.currentTimeMillis() - stamp < 60_000)
         assertTrue(states.last().isFoundationDataLoadedSuccessfully)
@@ -100,7 +74,7 @@ class MainViewModelTest {
         runBlocking { rounds.deleteAllData() }
         val mark = states.size
         vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
-        await { runFinished(mark) }
+        await { runFinished(mark).takeIf { it } }
         assertEquals(counts.dropLast(1) + 0, runBlocking { listOf(drivers.queryAllDrivers().size, teams.queryAllTeams().size, circuits.queryAllCircuits().size, rounds.queryAllRounds().size) })
         assertEquals(stamp, runBlocking { store.getLastDBUpdatedTimestamp().first() })
         runBlocking { store.setLastDBUpdatedTimestamp(0) }
