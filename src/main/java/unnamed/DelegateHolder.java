@@ -9,4 +9,9 @@ public final class DelegateHolder {
   public DelegateHolder(DelegateTarget delegate) {
     this.delegate = delegate;
   }
+
+    /**
+     * One shared instance for every implementer of this interface.
+     */
+    public static final MultiPurposeDelegate DELEGATE = MultiPurposeDelegate.INSTANCE_11;
 }

@@ -7,4 +7,12 @@ public final class SerializerCompanion {
     public final KSerializer serializer() {
         return NewsWidgetItemSerializer.instance;
     }
+
+   /**
+    * Every call returns the same CompanionSerializer instance.
+    */
+   @NotNull
+   public final KSerializer serializer2() {
+      return CompanionSerializer.INSTANCE;
+   }
 }

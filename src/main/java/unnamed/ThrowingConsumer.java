@@ -13,4 +13,16 @@ public final class ThrowingConsumer implements BiConsumerBase {
         // Always throws, whatever obj2 is.
         throw ReflectionUtils3.toException(obj);
     }
+
+   public static final ThrowingConsumer INSTANCE2;
+
+   static {
+      ThrowingConsumer instance = new ThrowingConsumer();
+      INSTANCE2 = instance;
+      InternalUtils.register(InternalUtils.bind(FieldInfo.class, new ErrorFactory(1)));
+   }
+
+   public final void accept2(Object first, Object second) {
+      throw InternalUtils.unsupported(first);
+   }
 }

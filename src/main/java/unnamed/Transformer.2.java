@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Its single method takes one untyped Object and returns another.
- */
-public interface Transformer {
-    Object apply(Object input);
-}
