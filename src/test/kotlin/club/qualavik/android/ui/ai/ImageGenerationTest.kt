@@ -1,29 +1,20 @@
 package club.qualavik.android.ui.ai
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
-import club.qualavik.android.composeFrame
-import club.qualavik.android.data.services.remote.KTorNetworkService
-import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.startInstalledApp
 import club.qualavik.android.ui.dashboard.ComposeTexts
+import club.qualavik.android.ui.main.MainActivityRun
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.data_store.PlansDataStore
-import club.qualavik.android.ui.main.MainActivity
-import club.qualavik.android.ui.main.MainViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -38,27 +29,10 @@ import unnamed.generateImage
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h2400dp")
-class ImageGenerationTest {
-    private val server = BackendServer.start(0)
-
-    @After
-    fun stop() = server.stop()
-
-    private fun until(what: () -> String, holds: () -> Boolean) {
-        repeat(500) { composeFrame(); if (holds()) return; Thread.sleep(20) }
-        throw AssertionError(what())
-    }
-
+class ImageGenerationTest : MainActivityRun() {
     @Test
     fun deepLinkOpensTheAiScreenAndAFailedGenerationShowsTheError() {
-        val app = startInstalledApp()
-        KTorNetworkService.baseUrl = server.baseUrl()
-        runBlocking { AppPreferencesDataStore(app).run { storeIsOpenAppFirstTime(false); storeLastDeniedTimestamp(1L) } }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setData(Uri.parse("bxbx://imagen"))).create()
-        val vm = ViewModelProvider(main.get())[MainViewModel::class.java]
-        runBlocking { vm.usersRepository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
-        main.start().postCreate(null).resume().visible()
-        val page = ComposeTexts(main.get())
+        val page = ComposeTexts(openMain(Uri.parse("bxbx://imagen")).first)
         until({ "AI screen error state: screen holds ${page.texts()}" }) {
             page.texts().containsAll(listOf("Could not make your image", "Something went wrong. Please try again."))
         }

@@ -1,30 +1,19 @@
 package club.qualavik.android.ui.prediction
 
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
 import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.composeFrame
-import club.qualavik.android.data.services.remote.KTorNetworkService
-import club.qualavik.android.service.ClevertapManager
-import club.qualavik.android.startInstalledApp
 import club.qualavik.android.ui.dashboard.ComposeTexts
-import club.qualavik.android.ui.data_store.AppConfigDataStore
-import club.qualavik.android.ui.data_store.AppPreferencesDataStore
+import club.qualavik.android.ui.main.MainActivityRun
 import club.qualavik.android.ui.main.MainActivity
-import club.qualavik.android.ui.main.MainViewModel
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -40,35 +29,15 @@ import unnamed.PredictionSubmitScreen
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h2400dp")
-class PredictionFeatureTest {
-    private val server = BackendServer.start(0)
-
-    @After
-    fun stop() = server.stop()
-
-    private fun ComposeTexts.until(what: String, holds: (List<String>) -> Boolean) {
-        repeat(500) { composeFrame(); if (holds(texts())) return; Thread.sleep(20) }
-        throw AssertionError("$what: screen holds ${texts()}")
-    }
-
-    /** Signed in anonymously, MainActivity opened by the deep link [uri] past the foundation sync. */
-    private fun open(uri: String): ComposeTexts {
-        val app = startInstalledApp()
-        KTorNetworkService.baseUrl = server.baseUrl()
-        runBlocking { AppPreferencesDataStore(app).run { storeIsOpenAppFirstTime(false); storeLastDeniedTimestamp(1L) }; AppConfigDataStore(app).setLastDBUpdatedTimestamp(0L) }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).create()
-        val vm = ViewModelProvider(main.get())[MainViewModel::class.java]
-        runBlocking { vm.usersRepository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
-        main.start().postCreate(null).resume().visible()
-        return ComposeTexts(main.get())
-    }
+class PredictionFeatureTest : MainActivityRun() {
+    private fun ComposeTexts.until(what: String, holds: (List<String>) -> Boolean) = shows(what, holds)
 
     private fun ComposeTexts.finishEnabled() =
         nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Finish" } } }
             .config.getOrNull(SemanticsProperties.Disabled) == null
 
     /** The feature's root, opened by the deep link, goes to [button]'s page. */
-    private fun openFeature(button: String) = open("bxbx://prediction").apply {
+    private fun openFeature(button: String) = ComposeTexts(openMain(Uri.parse("bxbx://prediction")).first).apply {
         until("feature root") { "Predict now" in it }
         click(button)
     }
