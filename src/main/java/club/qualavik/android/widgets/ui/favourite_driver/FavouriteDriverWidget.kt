@@ -229,7 +229,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
         // The content stays composed while the session lives, so it recomposes as state changes
         // rather than calling provideGlance again.
         provideContent {
-            ProvideGlanceContent(this@FavouriteDriverWidget, glanceIds, goToLauncherAction, context, dataStore, id)
+            ProvideGlanceContent(this@FavouriteDriverWidget, glanceIds, goToLauncherAction, context, dataStore, id)()
         }
     }
 
