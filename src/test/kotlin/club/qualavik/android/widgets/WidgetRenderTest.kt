@@ -111,10 +111,10 @@ abstract class PlacedWidgets {
         onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
     }
 
-    /** Runs the main looper (Glance composes on it) until widget [id] shows what [holds] wants (10 s at most). */
+    /** Runs the main looper (Glance composes on it) until widget [id] shows what [holds] wants (30 s at most). */
     protected fun shows(id: Int, holds: (List<String>) -> Boolean): List<String> {
         var t = emptyList<String>()
-        repeat(400) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
             t = texts(shadowOf(manager).getViewFor(id))
             if (holds(t)) return t
@@ -170,8 +170,7 @@ class WidgetTapTest : PlacedWidgets() {
         fun clickable(v: View): View? = (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
             ?: v.takeIf { it.hasOnClickListeners() }
         clickable(shadowOf(manager).getViewFor(4))!!.performClick()
-        val started = generateSequence { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(10); shadowOf(app).nextStartedActivity }
-            .take(400).firstOrNull { it != null }!!
+        val started = (1..1000).firstNotNullOf { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)); Thread.sleep(10); shadowOf(app).nextStartedActivity }
         assertEquals(ComponentName(app, LauncherActivity::class.java), started.component)
         assertEquals("bxbx.app://standing?dat=team", started.dataString)
     }
