@@ -2,7 +2,7 @@
 <id> tags become <item type="id">, <macro> tags (aapt2 only) are expanded where used and
 dropped, forward @id/ references become @+id/, fraction dimens
 become typed items, attributes and
-folders (-v30 and up) that the API 29 framework lacks are dropped, android: attributes get no
+folders (-v30 and up; Glance's widget layouts excepted) that the API 29 framework lacks are dropped, android: attributes get no
 new format, and a declare-styleable names each attribute once.
 Usage: libres.py AAR_DIR OUT_DIR; prints one "res_dir package" line per library."""
 import os, re, shutil, subprocess, sys
@@ -57,7 +57,7 @@ for name in sorted(os.listdir(AAR)):
     for dirpath, _, files in os.walk(res):
         rel = os.path.relpath(dirpath, res)
         level = re.search(r'-v(\d+)', rel)
-        if level and int(level.group(1)) > 29:
+        if level and int(level.group(1)) > 29 and not (name.startswith("glance-appwidget") and rel.startswith("layout")):
             continue
         os.makedirs(os.path.join(dest, rel), exist_ok=True)
         for f in files:

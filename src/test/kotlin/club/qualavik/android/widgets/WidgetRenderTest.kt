@@ -45,8 +45,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,10 +67,6 @@ abstract class PlacedWidgets {
         TeamsStandingsWidgetReceiver::class.java, FavouriteDriverWidgetReceiver::class.java, FavouriteTeamWidgetReceiver::class.java,
         ChampionWidgetReceiver::class.java, DriverTimelineGraphWidgetReceiver::class.java, SeasonProgressWidgetReceiver::class.java,
         AlpineWidgetReceiver::class.java, NewsWidgetReceiver::class.java)
-
-    /** Glance reads its API 31+ layouts (layout-v31) from the resources: skipped while the build drops the AARs' -v30+ folders. */
-    @Before
-    fun glanceLayouts() = assumeTrue(runCatching { Class.forName("androidx.glance.appwidget.R\$layout").getField("box_start_top") }.isSuccess)
 
     /** Ends the Glance sessions and the fetchers. WorkManager and Glance keep process-wide state: one test a class (a JVM). */
     @After
