@@ -126,6 +126,9 @@ class WidgetRenderTest : PlacedWidgets() {
         place(SubscriptionPlanType.Pro)
         (1..11).forEach(::update)
         shows(1) { it.containsAll(listOf("d", "h", "m")) }
+        // The stored countdown follows the ticking counter: the stand-in's next session is 6 days away, never below 0.
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        shows(1) { it.take(2) == listOf("06", "d") }
         shows(2) { "Practice 1" in it }
         shows(3) { it.take(4) == listOf("01", "VAR", "32", "PTS") }
         shows(4) { it.take(4) == listOf("01", "Orange Arrow Racing", " 44", "PTS") }

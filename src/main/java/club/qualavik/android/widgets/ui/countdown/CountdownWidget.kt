@@ -148,16 +148,13 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
             collectCountdownRounds(widgetRepository, this@CountdownWidget, key)
         }
 
-        // Re-runs whenever the counter changes, and also once at first composition with 0, which
-        // subtracts nothing but still pushes an update. The stored duration drops by the counter's
-        // current value, not by 1: with 3600 stored and the counter moving to 60, the stored value
-        // becomes 3540.
+        // Re-runs whenever the counter (the seconds left, lowered by 5 every 5 s) changes, and
+        // stores it as the duration the widget shows.
         LaunchedEffect(key1 = key.intValue) {
             updateAppWidgetState(context, glanceId) {
                 if (it.contains(SessionDurationKey)) {
-                    // The !! cannot throw because contains() was checked inside the same edit
-                    // block. Missing durations stay missing rather than becoming negative.
-                    it[SessionDurationKey] = it[SessionDurationKey]!! - key.intValue
+                    // Missing durations stay missing.
+                    it[SessionDurationKey] = key.intValue
                 }
             }
             update(context, glanceId) // Send update to make state changes effected to UI
