@@ -25,8 +25,6 @@ import club.qualavik.android.data.collaborators.CollaboratorsRepository
 import club.qualavik.android.data.collaborators.f1_glossary.F1GlossaryDao_Impl
 import club.qualavik.android.data.collaborators.f1_glossary.F1GlossaryRepository
 import club.qualavik.android.data.collaborators.f1_glossary.GlossaryDb
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.collaborators.box_box_club.BoxBoxContent
 import club.qualavik.android.ui.collaborators.box_box_club.BoxBoxViewModel
@@ -47,7 +45,6 @@ import club.qualavik.android.ui.collaborators.formulaneon.FormulaNeonViewModel
 import club.qualavik.android.ui.collaborators.track_limits.TrackLimitsContent
 import club.qualavik.android.ui.collaborators.track_limits.TrackLimitsViewModel
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -71,10 +68,7 @@ class CollaboratorScreensTest : BackendRoomTest() {
     private val io = Dispatchers.IO
     private val remote by lazy { CollaboratorsRemoteDataSource(network, Mutex(), io) }
     private val repo by lazy { CollaboratorsRepository(io, CoroutineScope(io), remote) }
-    private val users by lazy {
-        UsersRepository(io, CoroutineScope(io), AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, Mutex(), io),
-            db.driversDao(), db.teamsDao(), db.circuitsDao())
-    }
+    private val users by lazy { usersRepository() }
     private val manager get() = ClevertapManager.getInstance(app)
     private val back = {}
 

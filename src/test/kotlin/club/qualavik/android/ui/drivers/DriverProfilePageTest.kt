@@ -9,11 +9,8 @@ import club.qualavik.android.data.drivers.DriversRemoteDataSource
 import club.qualavik.android.data.drivers.DriversRepository
 import club.qualavik.android.data.teams.TeamsRemoteDataSource
 import club.qualavik.android.data.teams.TeamsRepository
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.dashboard.ComposeTexts
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.drivers.details.DriverDetailsContent
 import club.qualavik.android.ui.drivers.details.DriverDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -37,8 +34,7 @@ class DriverProfilePageTest : BackendRoomTest() {
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
         val drivers = DriversRepository(io, scope, db.driversDao(), db.teamsDao(), DriversRemoteDataSource(network, Mutex(), io))
-        val users = UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, Mutex(), io),
-            db.driversDao(), db.teamsDao(), db.circuitsDao())
+        val users = usersRepository()
         val driver = runBlocking {
             TeamsRepository(io, scope, db.teamsDao(), db.driversDao(), TeamsRemoteDataSource(network, Mutex(), io)).fetchStoreAllTeams()
             drivers.fetchStoreAllDrivers(); drivers.getAllDrivers().first()

@@ -7,9 +7,6 @@ import club.qualavik.android.data.drivers.DriversRemoteDataSource
 import club.qualavik.android.data.drivers.DriversRepository
 import club.qualavik.android.data.teams.TeamsRemoteDataSource
 import club.qualavik.android.data.teams.TeamsRepository
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.drivers.comparison.DriversComparisonViewModel
 import club.qualavik.android.ui.drivers.details.DriverDetailsViewModel
 import club.qualavik.android.ui.drivers.single_choice_selection.DriverSingleChoiceSelectionViewModel
@@ -25,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** T3, T5, T6, T7: driver profile and timeline, head-to-head, team profile and the favourite pickers, through their view models against the backend stand-in. */
@@ -36,10 +32,7 @@ class DriversTeamsJobsTest : BackendRoomTest() {
     private val scope = CoroutineScope(io)
     private val teams by lazy { TeamsRepository(io, scope, db.teamsDao(), db.driversDao(), TeamsRemoteDataSource(network, Mutex(), io)) }
     private val drivers by lazy { DriversRepository(io, scope, db.driversDao(), db.teamsDao(), DriversRemoteDataSource(network, Mutex(), io)) }
-    private val users by lazy {
-        UsersRepository(io, scope, AuthDataStore(RuntimeEnvironment.getApplication()), db.userDao(),
-            UserRemoteDataSource(network, Mutex(), io), db.driversDao(), db.teamsDao(), db.circuitsDao())
-    }
+    private val users by lazy { usersRepository() }
 
     /** The foundation sync's drivers and teams in Room, as the main shell leaves them. */
     private fun synced() = runBlocking { teams.fetchStoreAllTeams(); drivers.fetchStoreAllDrivers(); drivers.getAllDrivers() }

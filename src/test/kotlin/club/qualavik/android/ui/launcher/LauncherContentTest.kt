@@ -10,13 +10,10 @@ import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.composeFrame
 import club.qualavik.android.data.config.AppRemoteDataSource
 import club.qualavik.android.data.config.AppRepository
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.ui.dashboard.ComposeTexts
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.AppConfigDataStore
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
-import club.qualavik.android.ui.data_store.AuthDataStore
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,10 +39,7 @@ import org.robolectric.annotation.Config
 class LauncherContentTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val preferences = AppPreferencesDataStore(app)
-    private val users by lazy {
-        UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
-            UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
-    }
+    private val users by lazy { usersRepository() }
     private var updateChecks = 0
     private var mainOpened = 0
     private lateinit var controller: ActivityController<ComponentActivity>

@@ -2,19 +2,13 @@ package club.qualavik.android.ui.plan
 
 import android.app.Application
 import club.qualavik.android.BackendRoomTest
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.grantInstallPermissions
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.data_store.AppPreferencesDataStore
-import club.qualavik.android.ui.data_store.AuthDataStore
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,9 +28,7 @@ class CreditsRedeemTest : BackendRoomTest() {
     private val users by lazy {
         grantInstallPermissions()
         Purchases.configure(PurchasesConfiguration.Builder(app, "test_key").build())
-        UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
-            UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
-            .also { runBlocking { it.loginAnonymously(ClevertapManager.getInstance(app), app) } }
+        usersRepository().also { runBlocking { it.loginAnonymously(ClevertapManager.getInstance(app), app) } }
     }
 
     private fun credits() = CreditsViewModel(RedeemCodeService(network), users, AppPreferencesDataStore(app))

@@ -35,8 +35,7 @@ class ProGateUpsellTest : BackendRoomTest() {
         // RevenueCat answers on the main looper, so configure runs there (unpaid: no entitlement reaches it here).
         CoroutineScope(Dispatchers.Main.immediate).launch { SubscriptionManager.configure(plans) }
         SubscriptionManager.updateCustomerInfo(null)
-        await { runBlocking { plans.getPlanType().first() }.takeIf { it == SubscriptionPlanType.Free } }
-        val isFree = runBlocking { plans.getPlanType().first() } == SubscriptionPlanType.Free
+        val isFree = await { runBlocking { plans.getPlanType().first() }.takeIf { it == SubscriptionPlanType.Free } } == SubscriptionPlanType.Free
         val pass = ComposeTexts {
             GridPass(userPreferences = null, isFreeUser = isFree, onFavouriteDriver1BadgeTapped = {}, onFavouriteDriver2BadgeTapped = {},
                 onFavouriteTeamBadgeTapped = {}, onFavouriteCircuitBadgeTapped = {}, onEditPreferences = {}, onProPlanClicked = {})

@@ -6,11 +6,9 @@ import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.notification.NotificationDataSource
 import club.qualavik.android.data.notification.NotificationRepository
 import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.data.user.preferences.UserNotiPreferencesModel
 import club.qualavik.android.service.ClevertapManager
 import club.qualavik.android.ui.collaborators.FilterableFeedCollaborators
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.notification.NotificationViewModel
 import club.qualavik.android.ui.user.profile.EditProfileViewModel
 import club.qualavik.android.ui.user.profile.UserProfileViewModel
@@ -38,10 +36,7 @@ import org.robolectric.annotation.Config
 class AccountJobsTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val clevertap = ClevertapManager.getInstance(app)
-    private val users by lazy {
-        UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
-            UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
-    }
+    private val users by lazy { usersRepository() }
     /** Reads the stand-in's stored preferences on its own lock, while the view model's calls may hold the repository's. */
     private val topics get() = runBlocking { UserRemoteDataSource(network, Mutex(), Dispatchers.IO).fetchUserPreferences()!!.interestedTopicIds!!.toSet() }
     private val userId by lazy { runBlocking { users.loginAnonymously(clevertap, app)!!.userId } }

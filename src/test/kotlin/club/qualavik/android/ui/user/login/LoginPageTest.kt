@@ -15,10 +15,7 @@ import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.R
 import club.qualavik.android.data.config.AppRemoteDataSource
 import club.qualavik.android.data.config.AppRepository
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.launcher.LauncherViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,8 +37,7 @@ class LoginPageTest : BackendRoomTest() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
-        val users = UsersRepository(io, scope, AuthDataStore(activity), db.userDao(), UserRemoteDataSource(network, Mutex(), io),
-            db.driversDao(), db.teamsDao(), db.circuitsDao())
+        val users = usersRepository()
         val vm = LauncherViewModel(SavedStateHandle(), users,
             AppRepository(io, scope, AppRemoteDataSource(network, Mutex(), io), db.teamsDao(), db.driversDao(), db.roundsDao(), db.circuitsDao()))
         activity.setContent { LoginPage(ClevertapManager.getInstance(activity), vm) }

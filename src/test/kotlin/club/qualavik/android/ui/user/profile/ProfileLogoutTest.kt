@@ -5,18 +5,12 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import club.qualavik.android.BackendRoomTest
-import club.qualavik.android.data.user.UserRemoteDataSource
-import club.qualavik.android.data.user.UsersRepository
 import club.qualavik.android.service.ClevertapManager
-import club.qualavik.android.ui.data_store.AuthDataStore
 import club.qualavik.android.ui.launcher.LauncherActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,8 +29,7 @@ class ProfileLogoutTest : BackendRoomTest() {
     fun logoutWipesTheUserAndRestartsTheLauncher() {
         val app = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
-        val users = UsersRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), AuthDataStore(app), db.userDao(),
-            UserRemoteDataSource(network, Mutex(), Dispatchers.IO), db.driversDao(), db.teamsDao(), db.circuitsDao())
+        val users = usersRepository()
         runBlocking { users.loginAnonymously(ClevertapManager.getInstance(app), app) }
         val vm = UserProfileViewModel(SavedStateHandle(), users)
         val loggingOut = mutableStateOf(false)
