@@ -255,6 +255,8 @@ public final class BackendServer {
         // leaderboard (data rows plus every user who answered, ranked by score) and the user's own row.
         route("GET", "prediction", OPEN, r -> o("predictions", BackendData.list(data.root, "predictions").stream()
                 .map(p -> o("raceId", p.get("raceId"), "closesAt", p.get("closesAt"), "state", p.get("state"))).toList()));
+        route("POST", "prediction/score", USER, r -> o("userScore", leaderboard().stream().filter(e -> r.user.uid.equals(BackendData.str(e, "uId")))
+                .findFirst().orElseThrow(() -> new ApiError(404, "No score yet"))));
         route("POST", "prediction/{raceId}", OPEN, r -> o("prediction", prediction(r.vars.get("raceId"))));
         route("POST", "predictions/{raceId}", USER, this::submitPrediction);
         route("GET", "prediction/leaderboard", OPEN, r -> {
@@ -263,8 +265,6 @@ public final class BackendServer {
             int limit = r.intParam("limit", null, 10, 1, 100), from = Math.min((r.intParam("page", null, 1, 1, 10000) - 1) * limit, all.size());
             return o("predictionLeaderboard", all.subList(from, Math.min(from + limit, all.size())));
         });
-        route("POST", "prediction/score", USER, r -> o("userScore", leaderboard().stream().filter(e -> r.user.uid.equals(BackendData.str(e, "uId")))
-                .findFirst().orElseThrow(() -> new ApiError(404, "No score yet"))));
     }
 
     private JsonObject prediction(String raceId) {

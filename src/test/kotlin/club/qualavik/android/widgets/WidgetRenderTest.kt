@@ -1,5 +1,6 @@
 package club.qualavik.android.widgets
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.BroadcastReceiver
@@ -10,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -20,6 +23,7 @@ import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.f1collection.DriverMeta
 import club.qualavik.android.f1collection.TeamMeta
 import club.qualavik.android.startInstalledApp
+import club.qualavik.android.ui.dashboard.ComposeTexts
 import club.qualavik.android.ui.data_store.PlansDataStore
 import club.qualavik.android.ui.launcher.LauncherActivity
 import club.qualavik.android.ui.plan.SubscriptionPlanType
@@ -29,7 +33,7 @@ import club.qualavik.android.widgets.ui.alpine.AlpineWidgetReceiver
 import club.qualavik.android.widgets.ui.champion.ChampionWidget
 import club.qualavik.android.widgets.ui.champion.ChampionWidgetReceiver
 import club.qualavik.android.widgets.ui.countdown.CountdownWidgetReceiver
-import club.qualavik.android.widgets.ui.driver_timeline_graph.DriverTimelineGraphWidget
+import club.qualavik.android.widgets.ui.driver_timeline_graph.DriverTimelineGraphConfigActivity
 import club.qualavik.android.widgets.ui.driver_timeline_graph.DriverTimelineGraphWidgetReceiver
 import club.qualavik.android.widgets.ui.drivers_standings.DriversStandingsWidgetReceiver
 import club.qualavik.android.widgets.ui.favourite_driver.FavouriteDriverWidget
@@ -47,6 +51,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -91,11 +96,9 @@ abstract class PlacedWidgets {
         put(5, FavouriteDriverWidget.FavouriteDriverIdKey, "lando-norris")
         put(6, FavouriteTeamWidget.FavouriteTeamIdKey, TeamMeta.Alpine.teamId)
         put(7, ChampionWidget.SelectedChampionDriverIdKey, "lewis-hamilton")
-        put(8, DriverTimelineGraphWidget.favouriteDriverIdKey, "lando-norris")
         put(10, AlpineWidget.SelectedAlpineKey, DriverMeta.PierreGasly.driverId)
-        // What the champion and timeline configuration screens start (their fetchers' own tests cover the workers).
+        // What the champion configuration screen starts (its fetcher's own test covers the worker).
         repo.fetchChampionByDriverId("lewis-hamilton")
-        repo.fetchDriverTimelineByDriverId("lando-norris")
     }
 
     /** The receiver's update for [id] (direct: Robolectric hands an explicit broadcast to every receiver of the action). */
@@ -124,6 +127,16 @@ class WidgetRenderTest : PlacedWidgets() {
     @Test
     fun eachWidgetShowsTheBackendDataToAProUser() {
         place(SubscriptionPlanType.Pro)
+        // W8 as a user sets it up: its configuration screen picks the driver and saves (Done, the top bar's right-hand icon);
+        // the widget then queues its own fetcher for that driver's timeline.
+        val config = Robolectric.buildActivity(DriverTimelineGraphConfigActivity::class.java,
+            Intent(app, DriverTimelineGraphConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
+        val page = ComposeTexts(config)
+        repeat(500) { if ("Lenny Nord" !in page.texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        page.click("Lenny Nord")
+        page.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(500) { if (!config.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
         (1..11).forEach(::update)
         shows(1) { it.containsAll(listOf("d", "h", "m")) }
         // The stored countdown follows the ticking counter: the stand-in's next session is 6 days away, never below 0.

@@ -53,6 +53,7 @@ class PredictionFeatureTest : MainActivityRun() {
         page.until("leaderboard with the user's row") { t -> "Leaderboard" in t && t.any { it.startsWith("racer") } }
         val texts = page.texts()
         assertEquals("13", texts[texts.indexOfFirst { it.startsWith("racer") } - 1])
+        assertTrue("own row above the first rank", texts.indexOfFirst { it.startsWith("racer") } < texts.indexOf("apexhunter"))
     }
 
     @Test

@@ -60,8 +60,6 @@ import club.qualavik.android.widgets.ui.utils.WidgetClickCallBack
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import androidx.glance.appwidget.state.updateAppWidgetState
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
@@ -124,11 +122,11 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
                 )
             ) ?: actionStartActivity<LauncherActivity>() else actionStartActivity<LauncherActivity>()
         // The effect restarts whenever the favourite driver changes. A blank id never triggers a
-        // fetch, and every emitted stats value is handed to saveTimelineState.
+        // fetch; otherwise collectSelectedDriverTimeline queues the fetcher and stores every
+        // emitted stats value.
         LaunchedEffect(favDriver.value) {
             favDriver.value?.let {
-                if (it.isNotBlank()) widgetRepository.observeDriverTimelineStatByDriverId(it)
-                    .collect { saveTimelineState(it) }
+                if (it.isNotBlank()) collectSelectedDriverTimeline(favDriver, this@DriverTimelineGraphWidget, widgetRepository)
             }
         }
         BoxBoxWidgetTheme {
@@ -186,13 +184,6 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
                 accentColor = teamMeta?.accentColor
             )
         }
-    }
-
-    /** Keeps the latest stats as JSON in this widget's state and redraws it. */
-    private suspend fun saveTimelineState(stat: WidgetDriverStatsWithTimelinesModel?) {
-        if (stat == null) return
-        updateAppWidgetState(context, glanceId) { it[DriversTimelineStatKey] = Json.encodeToString(stat) }
-        update(context, glanceId)
     }
 
     @Composable
