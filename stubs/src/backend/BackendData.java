@@ -255,13 +255,15 @@ final class BackendData {
         return out;
     }
 
-    JsonObject sessionResults(String raceId, String sessionId) {
-        JsonObject r = round(raceId), s = session(r, sessionId = bare(r, sessionId));
+    JsonObject sessionResults(String raceId, String asked) {
+        JsonObject r = round(raceId);
+        String sessionId = bare(r, asked);
+        JsonObject s = session(r, sessionId);
         if (s == null) throw new ApiError(404, "No session " + sessionId + " in " + raceId);
         String type = str(s, "sessionType");
         JsonElement raw = rawResults(r, sessionId);
         if (raw == null) throw new ApiError(404, "Results not available for " + raceId + " " + sessionId);
-        JsonObject results = o("sessionId", sessionId, "sessionType", type, type, raw.isJsonArray() ? finishers(r, sessionId) : segments(r, sessionId));
+        JsonObject results = o("sessionId", asked, "sessionType", type, type, raw.isJsonArray() ? finishers(r, sessionId) : segments(r, sessionId));
         JsonObject out = o("raceId", raceId, "results", results);
         if (!"race".equals(type)) return out;
         List<JsonObject> rows = finishers(r, sessionId);
@@ -276,7 +278,7 @@ final class BackendData {
     /** Starting grid for "{sessionId}_grid": the session's own gridPos values, else its qualifying order. */
     JsonObject grid(String raceId, String session) {
         JsonObject r = round(raceId);
-        String sessionId = bare(r, session.replaceFirst("_grid$", ""));
+        String asked = session.replaceFirst("_grid$", ""), sessionId = bare(r, asked);
         JsonObject s = session(r, sessionId);
         if (s == null) throw new ApiError(404, "No session " + sessionId + " in " + raceId);
         String type = str(s, "sessionType");
@@ -292,7 +294,7 @@ final class BackendData {
                     "timing", timing, "penalty", e.get("penalty")));
         }
         if (grid.isEmpty()) throw new ApiError(404, "Grid not available for " + raceId + " " + sessionId);
-        return o("raceId", raceId, "results", o("sessionId", sessionId, "sessionType", type, "grid", grid));
+        return o("raceId", raceId, "results", o("sessionId", asked, "sessionType", type, "grid", grid));
     }
 
     // ---------------------------------------------------------------- standings and stats

@@ -94,7 +94,7 @@ class SeasonScreensTest : SeasonScreens() {
     @Test
     fun raceResultsShowTheWinnerAndTheRostrum() {
         val vm = viewModel("1_sakhir")
-        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "race", roundNumber = "Round 01", onDismiss = {}) }
+        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "1_sakhir_race", roundNumber = "Round 01", onDismiss = {}) }
         val texts = awaitTexts("Mika Varga", "Lenny Nord", "Jake Dorne")
         assertTrue(texts.toString(), texts.indexOf("Mika Varga") < texts.indexOf("Jake Dorne"))
     }
@@ -102,7 +102,7 @@ class SeasonScreensTest : SeasonScreens() {
     @Test
     fun qualifyingRowsShowTheirLapTime() {
         val vm = viewModel("1_sakhir")
-        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "quali", roundNumber = "Round 01", onDismiss = {}) }
+        show { ResultsPage(vm, contentPadding = PaddingValues(), sessionId = "1_sakhir_quali", roundNumber = "Round 01", onDismiss = {}) }
         awaitTexts("Mika Varga", "1:30.900")
     }
 

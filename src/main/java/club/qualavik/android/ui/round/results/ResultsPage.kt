@@ -60,9 +60,11 @@ fun ResultsPage(
 
     // Fetch when nothing is loaded yet or the loaded results belong to another session
     LaunchedEffect(key1 = sessionResults) {
-        // A new state object re-runs this effect. Once results for this sessionId arrive, neither
-        // branch fetches again. Otherwise, opening another session would keep showing the previous
-        // session's results.
+        // A new state object re-runs this effect. Nothing is fetched while a fetch is under way or
+        // once the session proved to have no results, and once results for this sessionId arrive,
+        // neither branch fetches again. Otherwise, opening another session would keep showing the
+        // previous session's results.
+        if (sessionResults.isLoading || isNotAvailable) return@LaunchedEffect
         if (sessionResults.results == null) {
             viewModel.fetchSessionResults(sessionId)
         } else {
