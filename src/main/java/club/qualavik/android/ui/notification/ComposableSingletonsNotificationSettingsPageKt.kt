@@ -20,13 +20,9 @@ object ComposableSingletonsNotificationSettingsPageKt {
    * Item content is a blank gap three times Spacing.huge tall. The item scope is ignored.
    */
   @JvmField
-  val lambda_1: @Composable LazyItemScope.() -> Unit =
-    composableLambdaInstance(
-      -1861985860,
-      false,
-    ) @Composable { _: LazyItemScope ->
+  val lambda_1: @Composable LazyItemScope.() -> Unit = @Composable {
       Spacer(modifier = Modifier.height(Spacing.huge * 3))
-    } as @Composable LazyItemScope.() -> Unit
+    }
 
   @JvmField
   val lambda_2: @Composable () -> Unit =

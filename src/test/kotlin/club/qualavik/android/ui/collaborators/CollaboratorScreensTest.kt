@@ -58,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** C1-C9: each collaborator screen's content shows the posts the backend stand-in serves; the glossary searches its Room cache. */
@@ -105,6 +106,21 @@ class CollaboratorScreensTest : BackendRoomTest() {
         val vm = TrackLimitsViewModel(SavedStateHandle(), repo, users)
         show { TrackLimitsContent(manager, it, vm, null, 0, 0, back) }
             .showsOneOf(runBlocking { repo.fetchTrackLimitsPodcasts() }.mapNotNull { it.title })
+    }
+
+    @Test
+    fun trackLimitsBlogsTabListsItsBlogsAndOpensOne() {
+        val vm = TrackLimitsViewModel(SavedStateHandle(), repo, users)
+        val screen = show { TrackLimitsContent(manager, it, vm, null, 0, 0, back) }
+        val blogsTab = app.getString(R.string.blogsLabel)
+        await { screen.nodes().firstOrNull { SemanticsActions.OnClick in it.config && blogsTab in screen.texts(it) } }
+            .config[SemanticsActions.OnClick].action!!()
+        val blogs = runBlocking { repo.fetchTrackLimitsBlogs() }
+        screen.showsOneOf(blogs.mapNotNull { it.title })
+        // A tap opens the blog post's page.
+        val post = screen.nodes().first { SemanticsActions.OnClick in it.config && blogs[0].title!! in screen.texts(it) }
+        post.config[SemanticsActions.OnClick].action!!()
+        assertEquals(blogs[0].sourceUrl.toString(), shadowOf(screen.activity).nextStartedActivity.dataString)
     }
 
     @Test

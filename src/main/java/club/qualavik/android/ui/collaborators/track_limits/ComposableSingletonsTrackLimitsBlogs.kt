@@ -17,10 +17,9 @@ object ComposableSingletonsTrackLimitsBlogs {
     /**
      * Spacer with a bare Modifier sets no size of its own, so this lazy item adds no visible gap.
      */
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(1237983294, false, @Composable { _: LazyItemScope ->
+    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
             Spacer(Modifier)
-        }) as @Composable LazyItemScope.() -> Unit
+        }
 
     // Preview content: a single sample blog entry
     internal var `lambda-2`: @Composable () -> Unit =

@@ -24,13 +24,13 @@ internal object ComposableSingletonsSettingsPageKt {
     * These RowScope lambdas draw nothing when invoked.
     */
    internal val `lambda-3`: @Composable RowScope.() -> Unit =
-      composableLambdaInstance(1458871201, false, @Composable fun RowScope.() {}) as @Composable RowScope.() -> Unit
+      @Composable fun RowScope.() {}
 
    internal val `lambda-4`: @Composable RowScope.() -> Unit =
-      composableLambdaInstance(395776202, false, @Composable fun RowScope.() {}) as @Composable RowScope.() -> Unit
+      @Composable fun RowScope.() {}
 
    internal val `lambda-5`: @Composable RowScope.() -> Unit =
-      composableLambdaInstance(1263559566, false, @Composable fun RowScope.() {}) as @Composable RowScope.() -> Unit
+      @Composable fun RowScope.() {}
 
    // Settings page with no-op callbacks
    internal val `lambda-6`: @Composable () -> Unit =
