@@ -137,9 +137,9 @@ fun NewsSharePage(
                     ) * 2f
                 ,
                     vertical = ButtonDefaults.ContentPadding.calculateTopPadding() * 1.8f
-                )
-            ) {
-            }
+                ),
+                content = ComposableSingletonsNewsSharePage.lambda_1
+            )
 
             Spacer(Modifier.height(14.dp))
         }

@@ -151,8 +151,8 @@ fun ProPlanMainPage(
                     )
             )
             Column(horizontalAlignment = Alignment.Start) {
-                // Page content is empty, so only the indicators show the current page.
                 HorizontalPager(state = pagerState) {
+                    ProPlanCard(proBenefitsHighlights[it])
                 }
                 PagerIndicators(
                     pagerState,

@@ -115,8 +115,8 @@ fun ExploreOnboardingScreen() {
                             horizontal = ButtonDefaults.ContentPadding.calculateStartPadding(LayoutDirection.Ltr) * 2f,
                             vertical = ButtonDefaults.ContentPadding.calculateTopPadding() * 2f,
                         ),
-                ) {
-                }
+                    content = exploreButtonTextLambda,
+                )
             }
         }
     }

@@ -106,7 +106,7 @@ fun CompletedSessionsItems(
                         colors = ButtonDefaults.elevatedButtonColors(
                             containerColor = AppColors.buttonTransparent,
                         ),
-                    ) {}
+                    ) { Text(AppStrings.results, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal)) }
                     ElevatedButton(
                         onClick = { AppUtils.openUrl(context, ExternalLinks.raceHighlightsUri) },
                         contentPadding = PaddingValues(horizontal = 0.dp, vertical = verticalPadding),
@@ -114,7 +114,7 @@ fun CompletedSessionsItems(
                         colors = ButtonDefaults.elevatedButtonColors(
                             containerColor = AppColors.buttonTransparent,
                         ),
-                    ) {}
+                    ) { Text(AppStrings.highlights, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal)) }
                 } else {
                     OutlinedButton(
                         onClick = {
@@ -125,12 +125,12 @@ fun CompletedSessionsItems(
                         },
                         contentPadding = PaddingValues(horizontal = 0.dp, vertical = verticalPadding),
                         modifier = Modifier.weight(1f)
-                    ) {}
+                    ) { Text(AppStrings.results, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal)) }
                     OutlinedButton(
                         onClick = { AppUtils.openUrl(context, ExternalLinks.raceHighlightsUri) },
                         contentPadding = PaddingValues(horizontal = 0.dp, vertical = verticalPadding),
                         modifier = Modifier.weight(1f)
-                    ) {}
+                    ) { Text(AppStrings.highlights, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Normal)) }
                 }
             }
             Spacer(modifier = Modifier.height(Spacing.Medium))

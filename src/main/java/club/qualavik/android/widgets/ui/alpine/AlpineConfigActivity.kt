@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.HorizontalDivider
@@ -202,12 +203,14 @@ fun SelectedAlpineConfigContent(
             CenterAlignedTopAppBar(title = {},
                 navigationIcon = {
                     IconButton(onClick = onDismiss) {
+                        Icon(Icons.Default.Close, null)
                     }
                 },
                 actions = {
                     TextButton(onClick = {
                         selectedAlpineId.value?.let { onSave(it) }
                     }) {
+                        Text("Save")
                     }
                 })
         }) { contentPadding ->
