@@ -131,9 +131,7 @@ class AppPreferencesDataStore @Inject constructor(
         }
     }
 
-    fun getF1GlossaryBannerShown(): Flow<Boolean> = context.appPreferencesDataStore.data.map { preferences ->
-        preferences[f1GlossaryBannerShowKey] ?: false
-    }
+    fun getF1GlossaryBannerShown(): Flow<Boolean> = F1GlossaryBannerShownFlow(context.appPreferencesDataStore.data)
 
     suspend fun storeAppThemeMode(appThemeMode: ThemeMode) {
         context.appPreferencesDataStore.edit { preferences ->

@@ -21,9 +21,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LauncherDeepLinkTest {
-    private fun started(intent: Intent): Intent {
-        LauncherActivity.handle(Robolectric.buildActivity(LauncherActivity::class.java, intent).get())
-        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    companion object {
+        /** The intent LauncherActivity starts for [intent]. */
+        fun started(intent: Intent): Intent {
+            LauncherActivity.handle(Robolectric.buildActivity(LauncherActivity::class.java, intent).get())
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
     }
 
     @Test

@@ -1,7 +1,11 @@
 package club.qualavik.android.ui.main
 
+import android.content.Intent
+import android.net.Uri
 import club.qualavik.android.R
+import club.qualavik.android.grantInstallPermissions
 import club.qualavik.android.ui.dashboard.ComposeTexts
+import club.qualavik.android.ui.launcher.LauncherDeepLinkTest
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +17,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * S5: MainActivity in the Hilt application, with a user signed in, syncs the foundation data and then
- * opens RaceNavigationApp on the Dashboard tab; the labelled tab bar switches to News, Standings
- * (Drivers/Teams pager) and Schedule.
+ * opens RaceNavigationApp on the Dashboard tab (a fresh install shows the glossary banner); the labelled
+ * tab bar switches to News, Standings (Drivers/Teams pager) and Schedule. A link given to LauncherActivity
+ * opens its screen there after the sync.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -26,7 +31,7 @@ class RaceNavigationAppTest : MainActivityRun() {
         until({ "foundation sync" }) { !vm.mainPageUiState.value.isLoading }
         assertTrue(vm.mainPageUiState.value.isFoundationDataLoadedSuccessfully)
         val page = ComposeTexts(main)
-        page.shows("dashboard tab") { t -> listOf("Dashboard", "Schedule", "Standings", "News").all(t::contains) && t.any { it.endsWith("GPs completed") } }
+        page.shows("dashboard tab with the glossary banner") { t -> listOf("Dashboard", "Schedule", "Standings", "News", "F1 Glossary").all(t::contains) && t.any { it.endsWith("GPs completed") } }
         page.click("News")
         page.shows("news title") { t -> t.count { it == "News" } == 2 }
         page.click("Standings")
@@ -35,5 +40,13 @@ class RaceNavigationAppTest : MainActivityRun() {
         val round = main.getString(R.string.round_label)
         page.shows("schedule tab with its rounds") { t -> "Upcoming" in t && "Past" in t && "Drivers" !in t && t.any { it.startsWith(round) } }
         assertFalse("Teams" in page.texts())
+    }
+
+    @Test
+    fun aLinkGivenToTheLauncherOpensItsScreenAfterTheSync() {
+        grantInstallPermissions()
+        val link = LauncherDeepLinkTest.started(Intent(Intent.ACTION_VIEW, Uri.parse("bxbx://news")))
+        val main = openMain(link.data).first
+        ComposeTexts(main).shows("news tab") { t -> t.count { it == "News" } == 2 }
     }
 }
