@@ -55,8 +55,9 @@ class NewsPageTest : BackendRoomTest() {
         // Newest first: the 2-hour-old item with its child news; no "Latest" over it.
         assertFalse(latest in await { page.texts().takeIf { "Pires takes sprint victory" in it } })
         // Paging down to the fifth item (30 hours old) brings the latest button; it scrolls back and refreshes.
-        repeat(4) { page.nodes().first { it.config.getOrNull(SemanticsActions.PageDown) != null }.config[SemanticsActions.PageDown].action!!.invoke() }
-        await { page.texts().takeIf { "Orange Arrow bring new floor" in it && latest in it } }
+        // A page-down goes one page on from the current one, and only while the next page is loaded, so it is repeated until that item shows.
+        await { page.texts().takeIf { "Orange Arrow bring new floor" in it && latest in it }.also { texts -> if (texts == null && "Orange Arrow bring new floor" !in page.texts())
+            page.nodes().first { it.config.getOrNull(SemanticsActions.PageDown) != null }.config[SemanticsActions.PageDown].action!!.invoke() } }
         page.click(latest)
         await { page.texts().takeIf { latest !in it && "Pires takes sprint victory" in it && !vm.newsUiState.value.isLoading } }
     }
