@@ -108,6 +108,11 @@ abstract class PlacedWidgets {
         onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
     }
 
+    /** Runs the main looper until [done] (about 15 s at most). */
+    protected fun idleUntil(done: () -> Boolean) {
+        repeat(500) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+    }
+
     /** Runs the main looper (Glance composes on it) until widget [id] shows what [holds] wants (30 s at most). */
     protected fun shows(id: Int, holds: (List<String>) -> Boolean): List<String> {
         var t = emptyList<String>()
@@ -132,10 +137,10 @@ class WidgetRenderTest : PlacedWidgets() {
         val config = Robolectric.buildActivity(DriverTimelineGraphConfigActivity::class.java,
             Intent(app, DriverTimelineGraphConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
         val page = ComposeTexts(config)
-        repeat(500) { if ("Lenny Nord" !in page.texts()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        idleUntil { "Lenny Nord" in page.texts() }
         page.click("Lenny Nord")
         page.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(500) { if (!config.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        idleUntil { config.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(config).resultCode)
         (1..11).forEach(::update)
         shows(1) { it.containsAll(listOf("d", "h", "m")) }
