@@ -1,5 +1,6 @@
 // Stand-in for Firebase AI Logic's request and response types (com.google.firebase:firebase-ai is
-// not served here): the members the app calls. See FirebaseAI.kt: no response is ever produced here.
+// not served here): the members the app calls. See FirebaseAI.kt: a response only hands back
+// the request's own image.
 package com.google.firebase.ai.type
 
 import android.graphics.Bitmap
@@ -46,5 +47,3 @@ fun content(role: String? = "user", init: Content.Builder.() -> Unit) = Content(
 class Candidate(val content: Content)
 
 class GenerateContentResponse(val candidates: List<Candidate>)
-
-class ServiceConnectionException(message: String) : Exception(message)
