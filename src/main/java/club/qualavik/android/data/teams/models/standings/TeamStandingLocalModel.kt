@@ -3,6 +3,7 @@ package club.qualavik.android.data.teams.models.standings
 import club.qualavik.android.data.teams.TeamsStandingTableSchema.Columns as columns
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import club.qualavik.android.data.teams.TeamsStandingTableSchema
 
 /**
@@ -10,6 +11,7 @@ import club.qualavik.android.data.teams.TeamsStandingTableSchema
  */
 @Entity(tableName = TeamsStandingTableSchema.TABLE_NAME)
 data class TeamStandingLocalModel(
+    @PrimaryKey
     @ColumnInfo(name = columns.TEAM_ID)
     val teamId: String,
     @ColumnInfo(name = columns.POSITION)
