@@ -116,16 +116,17 @@ class ClevertapManager private constructor(context: Context) {
                 "OS" to "Android",
                 "OS_Version" to Build.VERSION.RELEASE + " (${Build.VERSION.SDK_INT})",
                 "App_Version" to (packageInfo.versionName ?: ""),
-                "Build_Number" to packageInfo.longVersionCode,
+                "Build_Number" to (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong()),
                 "App_Language" to localLanguage,
                 "System_Language" to Locale.getDefault().language,
                 "Region" to Locale.getDefault().country,
                 "Density_DPI" to configuration.densityDpi,
                 "Smallest_Screen_Width_DP" to configuration.smallestScreenWidthDp,
                 "Screen_Size_DP" to "${configuration.screenWidthDp}w x ${configuration.screenHeightDp}h",
-                "Display_Metrics" to gatherDisplayMetrics(context),
-                "Window_Metrics_Bounds" to gatherWindowMetrics(windowManager)
+                "Display_Metrics" to gatherDisplayMetrics(context)
             )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            profileUpdate["Window_Metrics_Bounds"] = gatherWindowMetrics(windowManager)
         // Empty strings are left out of the map instead of being sent as blank values.
         if (email.isNotEmpty()) profileUpdate["Email"] = email
         if (name.isNotEmpty()) profileUpdate["Name"] = name
