@@ -18,7 +18,7 @@ public final class UtilKt {
     private static final String[] days = {"", "SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"};
     public static final String emailSubject = "Box Box - App Feedback";
     public static final String instaPage = "https://photos.example/app_page";
-    private static final String[] months = {"JAN", "FEB", "MAR", "APR", "MAY", "JUN"};
+    private static final String[] months = {"JAN", "FEB", "MAR", "APR", "MAY", "JUN", "JUL", "AUG", "SEP", "OCT", "NOV", "DEC"};
     public static final String supportEmail = "support@feedback.example";
     public static final String twitterPage = "https://microblog.example/App_Page";
     public static final String whatsappChat = "https://chat.example/message/PLACEHOLDER";
