@@ -2,6 +2,7 @@ package club.qualavik.android.ui.app_update
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -37,7 +38,7 @@ class InAppUpdateWithConfig(
     fun checkForUpdate(onFlexibleUpdateAvailable: () -> Unit) {
         val minimumVersionCode: Short = appConfig?.minimumVersionCode ?: 90
         val currentVersionCode: Short = appConfig?.currentVersionCode ?: 90
-        val myAppVersionCode: Short = 109
+        val myAppVersionCode: Short = installedVersionCode().toShort()
 
         Log.d("InAppUpdate", "Min Version: $minimumVersionCode  PlayStore Version:$currentVersionCode Myapp Version:$myAppVersionCode")
 
@@ -146,6 +147,12 @@ class InAppUpdateWithConfig(
 
     private fun unregisterListener() {
         appUpdateManager.unregisterListener(installStateUpdatedListener)
+    }
+
+    @Suppress("DEPRECATION")
+    private fun installedVersionCode(): Long {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
     fun onResume() {
