@@ -44,6 +44,7 @@ import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.resources.AppStrings
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import club.qualavik.android.ui.theme.Spacing
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun F1GlossaryPage(
@@ -70,8 +71,10 @@ fun F1GlossaryPage(
         initial = 0L
     )
 
-    // Sits in the composable body, so it fires on every recomposition, not only on first display.
-    clevertapManager.f1GlossaryViewed()
+    // Keyed on Unit, so it fires once when the page enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        clevertapManager.f1GlossaryViewed()
+    }
     // Keyed on Unit, so this runs once each time the page enters composition, not when the state
     // or timestamp later change.
     LaunchedEffect(Unit) {
@@ -79,10 +82,10 @@ fun F1GlossaryPage(
         // page.
         if (postsUiState.posts == null) {
             // Compares against ONE_DAY_MILLIS (86,400,000 ms): a fetch stamped 25 hours ago goes
-            // to the API, one stamped 2 hours ago is read from local storage. Until the DataStore
-            // emits, the timestamp reads as its initial 0L, which this check counts as older than
-            // a day.
-            if (System.currentTimeMillis() - f1GlossaryLastFetched > ONE_DAY_MILLIS) {
+            // to the API, one stamped 2 hours ago is read from local storage. The stored
+            // timestamp is read from the DataStore before this check runs.
+            val lastFetched = preferences.getF1GlossaryLastFetched().first()
+            if (System.currentTimeMillis() - lastFetched > ONE_DAY_MILLIS) {
                 viewModel.loadStoreF1GlossaryDataFromAPI()
                 preferences.storeF1GlossaryLastFetched(System.currentTimeMillis())
             }else{
