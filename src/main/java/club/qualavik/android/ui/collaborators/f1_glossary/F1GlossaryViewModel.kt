@@ -39,12 +39,15 @@ class F1GlossaryViewModel @Inject constructor(
             if(getData.isEmpty()){
                 // Nothing stored locally yet: fetch from the API and store it
                 try {
-                    loadStoreF1GlossaryDataFromAPI()
+                    f1GlossaryRepository.fetchStoreF1Glossary()
+                    postsListStream.value = f1GlossaryRepository.getF1Glossary()
+                    isLoading.value = false
                 } catch (e: Exception) {
                     isLoading.value = false
                 }
             }else{
                 postsListStream.value = getData
+                isLoading.value = false
             }
 
         }
