@@ -135,6 +135,7 @@ fun F1StatsGuruStats(
 
         LazyColumn(
             modifier = modifier.fillMaxSize(),
+            state = lazyListState,
         ) {
             item {
                 // contentPadding is applied to the header only, not to the LazyColumn itself.
