@@ -134,6 +134,8 @@ fun FormulaDataAnalysisPosts(
         val dividerSpaceType = "main-item-type"
         var dividerSpaceCount = 0
         LazyColumn(
+            modifier = modifier,
+            state = lazyListState,
             verticalArrangement = Arrangement.spacedBy(normalSpacing)
         ) {
             item(
