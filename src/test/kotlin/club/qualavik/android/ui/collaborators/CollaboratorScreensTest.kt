@@ -133,15 +133,15 @@ class CollaboratorScreensTest : BackendRoomTest() {
     fun dataAnalysisShowsItsPosts() {
         val vm = FormulaDataAnalysisViewModel(SavedStateHandle(), repo, users)
         val screen = show { FormulaDataAnalysisContent(it, vm, manager, back) }
-        // The list leaves out posts that carry analysis data.
+        // The list keeps only the posts that carry analysis data.
         val (withData, plain) = runBlocking { repo.fetchFormulaDataAnalysisPosts() }.partition { it.analyticsData != null }
-        screen.showsOneOf(plain.mapNotNull { it.title })
-        assertFalse(withData.any { it.title in screen.texts() })
+        screen.showsOneOf(withData.mapNotNull { it.title })
+        assertFalse(plain.any { it.title in screen.texts() })
         // A tap opens the post's details page in place of the list.
         val listOnly = app.getString(R.string.collaboratorFormulaDataAnalysisDescription)
-        val post = screen.nodes().first { SemanticsActions.OnClick in it.config && plain[0].title!! in screen.texts(it) }
+        val post = screen.nodes().first { SemanticsActions.OnClick in it.config && withData[0].title!! in screen.texts(it) }
         post.config[SemanticsActions.OnClick].action!!()
-        await { screen.texts().takeIf { plain[0].description in it && listOnly !in it } }
+        await { screen.texts().takeIf { withData[0].description in it && listOnly !in it } }
     }
 
     @Test

@@ -51,8 +51,8 @@ class FormulaDataAnalysisViewModel @Inject constructor(
         isAnalysisDataPostsLoading.value = true
         viewModelScope.launch {
             val posts = collaboratorsRepository.fetchFormulaDataAnalysisPosts()
-            // Keep only posts without analytics data
-            statPostsListStream.value = posts.filter { it.analyticsData == null }
+            // Keep only posts with analytics data
+            statPostsListStream.value = posts.filter { it.analyticsData != null }
             // Cleared only after the filtered list is published, so a finished load never shows
             // the previous list.
             isAnalysisDataPostsLoading.value = false
