@@ -128,6 +128,7 @@ fun FormulaPlanetPosts(
         val context = LocalContext.current
 
         LazyColumn(
+            state = lazyListState,
             verticalArrangement = Arrangement.spacedBy(mSpacing),
         ) {
             // "main-item" differs from the trailing key, which keeps keys unique within the list.
