@@ -212,7 +212,7 @@ fun TimeFormatSwitchOption(
             Switch(
                 checked = checked,
                 onCheckedChange = {
-                    if (checked) {
+                    if (it) {
                         clevertapManager.settings24HourSwitched("24h")
                         clevertapManager.setTimeFormatUserProperty("24h")
                     } else {
