@@ -35,7 +35,7 @@ object `ComposableSingletons$PodcastSheetKt` {
         // remember keeps this state object across recompositions, so a change to the skip flag
         // persists instead of resetting to true.
         mutableStateOf(true)
-      }, sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)
+      }, sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded, skipHiddenState = false)
     )
   }
 
