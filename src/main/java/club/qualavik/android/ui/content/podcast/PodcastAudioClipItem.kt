@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,14 +41,19 @@ fun PodcastAudioClipItem(
     onAudioClipPlayed: (ExoPlayer) -> Unit
 ) {
     val context = LocalContext.current
-    val player = ExoPlayer.Builder(context).build().apply {
-        // The clip is only queued here, with no prepare call; preparing is left to the play
-        // action.
-        addMediaItem(MediaItem.fromUri(clipAudioUrl))
+    val player = remember(context, clipAudioUrl) {
+        ExoPlayer.Builder(context).build().apply {
+            // The clip is only queued here, with no prepare call; preparing is left to the play
+            // action.
+            addMediaItem(MediaItem.fromUri(clipAudioUrl))
+        }
+    }
+    DisposableEffect(player) {
+        onDispose { player.release() }
     }
     // Compose does not observe the player, so this cached flag drives the icon and must be
     // refreshed after every player action.
-    val isPaused = remember { mutableStateOf(Util.shouldShowPlayButton(player)) }
+    val isPaused = remember(player) { mutableStateOf(Util.shouldShowPlayButton(player)) }
     // An intrinsic minimum height makes the card as tall as its tallest child, the button or the
     // title column.
     Surface(
