@@ -144,8 +144,8 @@ fun ExpandableText(content: String) {
     val annotatedText = buildAnnotatedString {
         append(displayedText)
         // The ellipsis and the tinted " More" label are added only while collapsed and only when
-        // the content has more than 15 tokens.
-        if (!isExpanded && words.size > 15) {
+        // the content has more than 20 tokens.
+        if (!isExpanded && words.size > 20) {
             // Add ellipsis if text is truncated
             append(hiddenText)
             withStyle(
