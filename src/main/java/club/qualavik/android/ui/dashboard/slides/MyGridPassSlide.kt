@@ -2,6 +2,7 @@ package club.qualavik.android.ui.dashboard.slides
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -62,7 +63,7 @@ fun MyGridPassSlide(
     onTap: () -> Unit = {},
 ) {
     Box(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().clickable(onClick = onTap),
         contentAlignment = Alignment.Center,
     ) {
         // The first slot takes the first favourite driver, falling back to the backup driver. If
