@@ -345,11 +345,16 @@ object DeepLinkManager {
             }
 
             "schedule" -> {
-                // Race details
-                val i = Intent(activity, RoundDetailsPageActivity::class.java)
-                i.putExtra("raceId", dat)
-                i.data = uiDeepLinkUri
-                activity.startActivity(i)
+                if (dat == null) {
+                    // Schedule, directly to the screen
+                    navController.navigate(route = MainNavBarItem.Schedules.route)
+                } else {
+                    // Race details
+                    val i = Intent(activity, RoundDetailsPageActivity::class.java)
+                    i.putExtra("raceId", dat)
+                    i.data = uiDeepLinkUri
+                    activity.startActivity(i)
+                }
             }
 
             "result" -> {
