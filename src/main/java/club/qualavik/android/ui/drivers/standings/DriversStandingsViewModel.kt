@@ -21,7 +21,8 @@ class DriversStandingsViewModel @Inject constructor(
     private val driversRepository: DriversRepository
 ) : ViewModel() {
 
-    private val driversStandingsStream = MutableStateFlow<List<DriverStandingWithDriverModel>>(emptyList())
+    private val driversStandingsStream: Flow<List<DriverStandingWithDriverModel>> =
+        driversRepository.observeAllDriversStandingsWithDrivers()
     private val isLoading = MutableStateFlow(false)
 
     /**
