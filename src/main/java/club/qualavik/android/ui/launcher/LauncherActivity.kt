@@ -58,10 +58,10 @@ class LauncherActivity : BaseActivity(), GeneratedComponent {
             ) {
                 builder
                     .authority(uri.authority)
-                    .appendQueryParameter("dat", uri.getQueryParameter("dat"))
-                    .appendQueryParameter("prm", uri.getQueryParameter("prm"))
-                    .appendQueryParameter("cfg", uri.getQueryParameter("cfg"))
-                    .fragment(uri.fragment)
+                uri.getQueryParameter("dat")?.let { builder.appendQueryParameter("dat", it) }
+                uri.getQueryParameter("prm")?.let { builder.appendQueryParameter("prm", it) }
+                uri.getQueryParameter("cfg")?.let { builder.appendQueryParameter("cfg", it) }
+                builder.fragment(uri.fragment)
 
                 val deepLink = builder.build()
 
@@ -97,7 +97,7 @@ class LauncherActivity : BaseActivity(), GeneratedComponent {
                 val cfg = activity.intent?.extras?.getString("cfg")
                 
                 builder.authority(scr)
-                // Unlike the VIEW path, absent values are left out of the link.
+                // As in the VIEW path, absent values are left out of the link.
                 if (dat != null) builder.appendQueryParameter("dat", dat)
                 if (prm != null) builder.appendQueryParameter("prm", prm)
                 if (cfg != null) builder.appendQueryParameter("cfg", cfg)
