@@ -200,14 +200,13 @@ private fun DashboardPage(
     val appPref = AppPreferencesDataStore(context)
     val dashboardBannerAds = AdsManager.dashboardBannerAds
 
-    // Starts as false until the stored value is read, which makes the notification sync below
-    // treat the user as not yet visited.
-    val notificationVisitedPref by appPref.getNotificationVisited().collectAsState(initial = false)
+    // Starts as null until the stored value is read, so the notification sync below waits for it.
+    val notificationVisitedPref by appPref.getNotificationVisited().collectAsState<Boolean, Boolean?>(initial = null)
 
-    // Keyed only on notificationPrefList, so notificationVisitedPref is read as it stands when the
-    // list changes; a later change to that preference does not rerun this block.
-    LaunchedEffect(key1 = dashboardUiState.notificationPrefList) {
-        if (notificationVisitedPref.not() && dashboardUiState.notificationPrefList != null) {
+    // Keyed on notificationPrefList and notificationVisitedPref, so this block reruns when either
+    // changes and only sends defaults once the stored preference is known to be false.
+    LaunchedEffect(key1 = dashboardUiState.notificationPrefList, key2 = notificationVisitedPref) {
+        if (notificationVisitedPref == false && dashboardUiState.notificationPrefList != null) {
             dashboardUiState.notificationPrefList.let { prefList ->
                 prefList?.forEach { pref ->
                     if (pref.childPref?.isNotEmpty() == true) {
