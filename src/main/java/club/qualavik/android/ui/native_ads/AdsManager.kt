@@ -240,29 +240,14 @@ object AdsManager {
     }
 
     fun calculateTotalPageCount(newsCount: Int, newsAds: List<AdConfigModel>): Int {
-        var totalPages = newsCount
-        newsAds.forEach { adConfig ->
-            adConfig.position.forEach { positionRule ->
-                when {
-                    positionRule.startsWith("*") -> {
-                        val multiplier = positionRule.drop(1).toIntOrNull()
-                        if (multiplier != null) {
-                            // Each "*n" rule adds one page per full n news items. Example: 10 news
-                            // items with "*3" add 3 pages, for 13 in total.
-                            totalPages += newsCount / multiplier
-                        }
-                    }
-
-                    else -> {
-                        val fixedIndex = positionRule.toIntOrNull()
-                        // A fixed position counts only if it falls before the last news item, so
-                        // rules past the end add no page.
-                        if (fixedIndex != null && fixedIndex < newsCount) {
-                            totalPages++
-                        }
-                    }
-                }
-            }
+        // Walks the pages as the pager shows them, ad pages included, until every news item has
+        // its page. Each rule adds at most newsCount pages, so a rule matching every page ends too.
+        val maxPages = newsCount * (1 + newsAds.sumOf { it.position.size })
+        var totalPages = 0
+        var newsPages = 0
+        while (newsPages < newsCount && totalPages < maxPages) {
+            if (newsAds.none { adConfig -> shouldShowAd(totalPages, adConfig) }) newsPages++
+            totalPages++
         }
         return totalPages
     }
