@@ -53,8 +53,8 @@ fun LargeAd(
         clevertapManager.adsViewed(adConfig)
     }
 
-    // The sized modifier is built but not used; the card takes [modifier] as given.
-    if (adConfig.type == "dash-slider") {
+    // The sized modifier is built from [modifier] and is the one the card receives.
+    val sizedModifier = if (adConfig.type == "dash-slider") {
         modifier.height(300.dp).padding(top = contentPadding.calculateTopPadding())
     } else {
         modifier.height(SizingUtils.heightDashboardSlider)
@@ -62,7 +62,7 @@ fun LargeAd(
 
     // The clip is applied to the card's modifier, so its corners are rounded at 14 dp whatever
     // shape the card itself uses.
-    modifier
+    sizedModifier
         .fillMaxWidth()
         .clip(RoundedCornerShape(CornerSize(14.dp)))
         .let {
