@@ -116,8 +116,7 @@ fun NewsCarouselItem(
                         // The tap is reported as a click before any link handling, whether or not
                         // a URL is then opened.
                         clevertapManager.adsClicked(adConfig)
-                        if (carouselModel.linkUrl == null)
-                            adConfig.linkUrl?.let { linkUrl ->
+                        (carouselModel.linkUrl ?: adConfig.linkUrl)?.let { linkUrl ->
                                 openUrlInCustomTab(
                                     context = context,
                                     uri = linkUrl
@@ -229,8 +228,7 @@ fun NewsCarouselItem(
                                             buttonText = linkTitle,
                                             onReadMoreClick = {
                                                 clevertapManager.adsClicked(adConfig)
-                                                if (carouselModel.linkUrl == null)
-                                                    adConfig.linkUrl?.let { linkUrl ->
+                                                (carouselModel.linkUrl ?: adConfig.linkUrl)?.let { linkUrl ->
                                                         openUrlInCustomTab(
                                                             context = context,
                                                             uri = linkUrl
