@@ -170,9 +170,7 @@ fun NewsImageCarouselItem(
                                     onClick = {
                                         clevertapManager.adsClicked(adConfig)
                                         // Items without their own link fall back to the ad's link
-                                        if (carouselModel.linkUrl == null) {
-                                            adConfig.linkUrl?.let { openUrlInCustomTab(context, it) }
-                                        }
+                                        (carouselModel.linkUrl ?: adConfig.linkUrl)?.let { openUrlInCustomTab(context, it) }
                                     },
                                     modifier = Modifier
                                         .height(40.dp),
