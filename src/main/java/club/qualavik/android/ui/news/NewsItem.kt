@@ -387,20 +387,11 @@ fun NewsItem(
                                                     // tap before the first translation finishes
                                                     // therefore requests the same direction again.
                                                     if (!isTranslatedFromAppLanguageToEnglish.value) {
-                                                        // This translates from the device language to
-                                                        // English.
-                                                        LanguageUtils.translationInit(
-                                                            title,
-                                                            description,
-                                                            language,
-                                                            "en",
-                                                            { translatedTitleText, translatedDescriptionText ->
-                                                                translatedTitle.value = translatedTitleText
-                                                                translatedDescription.value = translatedDescriptionText
-                                                                isLoading.value = false
-                                                                isTranslatedFromAppLanguageToEnglish.value = true
-                                                            }
-                                                        )
+                                                        // This restores the original English text.
+                                                        translatedTitle.value = title
+                                                        translatedDescription.value = description
+                                                        isLoading.value = false
+                                                        isTranslatedFromAppLanguageToEnglish.value = true
                                                     } else {
                                                         // This translates from English back to the device
                                                         // language, like the initial translation at first
