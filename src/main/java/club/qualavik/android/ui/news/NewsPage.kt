@@ -261,8 +261,8 @@ fun NewsPage(
                     val itemIndex = AdsManager.calculateNewsIndex(index, AdsManager.newsAds)
                     // A null placeholder renders nothing for this page.
                     lazyNewsPagedItems[itemIndex]?.let { newsItem ->
-                        val title = remember { mutableStateOf(newsItem.title) }
-                        val description = remember { mutableStateOf(newsItem.description) }
+                        val title = remember(newsItem.title) { mutableStateOf(newsItem.title) }
+                        val description = remember(newsItem.description) { mutableStateOf(newsItem.description) }
                         // If hasChildNews is true but childNews is null, nothing is rendered.
                         if (newsItem.hasChildNews) {
                             newsItem.childNews?.let {
