@@ -119,7 +119,7 @@ fun NextSeasonSchedulePage(
 
     // The indicator follows uiState.isLoading, so it spins for any load that sets that flag, not
     // only pull gestures.
-    val pullRefreshState = rememberPullRefreshState(uiState.isLoading, { viewModel.load() })
+    val pullRefreshState = rememberPullRefreshState(uiState.isLoading, { viewModel.loadNextSeason() })
     // The past tab stays empty until this flow emits its first value.
     val schedule2024 = viewModel.observeAllSeasonSchedule().collectAsStateWithLifecycle(initialValue = emptyList())
 
