@@ -126,9 +126,9 @@ fun NotificationSettingsPage(
     // A set differs from a null saved list, so seeded defaults count as a change. For example,
     // saved enabled is empty and defaults give {"3"}, so back saves the defaults.
     val isEnabledListChange =
-        enabledList.value != state.value.userNotiPref?.enabled?.toSet()
+        state.value.userNotiPref != null && enabledList.value != state.value.userNotiPref?.enabled?.toSet()
     val isDisabledListChange =
-        disabledList.value != state.value.userNotiPref?.disabled?.toSet()
+        state.value.userNotiPref != null && disabledList.value != state.value.userNotiPref?.disabled?.toSet()
 
     Log.d("NotiPrefs", "isEnabledListChange: $isEnabledListChange")
     Log.d("NotiPrefs", "isDisabledListChange: $isDisabledListChange")
