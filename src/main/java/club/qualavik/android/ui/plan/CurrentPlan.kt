@@ -98,7 +98,7 @@ fun CurrentPlan(modifier: Modifier = Modifier, currentPlan: SubscriptionPlanType
                 Icon(
                     painter = painterResource(R.drawable.ic_chevron_right_filled),
                     contentDescription = null,
-                    tint = Color.Transparent,
+                    tint = MaterialTheme.colorScheme.surface,
                     modifier = Modifier.size(IconSize.small)
                 )
             }
