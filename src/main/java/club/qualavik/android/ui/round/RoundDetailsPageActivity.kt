@@ -102,10 +102,10 @@ class RoundDetailsPageActivity  : HiltActivity(22),
         }
         setContent {
             BoxBoxTheme {
-                // A click shows the interstitial.
+                // A click loads the interstitial; onAdLoaded shows it once it is ready.
                 RoundDetailPage(
                     onclick = {  sessionId, raceId ->
-                        interstitialAd.showAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this@RoundDetailsPageActivity)
+                        interstitialAd.loadAd()
                     },
                     navigator = navigator,
                     data = data,
