@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import club.qualavik.android.ui.gradient.BlurredGradientCropped
@@ -62,6 +63,9 @@ internal fun startingGridPageContent(
             content = startingGridPageLazyContent,
             modifier = Modifier
                 .padding()
+                .onSizeChanged { size ->
+                    columnSizeDelegate.floatValue = size.height.toFloat()
+                }
                 .background(
                     color = Color.Transparent,
                 ),
