@@ -72,6 +72,7 @@ fun RoundSessions(
         // forecasts, the last one in the list wins.
         var weatherCondition: WeatherCondition? = null
         sessions.forEach { item ->
+            weatherCondition = null
             sessionForecast?.forEach { session ->
                 if (session.sessionId == item.sessionId) {
                     weatherCondition = session.weatherCondition;
