@@ -109,7 +109,7 @@ class TeamDetailsActivity  : HiltActivity(24), MaxAdListener {
                     teamId = teamId,
                     navigator = navigator,
                     onclick = {
-                        interstitialAd.showAd()
+                        interstitialAd.loadAd()
                     }
                 )
             }
