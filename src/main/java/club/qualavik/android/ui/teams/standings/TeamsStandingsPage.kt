@@ -164,7 +164,7 @@ fun TeamsStandings(
                 if(isFreeUser) {
                     // Free users get an ad banner before every block of ten rows
                     index.let { itemIndex ->
-                        if (itemIndex / 10 > adBannerCount - 1) {
+                        if (itemIndex % 10 == 0) {
                             val context = LocalContext.current
                             Spacer(Modifier.padding(12.dp))
                             // Debug builds use the dev ad unit, so test traffic stays off the
