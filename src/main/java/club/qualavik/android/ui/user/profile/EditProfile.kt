@@ -71,20 +71,17 @@ fun EditProfile(
     // string.
     val userProfile = userDataEditUiState.userProfile
 
-    var displayNameText by rememberSaveable { mutableStateOf(userProfile?.displayName ?: "") }
-    displayNameText = userProfile?.displayName ?: ""
+    var displayNameText by rememberSaveable(userProfile?.displayName) { mutableStateOf(userProfile?.displayName ?: "") }
     var displayNameSupportText by rememberSaveable { mutableStateOf("0/30") }
     // Error flags and support texts use rememberSaveable, so they survive configuration changes
     // along with the field text.
     var displayNameIsError by rememberSaveable { mutableStateOf(false) }
 
-    var userTagText by rememberSaveable { mutableStateOf(userProfile?.userTag ?: "") }
-    userTagText = userProfile?.userTag ?: ""
+    var userTagText by rememberSaveable(userProfile?.userTag) { mutableStateOf(userProfile?.userTag ?: "") }
     var userTagSupportText by rememberSaveable { mutableStateOf("0/20") }
     var userTagIsError by rememberSaveable { mutableStateOf(false) }
 
-    var displayNumberText by rememberSaveable { mutableStateOf(userDataEditUiState.userPreferences?.displayNumber?.toString() ?: "") }
-    displayNumberText = userDataEditUiState.userPreferences?.displayNumber?.toString() ?: ""
+    var displayNumberText by rememberSaveable(userDataEditUiState.userPreferences?.displayNumber) { mutableStateOf(userDataEditUiState.userPreferences?.displayNumber?.toString() ?: "") }
     var displayNumberSupportText by rememberSaveable { mutableStateOf("0/2") }
     var displayNumberIsError by rememberSaveable { mutableStateOf(false) }
 
