@@ -31,7 +31,7 @@ class EditProfileViewModel @Inject constructor(
     private val isLoadingStream: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val isUpdatingStream: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
-     * Set to true after any update finishes, whether or not its repository calls succeeded.
+     * Set to true after an update finishes with all of its repository calls succeeding.
      */
     private val isUpdateCompletedStream: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -98,6 +98,7 @@ class EditProfileViewModel @Inject constructor(
     ) {
         isUpdatingStream.value = true
         viewModelScope.launch {
+            var failed = false
             // Each call has its own try block, so a failed profile update does not skip the
             // display number update. On failure the stream keeps its previous value.
             try {
@@ -108,6 +109,7 @@ class EditProfileViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                failed = true
             }
 
             try {
@@ -116,11 +118,12 @@ class EditProfileViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                failed = true
             }
 
             // Runs after both attempts, so the screen always leaves the updating state.
             isUpdatingStream.value = false
-            isUpdateCompletedStream.value = true
+            if (!failed) isUpdateCompletedStream.value = true
         }
     }
 
@@ -132,6 +135,7 @@ class EditProfileViewModel @Inject constructor(
     ) {
         isUpdatingStream.value = true
         viewModelScope.launch {
+            var failed = false
             try {
                 userPreferencesStream.value = usersRepository.updateUserPreferences(
                     driver1Id,
@@ -141,10 +145,11 @@ class EditProfileViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                failed = true
             }
 
             isUpdatingStream.value = false
-            isUpdateCompletedStream.value = true
+            if (!failed) isUpdateCompletedStream.value = true
         }
     }
 }
