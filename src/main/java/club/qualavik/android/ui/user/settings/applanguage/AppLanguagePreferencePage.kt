@@ -63,7 +63,7 @@ fun AppLanguagePreferencePage(
                 // Logic for selecting a language
                 AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
                 val currentLocale = Resources.getSystem().configuration.locales[0]
-                val current = if (languageTags.contains(currentLanguage.language)) {currentLanguage.language} else {"en"}
+                val current = if (languageTags.contains(currentLocale.language)) {currentLocale.language} else {"en"}
                 Log.d("ARCADE", "current language in default:$current ${currentLocale.language}")
                 onAppLanguageChanged(current)
             }),
@@ -71,11 +71,11 @@ fun AppLanguagePreferencePage(
         )
         HorizontalDivider()
         for (languageTag in availableLanguagesTags) {
-            // A hyphenated tag splits into language and region, so "pt-rBR" gives "pt" and "rBR".
+            // A hyphenated tag splits into language and region, so "pt-rBR" gives "pt" and "BR".
             // Tags without a hyphen get no region.
             val tags = languageTag.split('-')
             val value = tags[0]
-            val region = tags.getOrNull(1)
+            val region = tags.getOrNull(1)?.removePrefix("r")
             val displayLocale : java.util.Locale
             languageTags.add(value)
             // Build the locale from the language and the optional region
