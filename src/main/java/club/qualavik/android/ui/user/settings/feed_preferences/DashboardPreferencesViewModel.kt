@@ -94,7 +94,7 @@ class DashboardPreferencesViewModel @Inject constructor(
             interestedTopicIds.toList().also { updatedInterestedTopicIds ->
                 try {
                     updatePreference(updatedInterestedTopicIds, clevertapManager)
-                    updatedInterestedTopicIds.forEach {
+                    topicIds.filterNot { it in updatedInterestedTopicIds }.forEach {
                         clevertapManager.setFeedContentFilterUserProperty(it, false)
                     }
                     userInterestedTopicIdsStateFlow.value = updatedInterestedTopicIds
