@@ -581,13 +581,13 @@ private fun FeedPreferences(
 
     Spacer(modifier = Modifier.height(10.dp))
     filterableFeedCollaborators.forEach { preference ->
-        val isSdCheckOn = remember { mutableStateOf(false) }
-
-        // This runs on every recomposition and overwrites the value set by the switch callback. A
-        // toggle shows at once, but the next recomposition resets it to whatever preferences says.
+        // The value set by the switch callback is kept until preferences change, and then it is
+        // reset to whatever preferences says.
         // A group counts as on when any one of its topicIds is in preferences. For example, ids
         // {"a","b"} against preferences ["b"] gives on.
-        isSdCheckOn.value = if (isDefault) true else preference.topicIds.any { it in preferences }
+        val isSdCheckOn = remember(isDefault, preferences) {
+            mutableStateOf(if (isDefault) true else preference.topicIds.any { it in preferences })
+        }
 
         FeedSwitchOption(
             label = preference.name,
