@@ -247,8 +247,8 @@ object AppUtils {
         val weeks = days / 7
         // Months here are 30-day blocks and years are 365 days. For example, 45 days gives weeks =
         // 6, which fails weeks < 4, and months = 1, so the result is "1 month ago".
-        val months = days / 30
-        val years = days / 365
+        val months = (days / 30).coerceAtLeast(1)
+        val years = (days / 365).coerceAtLeast(1)
 
         return when {
             minutes < 1 -> {
