@@ -11,7 +11,6 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 @Composable
 fun getTimeToDisplay(dateTime: OffsetDateTime): String {
@@ -46,13 +45,8 @@ fun getTimeToDisplay(timeInMillis: Long): String {
 
 @Composable
 fun isSystem24HourFormat(): Boolean {
-    val currentTime: String = LocalDateTime.now().format(
-        DateTimeFormatter.ofLocalizedTime(
-            FormatStyle.SHORT
-        )
-    )
-    // Any localized short time without "AM" or "PM" counts as 24-hour.
-    return (!currentTime.contains("AM") && !currentTime.contains("PM"))
+    // The device's 24-hour clock setting decides the result.
+    return DateFormat.is24HourFormat(LocalContext.current)
 }
 
 /**
