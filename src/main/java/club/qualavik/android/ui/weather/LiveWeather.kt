@@ -200,12 +200,11 @@ fun LiveWeatherDetails(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        // Shows the raw float text, e.g. 21f as "21.0", not the formatted headline
-                        // temperature.
+                        // Shows the same formatted temperature as the headline.
                         WeatherMetadata(
                             modifier = rowItemModifier,
                             icon = R.drawable.ic_live_thermometer_low,
-                            value = temperature.toString(),
+                            value = formattedTemperature,
                             label = AppStrings.weatherLabelTemperatureShort
                         )
                         WeatherMetadata(
