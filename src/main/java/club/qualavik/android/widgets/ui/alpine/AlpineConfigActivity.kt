@@ -229,7 +229,7 @@ fun SelectedAlpineConfigContent(
                             selectedAlpineId.value = it
                         })
                     HorizontalDivider()
-                    // Reading indexes 0 and 1 requires at least two drivers, or this throws; any
+                    // The first driver is always shown and the second only when present; any
                     // drivers after the second are never shown.
                     OptionItem(
                         id = alpineDriversData[0].driverId,
@@ -237,6 +237,7 @@ fun SelectedAlpineConfigContent(
                         isSelected = alpineDriversData[0].driverId == selectedAlpineId.value, onTap = {
                             selectedAlpineId.value = it
                         })
+                    if (alpineDriversData.size > 1) {
                     HorizontalDivider()
                     OptionItem(
                         id = alpineDriversData[1].driverId,
@@ -244,6 +245,7 @@ fun SelectedAlpineConfigContent(
                         isSelected = alpineDriversData[1].driverId == selectedAlpineId.value, onTap = {
                             selectedAlpineId.value = it
                         })
+                    }
                 }
             } else {
                 // Shown until both the team and the drivers are non-null; a null in either keeps
