@@ -43,10 +43,8 @@ fun FavouriteDriverConfigContent(
     onDismiss: () -> Unit,
     onSave: (String) -> Unit,
 ) {
-    var selectedDriverId by remember { mutableStateOf<String?>(null) }
-
-    // Reset to the preselected driver each time this composable is composed
-    selectedDriverId = preSelectedDriverId
+    // Reset to the preselected driver each time the preselected id changes
+    var selectedDriverId by remember(preSelectedDriverId) { mutableStateOf<String?>(preSelectedDriverId) }
 
     BoxBoxTheme {
         Scaffold(
