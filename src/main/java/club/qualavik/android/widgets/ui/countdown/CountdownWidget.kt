@@ -16,6 +16,7 @@ import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.LocalContext
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.LocalState
 import androidx.glance.action.Action
@@ -106,7 +107,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
             ActionParameters.Key<String>("data") to "bxbx.app://schedule",
         )
         val action = actionRunCallback<WidgetClickCallBack>(parameters = callBackData)
-        // Both are lateinit and are read by the effect in WidgetContent, so they must be assigned
+        // Both are lateinit and are read through this widget object, so they must be assigned
         // before provideContent composes anything.
         this.context = context
         this.glanceId = id
@@ -141,6 +142,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
         var key = remember {
             mutableIntStateOf(0)
         }
+        val glanceId = LocalGlanceId.current
 
         // The Unit key starts this effect once for the life of the composition. It receives the
         // counter whose changes drive the effect below.
