@@ -44,10 +44,9 @@ fun FavouriteDriverConfigContent(
 ) {
 
     // Null means no driver is picked. remember keeps the pick across recompositions.
-    val selectedDriverId: MutableState<String?> = remember {
-        mutableStateOf(null)
+    val selectedDriverId: MutableState<String?> = remember(preSelectedDriverId) {
+        mutableStateOf(preSelectedDriverId)
     }
-    selectedDriverId.value = preSelectedDriverId
 
     BoxBoxTheme {
         Scaffold(
