@@ -131,18 +131,18 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
     }
     @Composable
     fun WidgetContent(){
-        // Schedule the periodic standings refresh, replacing any pending one
+        // Schedule the periodic standings refresh, keeping any pending one
         val request = PeriodicWorkRequest.Builder(
             WidgetDriversStandingsFetcher::class.java,
             context.resources.getInteger(R.integer.widget_worker_interval_drivers_standings_fetcher).toLong(),
             TimeUnit.MINUTES
         ).build()
-        // This runs on every composition of WidgetContent. With CANCEL_AND_REENQUEUE each run
-        // cancels the pending work and enqueues it again, which restarts its period. WorkManager
+        // This runs on every composition of WidgetContent. With KEEP an already scheduled run is
+        // left in place, so its period is not restarted. WorkManager
         // raises intervals below 15 minutes to 15.
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             "WidgetDriversStandingsFetcher",
-            ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+            ExistingPeriodicWorkPolicy.KEEP,
             request
         )
         // Keyed on Unit, so one collector runs while WidgetContent stays in composition.
