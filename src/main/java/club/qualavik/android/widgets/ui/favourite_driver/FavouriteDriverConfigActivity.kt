@@ -43,9 +43,8 @@ fun FavouriteDriverConfigContent(
     onDismiss: () -> Unit,
     onSave: (String) -> Unit
 ) {
-    // The selection starts as null, so the save action does nothing until a driver id is set.
-    var selectedDriverId by remember { mutableStateOf<String?>(null) }
-    selectedDriverId = preSelectedDriverId
+    // The selection starts as the preselected id; the save action does nothing while it is null.
+    var selectedDriverId by remember(preSelectedDriverId) { mutableStateOf<String?>(preSelectedDriverId) }
 
     BoxBoxTheme {
         Scaffold(
