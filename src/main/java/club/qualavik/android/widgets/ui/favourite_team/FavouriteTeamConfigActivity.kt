@@ -41,9 +41,8 @@ fun FavouriteTeamConfigContent(
 	onDismiss: () -> Unit,
 	onSave: (String) -> Unit
 ) {
-	var selectedTeamId by remember { mutableStateOf<String?>(null) }
-	// Every composition of this function resets the selection to the pre-selected team
-	selectedTeamId = preSelectedTeamId
+	// The selection starts at the pre-selected team and resets only when that id changes
+	var selectedTeamId by remember(preSelectedTeamId) { mutableStateOf(preSelectedTeamId) }
 
 	BoxBoxTheme {
 		Scaffold(
