@@ -139,13 +139,12 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
                 workerInterval,
                 TimeUnit.MINUTES,
             ).build()
-        // The unique name keeps only one periodic fetcher. CANCEL_AND_REENQUEUE cancels any
-        // request already under that name and enqueues this one, and this runs on every
-        // composition.
+        // The unique name keeps only one periodic fetcher. KEEP leaves any request already
+        // under that name in place, so repeated compositions don't restart its schedule.
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetTeamsStandingsFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 widgetTeamsStandingsFetcherWorkRequest,
             )
         // Keyed on Unit, so one collector runs for as long as this composition lives.
