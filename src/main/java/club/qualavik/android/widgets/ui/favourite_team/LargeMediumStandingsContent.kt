@@ -22,7 +22,7 @@ class LargeMediumStandingsContent(
 ) {
 
     /**
-     * Favourite in the top five (index 0..4): the first five rows. Otherwise: the first four plus
+     * Favourite in the top five (index 0..4) or absent: the first five rows. Otherwise: the first four plus
      * the favourite's own row, so at most five rows either way.
      */
     @Composable
@@ -32,7 +32,7 @@ class LargeMediumStandingsContent(
         // Teams are matched by teamId rather than by equality, so a favourite model with other
         // fields out of date still finds its row.
         val favouriteTeamIndex = teamsStandings.indexOfFirst { it.teamId == favouriteTeam.teamId }
-        val top5List = if (favouriteTeamIndex in 0..4) {
+        val top5List = if (favouriteTeamIndex < 5) {
             teamsStandings.take(5)
         } else {
             // Favourite at index 7: rows 0, 1, 2, 3, then row 7 appended last.
