@@ -168,12 +168,12 @@ class NewsWidget @Inject constructor() : GlanceAppWidget() {
             TimeUnit.MINUTES
         ).build()
 
-        // CANCEL_AND_REENQUEUE under one fixed name keeps a single periodic fetcher, but each
-        // composition cancels it and starts its schedule over.
+        // KEEP under one fixed name keeps a single periodic fetcher, and later compositions
+        // leave its existing schedule in place.
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetAlpineFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
         // A tap on the widget background opens the news section through WidgetClickCallBack, which
@@ -338,6 +338,7 @@ class NewsWidget @Inject constructor() : GlanceAppWidget() {
             LaunchedEffect(imageUrl) {
                 withContext(Dispatchers.IO) {
                     val request = ImageRequest.Builder(context).data(imageUrl)
+                        .allowHardware(false)
                         .memoryCachePolicy(CachePolicy.DISABLED)
                         .diskCachePolicy(CachePolicy.DISABLED)
                         .build()
