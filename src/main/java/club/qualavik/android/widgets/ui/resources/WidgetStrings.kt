@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.glance.LocalContext
@@ -130,12 +129,12 @@ object WidgetStrings {
         get() = widgetStringResource(R.string.privacyPolicy)
 
     /**
-     * This is an array resource read with stringArrayResource, so callers get one entry for each
-     * item defined in the array.
+     * This is an array resource read from the widget context's resources, so callers get one entry
+     * for each item defined in the array.
      */
     val signupDisclaimerTexts: Array<String>
         @Composable
-        get() = stringArrayResource(R.array.signupDisclaimerTexts)
+        get() = LocalContext.current.resources.getStringArray(R.array.signupDisclaimerTexts)
 
     val currentPlanMessage: String
         @Composable
