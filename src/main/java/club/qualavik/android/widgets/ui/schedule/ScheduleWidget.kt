@@ -115,14 +115,14 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
     ) {
         val interval = context.resources.getInteger(R.integer.widget_worker_interval_schedule_fetcher).toLong()
         val workRequest = PeriodicWorkRequestBuilder<WidgetScheduleFetcher>(interval, TimeUnit.MINUTES).build()
-        // The unique name keeps a single periodic fetcher. CANCEL_AND_REENQUEUE replaces any
-        // scheduled one with a fresh request each time this composes. The interval is in minutes,
+        // The unique name keeps a single periodic fetcher. KEEP leaves an already scheduled one
+        // in place, so composing again does not restart its period. The interval is in minutes,
         // and WorkManager will not run periodic work more often than every 15 minutes.
         WorkManager
             .getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetScheduleFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
         val size = LocalSize.current
