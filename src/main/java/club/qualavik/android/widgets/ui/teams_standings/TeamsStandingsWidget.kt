@@ -141,12 +141,12 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 context.resources.getInteger(R.integer.widget_worker_interval_teams_standings_fetcher).toLong(),
                 TimeUnit.MINUTES,
             ).build()
-        // This runs on every composition of WidgetContent. CANCEL_AND_REENQUEUE replaces the
-        // existing work, so the period restarts from each composition. WorkManager raises periods
+        // This runs on every composition of WidgetContent. KEEP leaves any existing work in
+        // place, so the period is not restarted by a composition. WorkManager raises periods
         // below its 15-minute minimum to that minimum.
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             "WidgetTeamsStandingsFetcher",
-            ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+            ExistingPeriodicWorkPolicy.KEEP,
             workRequest,
         )
 
