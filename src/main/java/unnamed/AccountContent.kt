@@ -146,7 +146,7 @@ private fun profileImageFile(activity: ComponentActivity, uri: Uri): File? {
     input.use { i -> FileOutputStream(file).use { i.copyTo(it) } }
     val size = file.length().toFloat()
     val bitmap = BitmapFactory.decodeFile(file.path) ?: return file
-    val quality = if (size > 1.024E06f) 100f * (1f - 1.024E06f / size) else 100f
+    val quality = if (size > 1.024E06f) 100f * (1.024E06f / size) else 100f
     FileOutputStream(file).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality.toInt().coerceIn(5, 100), it) }
     return file
 }
