@@ -227,7 +227,7 @@ public abstract class AnnotationUtils {
             ComposerUtils.apply(composer, nodeCheck);
             Dispatcher2 setModifier = ComposeNodeConstants.setModifier;
             ComposerUtils.set(composer, outerMaterialized, setModifier);
-            Modifier3 backgroundModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 backgroundModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             BoxMeasurePolicy backgroundPolicy = BoxLayoutFactory.boxMeasurePolicy(topStart, false);
             int backgroundHash = Long.hashCode(composer.compoundKeyHash);
             LayoutNodeHolder backgroundLocals = composer.currentLocals();
