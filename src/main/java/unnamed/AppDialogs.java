@@ -184,11 +184,11 @@ public abstract class AppDialogs {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1800364825);
-        int i2 = i | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int i2 = (composer.changedInstance(onConfirm) ? 32 : 16) | i | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            // 196614 = 196608 | 6 fills AlertDialog's modifier and onDismiss slots. onDismiss's
-            // own slot moves by 256 << 6 = 16384.
-            AlertDialog(ModifierCompanion.Default, AppUpdates.stringResource(R.string.logoutConfirmationTitle, composer), AppUpdates.stringResource(R.string.logoutConfirmationMessage, composer), onDismiss, onConfirm, composer, ((i2 << 6) & 57344) | 196614, 0);
+            // 6 fills AlertDialog's modifier slot. onDismiss's own slot moves by 256 << 6 = 16384
+            // and onConfirm's by 32 << 12 = 131072.
+            AlertDialog(ModifierCompanion.Default, AppUpdates.stringResource(R.string.logoutConfirmationTitle, composer), AppUpdates.stringResource(R.string.logoutConfirmationMessage, composer), onDismiss, onConfirm, composer, ((i2 << 6) & 57344) | ((i2 << 12) & 458752) | 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,6 +274,9 @@ public abstract class AppDialogs {
         } else {
             i3 = i;
         }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(onConfirm) ? 32 : 16;
+        }
         if ((i & 384) == 0) {
             i3 |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
@@ -285,7 +288,7 @@ public abstract class AppDialogs {
             }
             // The title, message and confirm texts are literals, so their slots are filled in
             // 28032 and never compared.
-            DialogLayout(modifier2, R.drawable.ic_thumbs_down_outlined, "Didn't like it?", "We’d love to hear your feedback so we can make it better for you.", "Email us", AppUpdates.stringResource(R.string.cancel, composer), onDismiss, onConfirm, composer, (i3 & 14) | 28032 | ((i3 << 12) & 3670016) | 12582912);
+            DialogLayout(modifier2, R.drawable.ic_thumbs_down_outlined, "Didn't like it?", "We’d love to hear your feedback so we can make it better for you.", "Email us", AppUpdates.stringResource(R.string.cancel, composer), onDismiss, onConfirm, composer, (i3 & 14) | 28032 | ((i3 << 12) & 3670016) | ((i3 << 18) & 29360128));
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
