@@ -72,8 +72,10 @@ object AppUpdates {
         // store 260 gives the prompt, and min 253 gives the immediate flow.
         if (playstore != myapp.toShort()) {
             if (minim > myapp.toShort()) {
-                updater.appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
-                    updater.startImmediateUpdate(info)
+                LaunchedEffect(minim) {
+                    updater.appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+                        updater.startImmediateUpdate(info)
+                    }
                 }
 
             } else if (playstore > myapp) {
