@@ -335,7 +335,7 @@ public final class AppUtils {
             return formatter.format(days, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.DAYS);
          }
-         if (weeks < 4L) {
+         if (weeks < 4L || months < 1L) {
             return formatter.format(weeks, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.WEEKS);
          }
