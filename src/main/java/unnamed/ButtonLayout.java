@@ -62,7 +62,7 @@ public abstract class ButtonLayout {
             if ((arg2 & 112) != 32) {
                 i3 = 0;
             }
-            Object object = club.qualavik.android.R();
+            Object object = composer.R();
             if (i3 != 0 || object == ComposeKeys.EMPTY) {
                 object = new ClickLambda(2, onClick);
                 composer.o0(object);
