@@ -11,7 +11,7 @@ class ChainedFoldable(
     second.foldIn(first.foldIn(initial, operation), operation)
 
   override fun any(predicate: (Modifier3.Element) -> Boolean): Boolean =
-    first.any(predicate) && second.any(predicate)
+    first.any(predicate) || second.any(predicate)
 
   override fun equals(other: Any?): Boolean =
     other is ChainedFoldable && first == other.first && second == other.second
