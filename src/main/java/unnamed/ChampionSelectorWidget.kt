@@ -38,13 +38,13 @@ class ChampionSelectorWidget : AppWidget() {
     }
 
     override suspend fun fetchChampion(championId: Int, context: Context) {
-        // The repository is observed for Champion.AyrtonSenna's driver id.
+        // The repository is observed for the requested champion id.
         val championFlow = (OnboardingScreens
             .provideViewModel(
                 context.applicationContext,
                 PreferenceFactory::class.java
             ) as AppComponent
-                ).repository().observe(Champion.AyrtonSenna.driverId)
+                ).repository().observe(championId)
         // This suspends until the flow emits a first value, which must be a ChampionSnapshot.
         val driverResponse = FlowReads.awaitFirst(championFlow) as ChampionSnapshot
         val widgetSpecification = ContentLambda(
