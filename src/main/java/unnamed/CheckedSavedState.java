@@ -24,5 +24,6 @@ public final class CheckedSavedState extends View.BaseSavedState {
 
     public CheckedSavedState(Parcel p) {
         super(p);
+        this.checked = p.readByte() != 0;
     }
 }
