@@ -1083,7 +1083,8 @@ class ComposeContentLambda5 : ComposeLambda {
                             25008,
                             104
                         )
-                        if ((painter.state.value as ImageState) is ErrorState) {
+                        // The spinner shows only while Coil is loading the image.
+                        if (painter.state.value is coil.compose.AsyncImagePainter.State.Loading) {
                             composer.startReplaceGroup(-1962125912)
                             val indicatorModifier = SizeModifiers.size(boxScope.align(modifierBase, center), 24.0f)
                             val trackBorder = BorderAttributes(5.0f, 0.0f, 0, 0, null, 30)
