@@ -155,13 +155,16 @@ public abstract class ComposeHelpers2 {
 
     public static final void SelectableChip(final ChipVariant chipVariant, final boolean selected, final Function1 function1, ComposerImpl composer, final int i) {
         composer.startRestartGroup(-1305272680);
-        // The incoming flags are not checked here. chipVariant is compared by ordinal, and
-        // function1 is never compared.
+        // The incoming flags are not checked for chipVariant or selected. chipVariant is compared
+        // by ordinal, and function1 is compared by instance when no incoming flag is given.
         int dirty = i | (composer.changed(chipVariant.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
+        if ((i & 384) == 0) {
+            dirty |= composer.changedInstance(function1) ? 256 : 128;
+        }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // True only when chipVariant's ordinal changed. The click callback is rebuilt then, or
-            // on first composition.
-            boolean changed = (dirty & 14) == 4;
+            // True when chipVariant's ordinal or function1 changed. The click callback is rebuilt
+            // then, or on first composition.
+            boolean changed = (dirty & 14) == 4 || (dirty & 896) == 256;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer$Companion.Empty) {
                 rememberedValue = new CallbackAction(11, function1, chipVariant);
