@@ -4,8 +4,7 @@ public abstract class ConcurrencyDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
         // Reads the property with default 16, bounded to 1 through Int.MAX_VALUE.
-        SystemPropertiesKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemPropertiesKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
