@@ -220,7 +220,7 @@ fun readKotlinMetadata(c: Class<*>): KotlinClassInfo? {
         val classId = annotationClass.getClassId()
 
         val visitor: MetadataVisitor? =
-            when (classId.packageFqName) {
+            when (classId.asSingleFqName()) {
                 MetadataAnnotationNames.KOTLIN_CLASS -> MetadataExtractor(26, metadata)
                 MetadataAnnotationNames.KOTLIN_FILE -> MetadataWriter(27, metadata)
                 else -> {
