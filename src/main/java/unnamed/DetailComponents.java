@@ -38,11 +38,10 @@ public abstract class DetailComponents {
             // The interaction source is remembered in this slot, so press state survives
             // recomposition. It is created only when the slot is still empty.
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == empty ? InteractionSources.remember(composer) : remembered);
-            boolean entryChanged = composer.changedInstance(entry);
+            boolean entryChanged = composer.changedInstance(entry) | composer.changedInstance(onClick);
             Object clickAction = composer.rememberedValue();
-            // The stored action captures both onClick and entry. It is rebuilt only on the first
-            // pass or when the entry instance changes, so a different onClick with the same entry
-            // keeps the earlier action.
+            // The stored action captures both onClick and entry. It is rebuilt on the first pass
+            // or when either the entry or the onClick instance changes.
             if (entryChanged || clickAction == empty) {
                 clickAction = new CallbackAction(21, onClick, entry);
                 composer.updateRememberedValue(clickAction);
