@@ -177,7 +177,7 @@ public abstract class DriverComparisonHelpers {
                         topFinish = "–";
                     }
                     String wins = summary.wins != null ? summary.wins : "–";
-                    String podiums = summary.wins == null ? summary.podiums : null;
+                    String podiums = summary.podiums != null ? summary.podiums : "–";
                     short year = summary.year;
                     String nationality = detailModel.nationality;
                     String constructor = detailModel.constructor;
