@@ -9,6 +9,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.currentState
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -94,7 +95,11 @@ class DriverStatWidget : GlanceAppWidget() {
             TimeUnit.MINUTES,
         ).setInputData(workData).build()
         // This runs each time Content is composed, not only once.
-        WorkManager.getInstance(context).enqueue("NinaWidgetFetcher", drivers)
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+            "NinaWidgetFetcher",
+            ExistingPeriodicWorkPolicy.KEEP,
+            drivers,
+        )
 
         // A tap passes the deep link under the "data" parameter key.
         val action = WidgetAction(
