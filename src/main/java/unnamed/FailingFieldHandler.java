@@ -16,6 +16,10 @@ public final class FailingFieldHandler implements BiConsumerBase {
     }
 
     @Override
+    public final void accept(Object object, Object object2) {
+        handle(object, object2);
+    }
+
     public final void handle(Object object, Object object2) {
         throw EncodingSupport.unsupported(object);
     }
