@@ -16,7 +16,6 @@ public final class FetchContinuation2 extends ContinuationImpl {
       // Setting the sign bit marks this continuation as resumed, so enqueueScheduleFetch continues
       // from label and does not start over.
       this.label |= Integer.MIN_VALUE;
-      this.owner.enqueueScheduleFetch(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.enqueueScheduleFetch(null, null, this);
    }
 }
