@@ -61,8 +61,8 @@ object FormatUtils {
     }
 
     /**
-     * The start shows its month only when the end's month number is greater. Years are not
-     * compared.
+     * The start shows its month only when the end's month number is greater or the end falls in a
+     * later year.
      */
     fun formatDateRange(startDate: OffsetDateTime, endDate: OffsetDateTime): String {
         val startZonedDate = startDate.atZoneSameInstant(ZoneId.systemDefault())
@@ -81,7 +81,8 @@ object FormatUtils {
         // The end part is built first, then the start is inserted in front of it: "28 Mar - 02
         // Apr" or "03 - 05 Apr".
         formattedDate.insert(0,
-            if (endMonth > startMonth) startZonedDate.format(dayMonthFormatter) else
+            if (endMonth > startMonth || endZonedDate.year > startZonedDate.year)
+                startZonedDate.format(dayMonthFormatter) else
                 startZonedDate.format(dayFormatter)
         )
 
