@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import club.qualavik.android.data.services.remote.serializers.LocalDateTimeSerializer
+import club.qualavik.android.data.services.remote.serializers.UriSerializer
 import java.time.LocalDateTime
 import kotlinx.serialization.Serializable
 
@@ -12,7 +14,7 @@ internal data class FormulaPlanetPostItemApiModel(
     val postId: String,
     val postType: String,
     val topicId: String,
-    val imageUrl: Uri?,
-    val createdAt: LocalDateTime,
-    val postedAt: LocalDateTime,
+    @Serializable(with = UriSerializer::class) val imageUrl: Uri?,
+    @Serializable(with = LocalDateTimeSerializer::class) val createdAt: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val postedAt: LocalDateTime,
 )
