@@ -174,9 +174,9 @@ fun Crossfade(
     label: String = "Crossfade",
     content: @Composable (Boolean) -> Unit
 ) {
-    val transition = updateTransition(targetState, label = "Crossfade")
+    val transition = updateTransition(targetState, label = label)
     // The Boolean itself serves as the content key, so true and false always get separate content.
-    TransitionCrossfade(transition, Modifier, animationSpec, content = content)
+    TransitionCrossfade(transition, modifier, animationSpec, content = content)
 }
 
 @Composable
