@@ -53,7 +53,7 @@ class HttpLogger(val logger: LogSink) {
     }
 
     suspend fun logResponse(message: String) {
-        responseLock.awaitCompletion()
+        requestLock.awaitCompletion()
         responseBuffer.append(message)
 
     }
