@@ -14,6 +14,7 @@ public final class InsetClipDrawable extends ShapeStateDrawable {
 
     public InsetClipDrawable(ShapeDrawableState state) {
         super(state);
+        this.state = (RectShapeState) state;
     }
 
     @Override
