@@ -41,6 +41,10 @@ public final class ItemComposable implements Function4Lambda {
     }
 
     @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+        return renderItem(scope, index, composerArg, changed);
+    }
+
     public final Object renderItem(Object scope, Object index, Object composerArg, Object changed) {
         switch (this.kind) {
             case 0:
