@@ -641,18 +641,11 @@ class KindDispatcher(@JvmField val kind: Int) : ByteRangeCopier, CoroutineContex
                 padding = contentPadding
                 containerSlot = container
             } else {
-                // When defaults are recomputed, padding and the container come from here and the
-                // arguments are ignored. Padding is 16 on every side without a label, or 16
-                // horizontal and 8 vertical with one.
-                padding = if (label == null) {
-                    FixedPadding(16.0f, 16.0f, 16.0f, 16.0f)
-                } else {
-                    FixedPadding(16.0f, 8.0f, 16.0f, 8.0f)
-                }
+                // When defaults are recomputed, padding and the container are still taken from the
+                // arguments.
+                padding = contentPadding
                 defaultsDirty = slotDirty and 0x380000.inv()
-                containerSlot = ComposableLambdas.remember(
-                    417908150, ContainerSlot(enabled, isError, interactionSource, colors, shape), composer
-                )
+                containerSlot = container
             }
             composer.endDefaults()
             // The remembered text is rebuilt only when value (bit 4) or visualTransformation (bit
