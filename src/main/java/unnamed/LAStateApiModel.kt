@@ -25,7 +25,7 @@ data class LAStateApiModel(
                 "Belgian Grand Prix",
                 "Race",
                 72,
-                "India",
+                "Belgium",
                 "S",
                 "waiting",
                 0,
