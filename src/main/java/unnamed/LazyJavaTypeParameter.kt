@@ -39,7 +39,7 @@ class LazyJavaTypeParameter(
         val list = bounds.map { TypeBound(it) }
         val first = list.firstOrNull()
         // A sole Object bound counts as no bound
-        val list2 = if (first?.reflectType == Any::class.java) emptyList() else list
+        val list2 = if (list.size == 1 && first?.reflectType == Any::class.java) emptyList() else list
         // A parameter with no usable bound gets one flexible bound ranging from Any to Any?.
         return if (list2.isEmpty()) {
             listOf(
