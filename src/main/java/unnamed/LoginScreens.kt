@@ -53,9 +53,8 @@ object LoginScreens {
             // Runs once per entry into composition. Later changes to loadKeys don't reload.
             results.value = viewModel.loadResults(loadKeys)
         }
-        LaunchedEffect(query.value) {
-            // Keyed only on the query, so it filters whatever results hold at that moment. On the
-            // first run that may still be EmptyState.
+        LaunchedEffect(query.value, results.value) {
+            // Keyed on the query and the results, so it filters again once loading completes.
             filtered.value = filterResults(results.value, query.value)
         }
         BottomPanel(onDismiss, sheetState = sheetState) {
