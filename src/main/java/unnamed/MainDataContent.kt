@@ -115,6 +115,7 @@ class MainDataContent(
                         dashboardAds.add(ad)
                     }
                 }
+                ContentRenderer.dashboardAds = dashboardAds
                 // Both "dash-slider" and "dash-slider-full" count as slider ads for the dashboard.
                 val sliderAds = ArrayList<AdData>()
                 for (element in activeAds) {
