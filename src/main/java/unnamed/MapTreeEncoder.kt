@@ -7,7 +7,7 @@ private class MapTreeEncoder(
     nodeConsumer: Function1<SerializableApiModel, Unit>,
     mode: Int
 ) : JsonPrimitiveBase(json, nodeConsumer, mode) {
-    private var expectingTag: Boolean = false
+    private var expectingTag: Boolean = true
 
     private lateinit var tag: String
 
