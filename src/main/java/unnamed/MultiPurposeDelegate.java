@@ -30,7 +30,7 @@ public final class MultiPurposeDelegate implements CallbackHandler, ElementSourc
     /**
      * Filled at most once by getClient and read without a lock afterwards.
      */
-    public static ClientHolder cache;
+    public static volatile ClientHolder cache;
     public static final MultiPurposeDelegate INSTANCE_1 = new MultiPurposeDelegate(1);
     public static final MultiPurposeDelegate INSTANCE_10 = new MultiPurposeDelegate(10);
     public static final MultiPurposeDelegate INSTANCE_11 = new MultiPurposeDelegate(11);
