@@ -236,7 +236,7 @@ public class MultiPurposeHolder implements PausablePrecomposition, CancelHandle,
                 return;
             }
             default:
-                boolean alreadyCancelled = ((FlagCounter) this.second).compareAndSet(1, 1);
+                boolean alreadyCancelled = !((FlagCounter) this.second).compareAndSet(0, 1);
                 if (!alreadyCancelled) {
                     ((DispatchTask2) this.first).invoke();
                 }   return;
@@ -272,7 +272,13 @@ public class MultiPurposeHolder implements PausablePrecomposition, CancelHandle,
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 8:
-                return false;
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof MultiPurposeHolder) || ((MultiPurposeHolder) obj).kind != 8) {
+                    return false;
+                }
+                return Objects.equals(this.first, ((MultiPurposeHolder) obj).first) && Objects.equals(this.second, ((MultiPurposeHolder) obj).second);
             default:
                 return super.equals(obj);
         }
