@@ -26,11 +26,12 @@ class MutexedFlow(val upstream: CollectableFlow) : CollectableFlow {
             // installed only after that.
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
                 val waiter = CancellableContinuation(1, ContinuationInterception.intercepted(continuation))
-                waiter.initCancellability()
 
-                synchronized(latch.lock) {
-                    (latch.waiters as ArrayList<Any?>).add(waiter)
+                val added = synchronized(latch.lock) {
+                    if (latch.isOpen) false else (latch.waiters as ArrayList<Any?>).add(waiter)
                 }
+                if (!added) return@suspendCoroutineUninterceptedOrReturn Unit
+                waiter.initCancellability()
 
                 waiter.invokeOnCancellation(MutexCallback(4, latch, waiter))
 
