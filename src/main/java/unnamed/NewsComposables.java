@@ -37,8 +37,8 @@ public abstract class NewsComposables {
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          WidgetModifier modifier = PreferenceReader.decorate(ModifierSizing.fillWidth(ModifierCompanion2.Companion), ((AppTheme)$composer.consume(LocalPreferences.theme)).widgetBackground, 20.0F, contentSlot);
          // (dirty & 0x380) == 256 is true when landscape is marked changed. The remembered content
-         // lambda is rebuilt then, or when articles changed.
-         boolean invalid = (dirty & 0x380) == 256 | $composer.changed(articles);
+         // lambda is rebuilt then, or when articles or showFilters changed.
+         boolean invalid = (dirty & 0x380) == 256 | $composer.changed(articles) | $composer.changed(showFilters);
          Object content = $composer.rememberedValue();
          // ComposeKeys.EMPTY means nothing has been remembered yet, as on first composition.
          if (invalid || content == ComposeKeys.EMPTY) {
