@@ -34,7 +34,7 @@ public final class PiecewiseLinearCurve {
 				int i2 = -(binarySearch + 1);
 				if (i2 == 0) {
 					newY[i] = this.y[0];
-				} else if (i2 >= this.y.length - 1) {
+				} else if (i2 >= this.y.length) {
 					newY[i] = this.y[this.y.length - 1];
 				} else {
 					float segLen = this.x[i2] - this.x[i2 - 1];
