@@ -229,7 +229,9 @@ public abstract class PodcastUiKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (remembered == empty) {
+            // A changed podcastId (0x70 equal to 32) also starts a new null state, so the old
+            // podcast's details do not stay shown.
+            if ((dirty2 & 0x70) == 32 || remembered == empty) {
                 // Details start null, so the progress indicator shows until a value is stored in
                 // the state.
                 remembered = MutableStateFactory.mutableStateOf(null);
@@ -246,8 +248,8 @@ public abstract class PodcastUiKt {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            // The effect is keyed on the current details value.
-            Effect.launchedEffect(composer, value, (Function2) rememberedEffect);
+            // The effect is keyed on the podcast id.
+            Effect.launchedEffect(composer, podcastId, (Function2) rememberedEffect);
             // Shifting right by 3 moves contentPadding from 0x380 to 0x70 and i from 0x1c00 to
             // 0x380. Mask 0x3f0 leaves slot 0 at 0, so PodcastDetails compares details itself.
             PodcastDetails((DetailModel) detailsState.getValue(), contentPadding, i, composer, dirty2 >> 3 & 0x3f0);
