@@ -105,7 +105,7 @@ object PreferenceSettings {
         val result = state.notiPrefItems
         val flatList = mutableListOf<RouteModel>()
         // Remembered, so a tick made by the user keeps its value across recompositions and
-        // overrides the item's own checked flag.
+        // overrides the saved preference sets.
         val checkedMap = remember { mutableStateMapOf<String, Boolean>() }
         // The effect below is keyed on Unit, so refresh runs once, on the helper from the first
         // composition.
@@ -143,7 +143,7 @@ object PreferenceSettings {
                         state = listState
                     ) {
                         items(flatList) { item ->
-                            val checked = checkedMap[item.id] ?: (item.checked == true)
+                            val checked = checkedMap[item.id] ?: ((if (item.level == 0) state.userNotiPref?.topics else state.userNotiPref?.pairs)?.contains(item.id) == true)
                             InfoBanner(text = item.name, visible = checked) { value ->
                                 checkedMap[item.id] = value
                                 // Level 0 ids go to the topic set and every other level to the
