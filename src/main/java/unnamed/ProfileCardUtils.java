@@ -172,7 +172,7 @@ public abstract class ProfileCardUtils {
             } else {
                 fullName = null;
             }
-            // Split the name into its leading words and the words after the first one
+            // Split the name into its leading words and the words after them
             Pair referenceRenderer;
             if (user != null) {
                 List nameParts = StringsKt.R(user.name, new String[]{" "});
@@ -184,7 +184,7 @@ public abstract class ProfileCardUtils {
                 String firstPart = leadingParts.isEmpty() ? "" : CollectionsKt.S(leadingParts, " ", null, null, null, 62);
                 // With only one part, restPart stays null, and lastName below turns that into "".
                 String restPart = nameParts.size() > 1
-                        ? CollectionsKt.S(CollectionsKt.m0(1, nameParts), " ", null, null, null, 62)
+                        ? CollectionsKt.S(CollectionsKt.m0(leadingCount, nameParts), " ", null, null, null, 62)
                         : noLastName;
                 referenceRenderer = new Pair<>(firstPart, restPart);
             } else {
