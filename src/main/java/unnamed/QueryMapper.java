@@ -200,7 +200,7 @@ public final class QueryMapper implements Function1 {
                         final int columnIndex8 = CursorUtils.getColumnIndex(query4, "position");
                         final int columnIndex9 = CursorUtils.getColumnIndex(query4, "points");
                         list = new ArrayList<TeamStandingLocal>();
-                        while (query4.moveToFirst()) {
+                        while (query4.moveToNext()) {
                             final String string = query4.getString(columnIndex7);
                             final int n7 = (int) query4.getLong(columnIndex8);
                             // Points are stored as a double and narrowed to float, so they keep
@@ -262,7 +262,7 @@ public final class QueryMapper implements Function1 {
                         final int columnIndex17 = CursorUtils.getColumnIndex(query7, "chassis");
                         final int columnIndex18 = CursorUtils.getColumnIndex(query7, "driversCodes");
                         list2 = new ArrayList<WidgetTeamsStandingsEntity>();
-                        while (query7.moveToFirst()) {
+                        while (query7.moveToNext()) {
                             final String string3 = query7.getString(columnIndex10);
                             // Position is narrowed to byte, so values above 127 wrap: 130 becomes
                             // -126.
@@ -294,7 +294,7 @@ public final class QueryMapper implements Function1 {
                         final int columnIndex24 = CursorUtils.getColumnIndex(query8, "driversIds");
                         final int columnIndex25 = CursorUtils.getColumnIndex(query8, "carAsset");
                         list3 = new ArrayList<TeamLocalModel>();
-                        while (query8.moveToFirst()) {
+                        while (query8.moveToNext()) {
                             final String string6 = query8.getString(columnIndex19);
                             final String string7 = query8.getString(columnIndex20);
                             final String string8 = query8.getString(columnIndex21);
