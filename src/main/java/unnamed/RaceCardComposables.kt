@@ -250,7 +250,7 @@ fun drawDriverCard(modifier: Modifier, title: String, items: ArrayList<Team2>, t
         }
 
         drawDriverImages(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = if (highlighted) {
                     64.dp
