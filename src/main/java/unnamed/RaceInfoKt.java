@@ -703,9 +703,9 @@ public abstract class RaceInfoKt {
             ComposerUtils.setKey(composer, iHashCode, ComposeNodeOps.setCompositeKey);
             ComposerUtils.setCallback(composer, ComposeNodeOps.onAttach);
             ComposerUtils.set(composer, modifierRememberWrapped, ComposeNodeOps.setModifier);
-            // The fill starts at full size and is then narrowed to fraction of the track: 0.6
+            // The fill is first sized to fraction of the track and then clipped and coloured: 0.6
             // covers 60% of the width.
-            BoxKt2.Box(SizeModifiers.fillFraction(AppUtils2.applyModifierWithValue(ClipModifier.clip(EmptyModifier.INSTANCE, cornerRadii), color.value, rectangle).then(SizeModifiers.FULL_SIZE), fraction), composer, 0);
+            BoxKt2.Box(AppUtils2.applyModifierWithValue(ClipModifier.clip(SizeModifiers.fillFraction(EmptyModifier.INSTANCE, fraction).then(SizeModifiers.FULL_SIZE), cornerRadii), color.value, rectangle), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
