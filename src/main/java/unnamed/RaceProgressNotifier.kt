@@ -71,7 +71,7 @@ object RaceProgressNotifier {
 
             // Lap 1 maps to 0 and the final lap to 100. For example, lap 11 of 21 gives 10 / 20 *
             // 100 = 50.
-            val progress = ((lap - 1).toFloat() / (totalLaps - 1).toFloat()) * 100
+            val progress = ((lap - 1).toFloat() / (totalLaps - 1).coerceAtLeast(1).toFloat()) * 100
 
             val progress2 = progress.roundToInt()
             AppUtils.logDebug("progress ${progress2} ")
