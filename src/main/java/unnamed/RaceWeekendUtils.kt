@@ -86,6 +86,7 @@ fun showRaceWeekend(
 
         sessionItems.forEach {
 
+            isCompleted = null
             if (raceResults != null) {
                 // Every entry is scanned, so when several entries share a session id the last one
                 // wins.
