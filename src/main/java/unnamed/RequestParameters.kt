@@ -20,10 +20,10 @@ class RequestParameters(val entries: Map<String, Any?>) : Iterable<Pair<String, 
     }
 
     /**
-     * Null values yield (key, null); every non-null value yields whatever tf4.q() returns.
+     * Null values yield (key, null); every non-null value yields (key, value).
      */
     override fun iterator(): Iterator<Pair<String, Any?>> =
-        entries.map { (key, value) -> if (value == null) Pair(key, null) else tf4.q() }.iterator()
+        entries.map { (key, value) -> if (value == null) Pair(key, null) else Pair(key, value) }.iterator()
 
     override fun toString(): String {
         return "Parameters(entries=$entries)"
