@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScheduleApiModel(
-  val roundsSchedule: @Contextual List<Instant?>,
+  val roundsSchedule: List<@Contextual Instant?>,
 )
