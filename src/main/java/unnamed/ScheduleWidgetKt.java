@@ -116,7 +116,7 @@ public abstract class ScheduleWidgetKt {
                     | composer.j(colorScheme) | (dirty & 0xe000) == 16384 | (dirty & 0x380000) == 1048576
                     | (dirty & 0x70000) == 131072 | (dirty & 0x1c00000) == 8388608 | composer.j(eventDetails)
                     | (dirty & 0x70000000) == 536870912;
-            Object rememberedValue = club.qualavik.android.R();
+            Object rememberedValue = composer.R();
             // A remembered value equal to i71.a also forces a new lambda, which is then stored
             // with o0.
             if (invalid || rememberedValue == i71.a) {
