@@ -131,7 +131,7 @@ fun PositionChange(
             // Single-digit positions get a leading zero, so 7 becomes "07". The fixed 28dp width
             // keeps rows aligned.
             Text(
-                text = position.toString().padStart(2, '0'),
+                text = position?.toString()?.padStart(2, '0') ?: "-",
                 modifier = Modifier.width(28.dp),
                 style = style,
             )
