@@ -159,7 +159,7 @@ public abstract class SeasonData {
                         kotlin.collections.a.c("lando-norris"), 12),
                 new QuestionResult("8_monaco_team-mates_driver",
                         kotlin.collections.a.c("max-verstappen"), 5),
-                new QuestionResult("8_monaco_choice_driver",
+                new QuestionResult("8_monaco_choice_team",
                         kotlin.collections.a.c("no"), 8)});
         new ResultSheet(results);
         // raceResults wraps the same results list.
