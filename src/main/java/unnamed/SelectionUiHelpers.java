@@ -209,9 +209,9 @@ public abstract class SelectionUiHelpers {
             }
             // Flags are translated for the callee. The onDriverSelected bits shift left by 6 into
             // the third slot, so 4 becomes 256. The onShowCount bits shift left by 3 into the
-            // fourth slot, so 256 becomes 2048. 0x30 marks the isCompact slot. The isLocked slot
-            // stays 0, so FilterContentPanel compares that value itself.
-            FilterContentPanel(isLocked, isCompact, onDriverSelected, onShowCount, (TriFunction) onDone, composer, dirty2 << 3 & 0x1c00 | (dirty2 << 6 & 0x380 | 0x30));
+            // fourth slot, so 256 becomes 2048. The isLocked and isCompact slots stay 0, so
+            // FilterContentPanel compares those values itself.
+            FilterContentPanel(isLocked, isCompact, onDriverSelected, onShowCount, (TriFunction) onDone, composer, dirty2 << 3 & 0x1c00 | (dirty2 << 6 & 0x380));
             UserPreferencesModel value = (UserPreferencesModel) filledTanks.getValue();
             // (dirty2 & 0x70) == 32 holds only when onTeamSelected was reported changed. That, or
             // a different state object, rebuilds the effect lambda.
@@ -314,6 +314,7 @@ public abstract class SelectionUiHelpers {
             Object rememberedColor = composer.rememberedValue();
             if (rememberedColor == empty) {
                 rememberedColor = BuilderAppendHelper.animatedColor(ColorPalette.defaultColor, composer);
+                composer.updateRememberedValue(rememberedColor);
             }
             ObservableState animatedColor = (ObservableState) rememberedColor;
             StorageAccess store = StorageHelper.rememberState(composer);
