@@ -10,6 +10,6 @@ import java.time.OffsetDateTime
 data class SprintShootout(
     val id: String,
     val sessionName: String,
-    val sTime: OffsetDateTime,
-    val eTime: OffsetDateTime
+    override val sTime: OffsetDateTime,
+    override val eTime: OffsetDateTime
 ): SessionBase(id, sessionName, sTime, eTime, SessionType.SprintShootout)
