@@ -18,8 +18,7 @@ public final class StateContinuation2 extends ContinuationImpl {
         this.result = obj;
         // sign bit marks a resumed continuation
         this.label |= 0x80000000;
-        this.owner.provideGlance(null, null, this);
-        // Always reports suspension, whatever provideGlance returns.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        // Passes on whatever provideGlance returns, suspension included.
+        return this.owner.provideGlance(null, null, this);
     }
 }
