@@ -68,15 +68,17 @@ class SuspendLambdaDispatcher(
                 ResultChecks.throwOnFailure(result)
                 if (context == EmptyCoroutineContext) {
                     label = 1
-                    // Always reports suspension. The await result arrives later through this
-                    // continuation's resume.
-                    source.await(this)
-                    return suspended
-                }
-                val task = ControllerTaskLambda(source, null, 1)
-                label = 2
-                if (CoroutineContexts.runWithContext(context, task, this) === suspended) {
-                    return suspended
+                    // Reports suspension only when await suspends. The await result then arrives
+                    // later through this continuation's resume.
+                    if (source.await(this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    val task = ControllerTaskLambda(source, null, 1)
+                    label = 2
+                    if (CoroutineContexts.runWithContext(context, task, this) === suspended) {
+                        return suspended
+                    }
                 }
             } else {
                 if (label != 1 && label != 2) {
