@@ -18,8 +18,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks re-entry so updateWidget resumes from its saved state.
         this.flags |= Integer.MIN_VALUE;
-        this.owner.updateWidget(AppWidgetManager.INVALID_APPWIDGET_ID, this, null);
-        // Always reports suspended, whatever updateWidget returns.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object outcome = this.owner.updateWidget(AppWidgetManager.INVALID_APPWIDGET_ID, this, null);
+        // Reports whatever updateWidget returns, suspended or completed.
+        return outcome;
     }
 }
