@@ -304,7 +304,7 @@ class SwitchingLambda(
                             // Lower the JPEG quality for files above about 1 MB
                             var quality = 100.0f
                             if (size > 1.024E06f) {
-                                quality = 100.0f * (1.0f - 1.024E06f / size)
+                                quality = 100.0f * (1.024E06f / size)
                             }
                             if (bitmap != null) {
                                 // The raw copy was only needed for decoding; replace it with the compressed image
