@@ -109,11 +109,11 @@ class TeamsStandingsWidget2 : GlanceAppWidget() {
 
         WorkManager.getInstance(context)
             .apply {
-                // REPLACE swaps out any job with this unique name, so only one fetcher stays
+                // KEEP leaves any job with this unique name in place, so only one fetcher stays
                 // scheduled.
                 enqueueUniquePeriodicWork(
                     "WidgetTeamsStandingsFetcher",
-                    ExistingPeriodicWorkPolicy.REPLACE,
+                    ExistingPeriodicWorkPolicy.KEEP,
                     updateWorker
                 )
             }
