@@ -39,7 +39,7 @@ public abstract class TextLayoutUtils
     }
 
     /**
-     * Combines the start offset of the first edge with the end offset of the second. If either
+     * Combines the lower start offset and the higher end offset of the two edges. If either
      * edge is unspecified, the whole range is unspecified.
      */
     public static final long getSelectionRange(final TextLayoutState textLayoutState, final LayoutCoordinates layoutCoordinates, final LayoutCoordinates layoutCoordinates2, final int n) {
@@ -52,9 +52,9 @@ public abstract class TextLayoutUtils
             return ConfigHolder.UNSPECIFIED;
         }
         final int startOffset = (int)(selectionStart >> 32);
-        final int min = Math.min(startOffset, startOffset);
+        final int min = Math.min(startOffset, (int)(selectionEnd >> 32));
         final int endOffset = (int)(selectionEnd & 0xFFFFFFFFL);
-        return TextRangeFactory.create(min, Math.max(endOffset, endOffset));
+        return TextRangeFactory.create(min, Math.max(endOffset, (int)(selectionStart & 0xFFFFFFFFL)));
     }
 
     /**
