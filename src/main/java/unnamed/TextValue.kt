@@ -7,4 +7,8 @@ class TextValue(val value: String) {
     override fun equals(other: Any?): Boolean {
         return this === other || (other is TextValue && other.value == value);
     }
+
+    override fun hashCode(): Int {
+        return value.hashCode();
+    }
 }
