@@ -128,7 +128,7 @@ public abstract class ThemeHelpers {
          // A new repository is built on every pass. The collector below is rebuilt whenever the
          // check on it reports a change, or when nothing is stored yet.
          PlanRepository repository = new PlanRepository(context);
-         Object remembered = club.qualavik.android.R();
+         Object remembered = composer.R();
          EmptyMarker empty = ComposeKeys.EMPTY;
          if (remembered == empty) {
             // The plan state starts as null, so isFreePlan stays false and no ad is shown until a
@@ -140,7 +140,7 @@ public abstract class ThemeHelpers {
          MutableBooleanState planState = (MutableBooleanState)remembered;
          ButtonVariant plan = (ButtonVariant)planState.getValue();
          boolean repositoryChanged = composer.j(repository);
-         remembered = club.qualavik.android.R();
+         remembered = composer.R();
          if (repositoryChanged || remembered == empty) {
             remembered = new FlowCollectLambda(repository, planState, null, 0);
             composer.o0(remembered);
@@ -176,14 +176,14 @@ public abstract class ThemeHelpers {
          // updated & 896 keeps bits 7-9 in place. updated >> 9 & 112 moves bits 13-15 down to 4-6.
          // 3078 (3072 + 6) fills the first and fourth groups.
          AudienceComposables.AudienceHeader(card, teamViewModel, Audience.BoxBoxClub, composer, updated & 896 | (updated >> 9 & 112 | 3078));
-         remembered = club.qualavik.android.R();
+         remembered = composer.R();
          if (remembered == empty) {
             remembered = EffectRunner.rememberScope(kotlin.coroutines.g.a, composer);
             composer.o0(remembered);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope)remembered;
-         remembered = club.qualavik.android.R();
+         remembered = composer.R();
          if (remembered == empty) {
             remembered = new ProviderLambda(28);
             composer.o0(remembered);
