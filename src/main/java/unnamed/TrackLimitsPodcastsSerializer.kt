@@ -35,7 +35,7 @@ object TrackLimitsPodcastsSerializer : GeneratedSerializer<Podcasts?> {
             when (index) {
                 -1 -> i = 0
                 0 -> {
-                    parent = compositeDecoder.decodeSerializableElement(descriptor, 0, TrackLimitsSerializer, parent) as PodcastsData?
+                    parent = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, TrackLimitsSerializer, parent) as PodcastsData?
                     flag = flag or 1
                 }
                 else -> {
