@@ -48,7 +48,7 @@ object TrackLimitsSerializer : GeneratedSerializer<TrackLimits> {
                 0 -> {
 
                     // A repeated key passes the earlier value back to the decoder.
-                    parent = structure.decodeSerializableElement(
+                    parent = structure.decodeNullableSerializableElement(
                         descriptor,
                         0,
                         TrackLimitsParent.serializer(),
