@@ -23,8 +23,8 @@ public final class TranslateCacheKey extends CacheKeyBase {
     if (!(obj instanceof TranslateCacheKey) || !super.equals(obj)) {
       return false;
     }
-    // Locale strings are compared with ==, by identity.
-    return this.locale == ((TranslateCacheKey) obj).locale;
+    // Locale strings are compared by value.
+    return java.util.Objects.equals(this.locale, ((TranslateCacheKey) obj).locale);
   }
 
   @Override
