@@ -123,7 +123,7 @@ fun formatSpeed(speedKmh: Float?): String {
         ).toString().replace("km/h", "KMPH", ignoreCase = true)
 
         UnitSystem.Imperial -> {
-            val miles = speedKmh!!.toDouble() / 1.609
+            val miles = (speedKmh ?: return "-").toDouble() / 1.609
             // The miles-per-hour text is uppercased.
             formatter.format(Measure(miles, MeasureUnit.MILE_PER_HOUR))
                 .toString()
@@ -140,7 +140,7 @@ fun formatSpeed(speedKmh: Float?): String {
                 formatter.format(Measure(speedKmh, MeasureUnit.KILOMETER_PER_HOUR))
                     .toString().replace("km/h", "KMPH", ignoreCase = true)
             } else {
-                val miles = speedKmh!!.toDouble() / 1.609
+                val miles = (speedKmh ?: return "-").toDouble() / 1.609
                 formatter.format(Measure(miles, MeasureUnit.MILE_PER_HOUR))
                     .toString()
                     .uppercase()
