@@ -10,7 +10,7 @@ public final class UserIdentifier extends Identifier {
     @Override
     public final boolean equals(Object other) {
         if (other == this) return true;
-        if (!(other instanceof Identifier)) return false;
+        if (!(other instanceof UserIdentifier)) return false;
         UserIdentifier otherAsUser = (UserIdentifier) (Identifier) other;
         return this.identifier.equals(otherAsUser.identifier);
     }
