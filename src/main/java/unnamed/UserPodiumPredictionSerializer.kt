@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -71,8 +72,15 @@ object UserPodiumPredictionSerializer : GeneratedSerializer<UserPodiumPrediction
             }
         }
         composite.endStructure(descriptor)
-        return UserPodiumPrediction(seen, questionId, selections, score)
+        if (seen and 1 == 0) throw MissingFieldException("questionId", descriptor.serialName)
+        return UserPodiumPrediction(
+            questionId as String,
+            if (seen and 2 != 0) uncheckedCast(selections) else emptyList(),
+            score
+        )
     }
+
+    private fun <T> uncheckedCast(value: Any?): T = value as T
 
     override fun serialize(encoder: Encoder, value: UserPodiumPrediction) {
         val composite = encoder.beginStructure(descriptor)
