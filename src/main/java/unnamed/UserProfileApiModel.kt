@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import club.qualavik.android.data.services.remote.serializers.LocalDateTimeSerializer
+import club.qualavik.android.data.services.remote.serializers.UriSerializer
 import java.time.LocalDateTime
 import kotlinx.serialization.Serializable
 
@@ -14,10 +16,10 @@ data class UserProfileApiModel(
     val userTag: String,
     val email: String,
     val authType: String,
-    val userImageURL: Uri?,
-    val createdAt: LocalDateTime,
-    val lastSignedInAt: LocalDateTime,
-    val modifiedAt: LocalDateTime,
+    @Serializable(with = UriSerializer::class) val userImageURL: Uri?,
+    @Serializable(with = LocalDateTimeSerializer::class) val createdAt: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val lastSignedInAt: LocalDateTime,
+    @Serializable(with = LocalDateTimeSerializer::class) val modifiedAt: LocalDateTime,
     val isPro: Boolean,
     val userLevel: String,
     val isAndroidLaAutoStart: Boolean? = null
