@@ -68,6 +68,7 @@ public final class WaveAnimatorCallback implements Function1 {
                if (count != sides.getCount()) {
                   cache.circle = KernelFactory.circle(count, 14).build();
                   cache.star = KernelFactory.star(count, 0.75F, new RangeSpec(0.35F, 0.4F), new RangeSpec(2, 0.5F), 226).build();
+                  cache.morph = null;
                   if (hasPartialProgress) {
                      cache.morph = new FilterPair(Objects.requireNonNull(cache.circle), Objects.requireNonNull(cache.star));
                   }
