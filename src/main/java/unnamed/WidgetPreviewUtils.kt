@@ -53,9 +53,11 @@ fun SetAllWidgetPreview(modifier: jc5 = gc5) {
 @Composable
 fun ensureWidgetPreviews() {
     val context = LocalContext.current
-    // Runs once per entry into composition, with no API-level check of its own.
-    LaunchedEffect(Unit) {
-        applyPreviewsToWidgets(context)
+    // Runs once per entry into composition, on API 35 and later only.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        LaunchedEffect(Unit) {
+            applyPreviewsToWidgets(context)
+        }
     }
 }
 
