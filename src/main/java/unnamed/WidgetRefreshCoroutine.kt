@@ -62,6 +62,10 @@ suspend fun refreshLiveActivity(
             val countdownTitle = seasonInfo.value?.event?.name?.replace("Grand Prix", "GP").orEmpty()
             val sessionCode = seasonInfo.value?.session?.code.orEmpty()
             val currentSession = sessionCode.let { ProgressInfo.fromCode(it) }
+            if (currentSession == null) {
+                clearLiveActivityState()
+                return
+            }
             val appContext = RaceProgressNotifier.appContext
             val countdownIcon = Icon.createWithResource(appContext, currentSession?.iconRes!!)
                 .setTint(Color(0xFF757575).toArgb())
