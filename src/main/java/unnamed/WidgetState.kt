@@ -74,7 +74,7 @@ internal class WidgetState(val value: Any?, val comparator: FlagSet, val tag: Wi
                 hash = mix(hash, value.dark)
                 hash = mix(hash, value.height)
                 // Only the values of extras feed the hash, and its keys are ignored.
-                hash = mix(hash, value.extras.values.hashCode())
+                hash = mix(hash, value.extras.values.sumOf { it?.hashCode() ?: 0 })
                 hash
             }
 
