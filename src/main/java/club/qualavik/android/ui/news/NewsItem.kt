@@ -97,17 +97,17 @@ fun NewsItem(
     // against this value, not against selectedLanguage.
     val language = Locale.current.language
     val selectedLanguage = remember { mutableStateOf(language) }
-    val translatedTitle = remember { mutableStateOf(title) }
+    val translatedTitle = remember(title) { mutableStateOf(title) }
     var isTranslatedFromAppLanguageToEnglish = remember { mutableStateOf(false) }
-    var translatedDescription = remember { mutableStateOf(description) }
+    var translatedDescription = remember(description) { mutableStateOf(description) }
     // These are the languages offered in the bottom sheet. The list is built from the current
     // language and rebuilt from each language the user picks.
     var bottomSheetLanguageList = remember { mutableStateOf(LanguageUtils.getOtherLanguageCode(language)) }
     val isLoading = remember { mutableStateOf(false) }
-    // Keyed on Unit, this runs once each time the item enters composition. The incoming title and
-    // description are treated as English and are translated into the device language unless that
-    // language is already "en".
-    LaunchedEffect(Unit) {
+    // Keyed on the story's text, this runs when the item enters composition and again when its
+    // page shows another story. The incoming title and description are treated as English and are
+    // translated into the device language unless that language is already "en".
+    LaunchedEffect(title, description) {
         if (language != "en") {
             with(AppUtils) { "Current language is $language".log() }
             LanguageUtils.translationInit(
