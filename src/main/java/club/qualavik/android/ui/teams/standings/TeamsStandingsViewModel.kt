@@ -24,7 +24,8 @@ class TeamsStandingsViewModel @Inject constructor(
     private val teamsRepository: TeamsRepository,
 ) : ViewModel() {
 
-    private val teamsStandingsStream = MutableStateFlow<List<TeamStandingWithTeamModel>>(emptyList())
+    private val teamsStandingsStream: Flow<List<TeamStandingWithTeamModel>> =
+        teamsRepository.observeAllTeamsStandingsWithTeams()
     private val isLoading = MutableStateFlow(false)
     /**
      * Rebuilt whenever either flow changes. The upstream stays active for 5 s after the last
