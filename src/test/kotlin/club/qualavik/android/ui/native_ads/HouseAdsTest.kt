@@ -57,4 +57,12 @@ class HouseAdsTest : BackendRoomTest() {
         val newsPages = (0..7).filter { it !in adPages }
         assertEquals(listOf(0, 1, 2, 3, 4), newsPages.map { AdsManager.calculateNewsIndex(it, listOf(ad)) })
     }
+
+    @Test
+    fun theLastNewsItemKeepsItsPageBehindTheAds() {
+        val ad = AdConfigModel(id = "n", type = "news-image", position = listOf("*3"), displayArea = "news",
+            isEnabled = true, isEnabledForSubscribers = true, showOnRaceWeekend = false)
+        val newsPages = (0 until AdsManager.calculateTotalPageCount(10, listOf(ad))).filter { !AdsManager.shouldShowAd(it, ad) }
+        assertEquals((0..9).toList(), newsPages.map { AdsManager.calculateNewsIndex(it, listOf(ad)) })
+    }
 }
