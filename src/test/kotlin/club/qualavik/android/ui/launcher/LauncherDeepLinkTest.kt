@@ -45,4 +45,10 @@ class LauncherDeepLinkTest {
         assertEquals(MainActivity::class.java.name, unknown.component!!.className)
         assertEquals("bxbx://nowhere?dat=7", unknown.data.toString())
     }
+
+    @Test
+    fun aLinkMissingParametersHandsMainOnlyThoseItHas() {
+        val main = started(Intent(Intent.ACTION_VIEW, Uri.parse("bxbx://nowhere?dat=7")))
+        assertEquals("bxbx://nowhere?dat=7", main.data.toString())
+    }
 }
