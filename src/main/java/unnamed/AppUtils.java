@@ -339,7 +339,7 @@ public final class AppUtils {
             return formatter.format(weeks, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.WEEKS);
          }
-         if (months < 12L) {
+         if (months < 12L || years < 1L) {
             return formatter.format(months, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.MONTHS);
          }
