@@ -45,11 +45,12 @@ fun toStartEndDateMonth(startAt: OffsetDateTime, endAt: OffsetDateTime): String 
 
   val startEndDate = SpannableStringBuilder(" - " + endDateLocal.format(endDateDateFormat))
 
-  // The start shows its month only when the end month is later, e.g. "28 March - 02 April" against
-  // "05 - 07 April".
+  // The start shows its month only when the end month or year is later, e.g. "28 March - 02 April"
+  // against "05 - 07 April".
   startEndDate.insert(
       0,
-      if (endDateMonthValue > startDateMonthValue) startDateLocal.format(endDateDateFormat)
+      if (endDateMonthValue > startDateMonthValue || endDateLocal.year > startDateLocal.year)
+        startDateLocal.format(endDateDateFormat)
       else startDateLocal.format(startDateDateFormat))
 
   return startEndDate.toString()
