@@ -10,8 +10,8 @@ import java.time.OffsetDateTime
 data class QualifyingSession(
     val id: String,
     val sessionName: String,
-    val sTime: OffsetDateTime,
-    val eTime: OffsetDateTime,
+    override val sTime: OffsetDateTime,
+    override val eTime: OffsetDateTime,
 ) : SessionBase(
     id = id,
     sessionName = sessionName,
