@@ -20,9 +20,7 @@ public final class TeamStandingsSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
-        // The return value of this call is not used; invokeSuspend always reports
-        // COROUTINE_SUSPENDED.
-        this.owner.loadTeamStandings(0, this, null);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever loadTeamStandings returns, suspension included.
+        return this.owner.loadTeamStandings(0, this, null);
     }
 }
