@@ -285,8 +285,8 @@ private fun Positions(
 
         Column {
             Text(
-                text = position.toString()
-                    .padStart(2, '0'),
+                text = position?.toString()
+                    ?.padStart(2, '0') ?: "-",
                 style = positionTextStyle
             )
         }
