@@ -56,7 +56,7 @@ fun DriverResultItem(
         Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
             Text(
                 modifier = Modifier.padding(end = Spacing.extraSmall),
-                text = driverResult.position.toString().padStart(2, '0'),
+                text = driverResult.position?.toString()?.padStart(2, '0') ?: "-",
                 style = MaterialTheme.typography.titleLarge
             )
             Spacer(Modifier.width(20.dp))
