@@ -184,7 +184,7 @@ fun SprintDriverResultItem(
                 ) {
                     // Pads to two digits: 1 gives "01", and 12 stays "12".
                     Text(
-                        text = driverResult.position.toString().padStart(2, '0'),
+                        text = driverResult.position?.toString()?.padStart(2, '0') ?: "-",
                         modifier = leftSectionModifier,
                         style = MaterialTheme.typography.titleLarge
                     )
