@@ -147,7 +147,7 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
         // The Unit key starts this effect once for the life of the composition. It receives the
         // counter whose changes drive the effect below.
         LaunchedEffect(key1 = Unit) {
-            collectCountdownRounds(widgetRepository, this@CountdownWidget, key)
+            collectCountdownRounds(widgetRepository, this@CountdownWidget, key, glanceId)
         }
 
         // Re-runs whenever the counter (the seconds left, lowered by 5 every 5 s) changes, and

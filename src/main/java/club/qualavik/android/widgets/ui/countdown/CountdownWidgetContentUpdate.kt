@@ -1,6 +1,7 @@
 package club.qualavik.android.widgets.ui.countdown
 
 import androidx.compose.runtime.MutableIntState
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import club.qualavik.android.widgets.data.upcoming_round.models.WidgetRoundItemModel
 import club.qualavik.android.widgets.ui.countdown.CountdownWidget.Companion.CircuitAccentColorResIdKey
@@ -23,7 +24,8 @@ import kotlin.time.DurationUnit
  */
 suspend fun CountdownWidget.countdownWidgetContentUpdate(
     countdownSeconds: MutableIntState,
-    model: WidgetRoundItemModel?
+    model: WidgetRoundItemModel?,
+    glanceId: GlanceId
 ) {
     if (model != null) {
         // A missing session duration counts as 0 seconds.
