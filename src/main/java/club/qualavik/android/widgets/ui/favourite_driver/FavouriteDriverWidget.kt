@@ -235,9 +235,8 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
-        // This runs on every composition: with CANCEL_AND_REENQUEUE each run cancels the scheduled
-        // fetch and enqueues it again, restarting its period. The unique name keeps one job shared
-        // by all widget instances.
+        // This runs on every composition: KEEP leaves an already scheduled fetch in place, so its
+        // period is not restarted. The unique name keeps one job shared by all widget instances.
         val fetchInTimeInterval =
             context.resources.getInteger(R.integer.widget_worker_interval_drivers_standings_fetcher)
         // The interval resource is read as minutes; WorkManager raises any period below its
@@ -253,7 +252,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
             .getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetDriversStandingsFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
 
