@@ -109,12 +109,13 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
             repeatIntervalTimeUnit = TimeUnit.MINUTES
         ).build()
 
-        // CANCEL_AND_REENQUEUE replaces any work queued under this name, so every composition of
-        // WidgetContent restarts the periodic schedule from now.
+        // UPDATE puts this request in place of any work queued under this name (the drivers
+        // standings widgets queue their fetcher under it too) without cancelling a running fetch
+        // or restarting the periodic schedule.
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetDriversStandingsFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.UPDATE,
                 workRequest
             )
 
