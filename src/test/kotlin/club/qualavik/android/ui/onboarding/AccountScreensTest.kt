@@ -2,9 +2,16 @@ package club.qualavik.android.ui.onboarding
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.RuntimeEnvironment
 import club.qualavik.android.R
+import club.qualavik.android.composeFrame
 import club.qualavik.android.ui.dashboard.ComposeTexts
 import club.qualavik.android.ui.onboarding.apptheme.SelectTheme
 import club.qualavik.android.ui.onboarding.feedpreferences.FeedPreferencesOnboarding
@@ -13,8 +20,10 @@ import club.qualavik.android.data.fake_data.FakeDriver1
 import club.qualavik.android.data.fake_data.FakeTeam
 import club.qualavik.android.ui.plan.ProPlanWelcomePage
 import club.qualavik.android.ui.user.preferences.EditPreferencesContent
+import club.qualavik.android.ui.user.profile.EditProfile
 import club.qualavik.android.ui.user.profile.FakeUserPreferences
 import club.qualavik.android.ui.user.profile.UserDataEditUiState
+import club.qualavik.android.ui.user.profile.fakeUserProfile
 import club.qualavik.android.ui.utils.AppUtils
 import club.qualavik.android.ui.utils.ContactsUtils
 import org.junit.Assert.assertEquals
@@ -26,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U3: favourites are saved only with all four picked; U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
+/** U3: favourites are saved only with all four picked, an edited profile name is saved after a picture is picked; U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
@@ -61,6 +70,22 @@ class AccountScreensTest {
         assertEquals(emptyList<List<String>>(), saved)
         edit(FakeUserPreferences).click(save)
         assertEquals(listOf(listOf(FakeDriver1.driverId, FakeDriver1.driverId, FakeTeam.teamId, FakeCircuit.circuitId)), saved)
+    }
+
+    @Test
+    fun anEditedProfileNameIsSavedAfterPickingAPicture() {
+        val saved = mutableListOf<Triple<String, String, Byte>>()
+        val picked = mutableStateOf<Uri?>(null)
+        val screen = ComposeTexts {
+            EditProfile(picked.value, UserDataEditUiState(false, false, userProfile = fakeUserProfile, userPreferences = FakeUserPreferences), {}, { n, t, d -> saved += Triple(n, t, d) }, {})
+        }
+        val name = screen.nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == fakeUserProfile.displayName }
+        name.config[SemanticsActions.SetText].action!!(AnnotatedString("Sam Racer"))
+        picked.value = Uri.parse("file:///picked.jpg")
+        composeFrame()
+        composeFrame()
+        screen.click("Save")
+        assertEquals(listOf(Triple("Sam Racer", fakeUserProfile.userTag, FakeUserPreferences.displayNumber)), saved)
     }
 
     @Test
