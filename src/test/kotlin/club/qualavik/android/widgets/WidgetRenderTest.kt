@@ -190,3 +190,20 @@ class WidgetTapTest : PlacedWidgets() {
         assertEquals("bxbx.app://standing?dat=team", started.dataString)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WidgetFetchScheduleTest : PlacedWidgets() {
+    /** A second widget on the teams standings fetcher (the favourite team) leaves the queued fetcher in place instead of cancelling it and queueing a new one. */
+    @Test
+    fun anotherWidgetKeepsTheQueuedFetcher() {
+        place(SubscriptionPlanType.Pro)
+        update(4)
+        shows(4) { "Orange Arrow Racing" in it }
+        val fetcher = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("WidgetTeamsStandingsFetcher").get().map { it.id } }
+        val queued = fetcher()
+        update(6)
+        shows(6) { "Azure Racing" in it }
+        assertEquals(queued, fetcher())
+    }
+}
