@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.actionParametersOf
@@ -129,6 +130,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
+        val glanceId = LocalGlanceId.current
         // The resource value is read as minutes. WorkManager raises periodic intervals below its
         // 15‑minute minimum to that minimum.
         val workerInterval = context.resources.getInteger(
@@ -152,7 +154,7 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
         LaunchedEffect(Unit) {
             // Each standing is stored as a JSON string inside a string set. Two standings that
             // encode to identical JSON collapse into one entry.
-            widgetRepository.allTeamsStandingsFlow.collectLatest { WidgetContentUpdate(this@FavouriteTeamWidget)(it) }
+            widgetRepository.allTeamsStandingsFlow.collectLatest { WidgetContentUpdate(this@FavouriteTeamWidget, glanceId)(it) }
         }
         val size = LocalSize.current
         BoxBoxWidgetTheme {

@@ -1,5 +1,6 @@
 package club.qualavik.android.widgets.ui.favourite_team
 
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 
 import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemModel
@@ -8,6 +9,7 @@ import kotlinx.serialization.json.Json
 
 internal class WidgetContentUpdate(
     private val widget: FavouriteTeamWidget,
+    private val glanceId: GlanceId,
 ) {
     /**
      * An empty list leaves the previously stored standings untouched, but the widget is still
@@ -18,7 +20,7 @@ internal class WidgetContentUpdate(
         if (teams.isNotEmpty()) {
             updateAppWidgetState(
                 context = widget.context,
-                glanceId = widget.glanceId,
+                glanceId = glanceId,
             ) { preferences ->
                 preferences[FavouriteTeamWidget.teamsStandingsKey] = teams.map {
                     Json.encodeToString(WidgetTeamStandingItemModel.serializer(), it)
@@ -26,6 +28,6 @@ internal class WidgetContentUpdate(
                     .toSet()
             }
         }
-        widget.update(widget.context, widget.glanceId)
+        widget.update(widget.context, glanceId)
     }
 }
