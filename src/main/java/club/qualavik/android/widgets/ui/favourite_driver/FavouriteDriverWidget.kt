@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.actionParametersOf
@@ -235,6 +236,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
+        val glanceId = LocalGlanceId.current
         // This runs on every composition: KEEP leaves an already scheduled fetch in place, so its
         // period is not restarted. The unique name keeps one job shared by all widget instances.
         val fetchInTimeInterval =
@@ -262,7 +264,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
         LaunchedEffect(Unit) {
             widgetRepository
                 .allDriversStandingsFlow
-                .collectLatest { FavouriteDriverWidgetWidgetContentUpdate(this@FavouriteDriverWidget)(it) }
+                .collectLatest { FavouriteDriverWidgetWidgetContentUpdate(this@FavouriteDriverWidget, glanceId)(it) }
         }
 
         // The size picked from the responsive set, which selects the layout variant.
