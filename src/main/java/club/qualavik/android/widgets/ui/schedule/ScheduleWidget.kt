@@ -13,6 +13,7 @@ import androidx.glance.GlanceComposable
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -126,11 +127,12 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
                 workRequest
             )
         val size = LocalSize.current
+        val glanceId = LocalGlanceId.current
         // The Unit key starts collection once for the life of this composition. Recomposition does
         // not restart it.
         LaunchedEffect(key1 = Unit) {
             // Stores each new round in this widget's state, then redraws it.
-            WidgetContentCollector(widgetRepository, this@ScheduleWidget)()
+            WidgetContentCollector(widgetRepository, this@ScheduleWidget, glanceId)()
         }
         BoxBoxWidgetTheme {
             when (size) {

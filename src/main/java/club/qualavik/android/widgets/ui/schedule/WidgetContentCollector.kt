@@ -1,5 +1,6 @@
 package club.qualavik.android.widgets.ui.schedule
 
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import club.qualavik.android.widgets.data.WidgetRepository
 import kotlinx.coroutines.flow.collectLatest
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class WidgetContentCollector(
     private val widgetRepository: WidgetRepository,
     private val widget: ScheduleWidget,
+    private val glanceId: GlanceId,
 ) {
 
     suspend operator fun invoke() {
@@ -17,7 +19,7 @@ internal class WidgetContentCollector(
             if (round != null) {
                 updateAppWidgetState(
                     widget.context,
-                    widget.glanceId,
+                    glanceId,
                     RoundPreferencesWriter(
                         round,
                         round.meta,
@@ -26,7 +28,7 @@ internal class WidgetContentCollector(
             }
 
             // Runs even for a null round, redrawing from whatever state was stored earlier.
-            widget.update(widget.context, widget.glanceId)
+            widget.update(widget.context, glanceId)
         }
     }
 }
