@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -134,6 +135,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
+        val glanceId = LocalGlanceId.current
         // Periodically refresh the standings in the background
         val workRequest =
             PeriodicWorkRequest.Builder(
@@ -155,7 +157,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
         // list arrives.
         LaunchedEffect(Unit) {
             widgetRepository.allTeamsStandingsFlow.collectLatest {
-                updateStandings(it)
+                updateStandings(it, glanceId)
             }
         }
 
