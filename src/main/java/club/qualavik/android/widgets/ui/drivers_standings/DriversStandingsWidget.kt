@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -131,6 +132,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
     }
     @Composable
     fun WidgetContent(){
+        val glanceId = LocalGlanceId.current
         // Schedule the periodic standings refresh, keeping any pending one
         val request = PeriodicWorkRequest.Builder(
             WidgetDriversStandingsFetcher::class.java,
@@ -148,7 +150,7 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
         // Keyed on Unit, so one collector runs while WidgetContent stays in composition.
         // collectLatest cancels work on the previous emission when a newer list arrives.
         LaunchedEffect(Unit) {
-            widgetRepository.allDriversStandingsFlow.collectLatest { updateDriversStandingsState(it) }
+            widgetRepository.allDriversStandingsFlow.collectLatest { updateDriversStandingsState(it, glanceId) }
         }
         // The deep link goes to WidgetClickCallBack under the "data" key, which opens the driver
         // standings.

@@ -1,5 +1,6 @@
 package club.qualavik.android.widgets.ui.drivers_standings
 
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -8,6 +9,7 @@ import club.qualavik.android.widgets.data.drivers.standings.models.WidgetDriverS
 
 internal suspend fun DriversStandingsWidget.updateDriversStandingsState(
     driversStandings: List<WidgetDriverStandingItemModel>,
+    glanceId: GlanceId,
 ) {
     // Persist the standings as JSON strings only when there is something to store
     if (driversStandings.isNotEmpty()) {
