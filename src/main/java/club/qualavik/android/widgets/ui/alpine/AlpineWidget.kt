@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
+import androidx.glance.LocalGlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -100,6 +101,7 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent(widgetRepository: WidgetRepository) {
+        val glanceId = LocalGlanceId.current
         // Read as minutes. WorkManager raises periodic intervals below 15 minutes to its minimum.
         val repeatInterval =
             context.resources.getInteger(R.integer.widget_worker_interval_drivers_standings_fetcher)
