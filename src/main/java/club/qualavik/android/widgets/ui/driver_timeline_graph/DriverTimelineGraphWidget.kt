@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceId
+import androidx.glance.LocalGlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.Image
@@ -109,6 +110,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
     @Composable
     fun WidgetContent(widgetRepository: WidgetRepository) {
         val favDriver = remember { mutableStateOf<String?>(null) }
+        val glanceId = LocalGlanceId.current
         val prefs = currentState<Preferences>()
         favDriver.value = prefs[favouriteDriverIdKey]
         // With a favourite driver set, a tap goes through WidgetClickCallBack with a timeline deep
@@ -126,7 +128,7 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         // emitted stats value.
         LaunchedEffect(favDriver.value) {
             favDriver.value?.let {
-                if (it.isNotBlank()) collectSelectedDriverTimeline(favDriver, this@DriverTimelineGraphWidget, widgetRepository)
+                if (it.isNotBlank()) collectSelectedDriverTimeline(favDriver, this@DriverTimelineGraphWidget, widgetRepository, glanceId)
             }
         }
         BoxBoxWidgetTheme {

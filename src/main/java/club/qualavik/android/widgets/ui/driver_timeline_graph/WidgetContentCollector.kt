@@ -1,6 +1,7 @@
 package club.qualavik.android.widgets.ui.driver_timeline_graph
 
 import androidx.compose.runtime.MutableState
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -25,7 +26,8 @@ import kotlinx.serialization.json.Json
 internal suspend fun DriverTimelineGraphWidget.collectSelectedDriverTimeline(
     selectedDriverId: MutableState<String?>,
     widget: DriverTimelineGraphWidget,
-    repository: WidgetRepository
+    repository: WidgetRepository,
+    glanceId: GlanceId
 ) =
     selectedDriverId.value?.let { selectedDriverId ->
         val inputData = Data.Builder()
