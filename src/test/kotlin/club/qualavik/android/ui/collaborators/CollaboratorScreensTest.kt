@@ -48,6 +48,7 @@ import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -175,6 +176,20 @@ class CollaboratorScreensTest : BackendRoomTest() {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(wanted.title))
         val shown = await { screen.texts().takeIf { wanted.title in it } }
         assertFalse(terms.filter { !it.title.contains(wanted.title, true) && !it.description.contains(wanted.title, true) }.any { it.title in shown })
+        glossaryDb.close()
+    }
+
+    @Test
+    fun glossaryFetchedWithinADayIsListedFromRoom() {
+        val glossaryDb = Room.inMemoryDatabaseBuilder(app, GlossaryDb::class.java).allowMainThreadQueries().build()
+        val glossary = F1GlossaryRepository(io, CoroutineScope(io), AppPreferencesDataStore(app), remote, F1GlossaryDao_Impl(glossaryDb))
+        val terms = runBlocking { glossary.fetchStoreF1Glossary(); glossary.getF1Glossary() }
+        val vm = F1GlossaryViewModel(SavedStateHandle(), glossary)
+        val ui = CoroutineScope(Dispatchers.Unconfined).launch { vm.postsUiState.collect {} }
+        // The page takes this path when the stored glossary is less than a day old.
+        vm.loadF1GlossaryDataFromLocal()
+        assertEquals(terms, await { vm.postsUiState.value.takeIf { !it.isLoading }?.posts?.takeIf { it.isNotEmpty() } })
+        ui.cancel()
         glossaryDb.close()
     }
 }
