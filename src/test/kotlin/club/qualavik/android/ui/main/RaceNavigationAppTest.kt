@@ -49,4 +49,11 @@ class RaceNavigationAppTest : MainActivityRun() {
         val main = openMain(link.data).first
         ComposeTexts(main).shows("news tab") { t -> t.count { it == "News" } == 2 }
     }
+
+    @Test
+    fun aScheduleLinkWithoutARaceOpensTheScheduleTab() {
+        val main = openMain(Uri.parse("bxbx://schedule")).first
+        val round = main.getString(R.string.round_label)
+        ComposeTexts(main).shows("schedule tab with its rounds") { t -> "Upcoming" in t && "Past" in t && t.any { it.startsWith(round) } }
+    }
 }
