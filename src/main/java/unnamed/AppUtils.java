@@ -335,11 +335,11 @@ public final class AppUtils {
             return formatter.format(days, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.DAYS);
          }
-         if (weeks < 4L) {
+         if (weeks < 4L || months < 1L) {
             return formatter.format(weeks, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.WEEKS);
          }
-         if (months < 12L) {
+         if (months < 12L || years < 1L) {
             return formatter.format(months, RelativeDateTimeFormatter.Direction.LAST,
                     RelativeDateTimeFormatter.RelativeUnit.MONTHS);
          }

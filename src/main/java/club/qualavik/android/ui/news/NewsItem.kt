@@ -97,17 +97,17 @@ fun NewsItem(
     // against this value, not against selectedLanguage.
     val language = Locale.current.language
     val selectedLanguage = remember { mutableStateOf(language) }
-    val translatedTitle = remember { mutableStateOf(title) }
+    val translatedTitle = remember(title) { mutableStateOf(title) }
     var isTranslatedFromAppLanguageToEnglish = remember { mutableStateOf(false) }
-    var translatedDescription = remember { mutableStateOf(description) }
+    var translatedDescription = remember(description) { mutableStateOf(description) }
     // These are the languages offered in the bottom sheet. The list is built from the current
     // language and rebuilt from each language the user picks.
     var bottomSheetLanguageList = remember { mutableStateOf(LanguageUtils.getOtherLanguageCode(language)) }
     val isLoading = remember { mutableStateOf(false) }
-    // Keyed on Unit, this runs once each time the item enters composition. The incoming title and
-    // description are treated as English and are translated into the device language unless that
-    // language is already "en".
-    LaunchedEffect(Unit) {
+    // Keyed on the story's text, this runs when the item enters composition and again when its
+    // page shows another story. The incoming title and description are treated as English and are
+    // translated into the device language unless that language is already "en".
+    LaunchedEffect(title, description) {
         if (language != "en") {
             with(AppUtils) { "Current language is $language".log() }
             LanguageUtils.translationInit(
@@ -387,20 +387,11 @@ fun NewsItem(
                                                     // tap before the first translation finishes
                                                     // therefore requests the same direction again.
                                                     if (!isTranslatedFromAppLanguageToEnglish.value) {
-                                                        // This translates from the device language to
-                                                        // English.
-                                                        LanguageUtils.translationInit(
-                                                            title,
-                                                            description,
-                                                            language,
-                                                            "en",
-                                                            { translatedTitleText, translatedDescriptionText ->
-                                                                translatedTitle.value = translatedTitleText
-                                                                translatedDescription.value = translatedDescriptionText
-                                                                isLoading.value = false
-                                                                isTranslatedFromAppLanguageToEnglish.value = true
-                                                            }
-                                                        )
+                                                        // This restores the original English text.
+                                                        translatedTitle.value = title
+                                                        translatedDescription.value = description
+                                                        isLoading.value = false
+                                                        isTranslatedFromAppLanguageToEnglish.value = true
                                                     } else {
                                                         // This translates from English back to the device
                                                         // language, like the initial translation at first

@@ -48,6 +48,7 @@ import club.qualavik.android.ui.data_store.AppPreferencesDataStore
 import club.qualavik.android.ui.theme.BoxBoxTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -133,15 +134,15 @@ class CollaboratorScreensTest : BackendRoomTest() {
     fun dataAnalysisShowsItsPosts() {
         val vm = FormulaDataAnalysisViewModel(SavedStateHandle(), repo, users)
         val screen = show { FormulaDataAnalysisContent(it, vm, manager, back) }
-        // The list leaves out posts that carry analysis data.
+        // The list keeps only the posts that carry analysis data.
         val (withData, plain) = runBlocking { repo.fetchFormulaDataAnalysisPosts() }.partition { it.analyticsData != null }
-        screen.showsOneOf(plain.mapNotNull { it.title })
-        assertFalse(withData.any { it.title in screen.texts() })
+        screen.showsOneOf(withData.mapNotNull { it.title })
+        assertFalse(plain.any { it.title in screen.texts() })
         // A tap opens the post's details page in place of the list.
         val listOnly = app.getString(R.string.collaboratorFormulaDataAnalysisDescription)
-        val post = screen.nodes().first { SemanticsActions.OnClick in it.config && plain[0].title!! in screen.texts(it) }
+        val post = screen.nodes().first { SemanticsActions.OnClick in it.config && withData[0].title!! in screen.texts(it) }
         post.config[SemanticsActions.OnClick].action!!()
-        await { screen.texts().takeIf { plain[0].description in it && listOnly !in it } }
+        await { screen.texts().takeIf { withData[0].description in it && listOnly !in it } }
     }
 
     @Test
@@ -175,6 +176,20 @@ class CollaboratorScreensTest : BackendRoomTest() {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(wanted.title))
         val shown = await { screen.texts().takeIf { wanted.title in it } }
         assertFalse(terms.filter { !it.title.contains(wanted.title, true) && !it.description.contains(wanted.title, true) }.any { it.title in shown })
+        glossaryDb.close()
+    }
+
+    @Test
+    fun glossaryFetchedWithinADayIsListedFromRoom() {
+        val glossaryDb = Room.inMemoryDatabaseBuilder(app, GlossaryDb::class.java).allowMainThreadQueries().build()
+        val glossary = F1GlossaryRepository(io, CoroutineScope(io), AppPreferencesDataStore(app), remote, F1GlossaryDao_Impl(glossaryDb))
+        val terms = runBlocking { glossary.fetchStoreF1Glossary(); glossary.getF1Glossary() }
+        val vm = F1GlossaryViewModel(SavedStateHandle(), glossary)
+        val ui = CoroutineScope(Dispatchers.Unconfined).launch { vm.postsUiState.collect {} }
+        // The page takes this path when the stored glossary is less than a day old.
+        vm.loadF1GlossaryDataFromLocal()
+        assertEquals(terms, await { vm.postsUiState.value.takeIf { !it.isLoading }?.posts?.takeIf { it.isNotEmpty() } })
+        ui.cancel()
         glossaryDb.close()
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
+import androidx.glance.LocalGlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -100,6 +101,7 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent(widgetRepository: WidgetRepository) {
+        val glanceId = LocalGlanceId.current
         // Read as minutes. WorkManager raises periodic intervals below 15 minutes to its minimum.
         val repeatInterval =
             context.resources.getInteger(R.integer.widget_worker_interval_drivers_standings_fetcher)
@@ -109,12 +111,13 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
             repeatIntervalTimeUnit = TimeUnit.MINUTES
         ).build()
 
-        // CANCEL_AND_REENQUEUE replaces any work queued under this name, so every composition of
-        // WidgetContent restarts the periodic schedule from now.
+        // UPDATE puts this request in place of any work queued under this name (the drivers
+        // standings widgets queue their fetcher under it too) without cancelling a running fetch
+        // or restarting the periodic schedule.
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetDriversStandingsFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.UPDATE,
                 workRequest
             )
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.actionParametersOf
@@ -235,9 +236,9 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
-        // This runs on every composition: with CANCEL_AND_REENQUEUE each run cancels the scheduled
-        // fetch and enqueues it again, restarting its period. The unique name keeps one job shared
-        // by all widget instances.
+        val glanceId = LocalGlanceId.current
+        // This runs on every composition: KEEP leaves an already scheduled fetch in place, so its
+        // period is not restarted. The unique name keeps one job shared by all widget instances.
         val fetchInTimeInterval =
             context.resources.getInteger(R.integer.widget_worker_interval_drivers_standings_fetcher)
         // The interval resource is read as minutes; WorkManager raises any period below its
@@ -253,7 +254,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
             .getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetDriversStandingsFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
 
@@ -263,7 +264,7 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
         LaunchedEffect(Unit) {
             widgetRepository
                 .allDriversStandingsFlow
-                .collectLatest { FavouriteDriverWidgetWidgetContentUpdate(this@FavouriteDriverWidget)(it) }
+                .collectLatest { FavouriteDriverWidgetWidgetContentUpdate(this@FavouriteDriverWidget, glanceId)(it) }
         }
 
         // The size picked from the responsive set, which selects the layout variant.

@@ -13,6 +13,7 @@ import androidx.glance.GlanceComposable
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -115,22 +116,23 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
     ) {
         val interval = context.resources.getInteger(R.integer.widget_worker_interval_schedule_fetcher).toLong()
         val workRequest = PeriodicWorkRequestBuilder<WidgetScheduleFetcher>(interval, TimeUnit.MINUTES).build()
-        // The unique name keeps a single periodic fetcher. CANCEL_AND_REENQUEUE replaces any
-        // scheduled one with a fresh request each time this composes. The interval is in minutes,
+        // The unique name keeps a single periodic fetcher. KEEP leaves an already scheduled one
+        // in place, so composing again does not restart its period. The interval is in minutes,
         // and WorkManager will not run periodic work more often than every 15 minutes.
         WorkManager
             .getInstance(context)
             .enqueueUniquePeriodicWork(
                 "WidgetScheduleFetcher",
-                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                ExistingPeriodicWorkPolicy.KEEP,
                 workRequest
             )
         val size = LocalSize.current
+        val glanceId = LocalGlanceId.current
         // The Unit key starts collection once for the life of this composition. Recomposition does
         // not restart it.
         LaunchedEffect(key1 = Unit) {
             // Stores each new round in this widget's state, then redraws it.
-            WidgetContentCollector(widgetRepository, this@ScheduleWidget)()
+            WidgetContentCollector(widgetRepository, this@ScheduleWidget, glanceId)()
         }
         BoxBoxWidgetTheme {
             when (size) {

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.action.ActionParameters
@@ -134,6 +135,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
 
     @Composable
     fun WidgetContent() {
+        val glanceId = LocalGlanceId.current
         // Periodically refresh the standings in the background
         val workRequest =
             PeriodicWorkRequest.Builder(
@@ -141,12 +143,12 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
                 context.resources.getInteger(R.integer.widget_worker_interval_teams_standings_fetcher).toLong(),
                 TimeUnit.MINUTES,
             ).build()
-        // This runs on every composition of WidgetContent. CANCEL_AND_REENQUEUE replaces the
-        // existing work, so the period restarts from each composition. WorkManager raises periods
+        // This runs on every composition of WidgetContent. KEEP leaves any existing work in
+        // place, so the period is not restarted by a composition. WorkManager raises periods
         // below its 15-minute minimum to that minimum.
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(
             "WidgetTeamsStandingsFetcher",
-            ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+            ExistingPeriodicWorkPolicy.KEEP,
             workRequest,
         )
 
@@ -155,7 +157,7 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
         // list arrives.
         LaunchedEffect(Unit) {
             widgetRepository.allTeamsStandingsFlow.collectLatest {
-                updateStandings(it)
+                updateStandings(it, glanceId)
             }
         }
 
