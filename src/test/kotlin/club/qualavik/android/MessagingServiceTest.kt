@@ -44,7 +44,7 @@ class TestMessagingApplication : Application(), GeneratedComponentManager<Any> {
     }
 }
 
-/** M1: a new FCM token goes to the backend (PUT user/token); a message is shown as a notification. */
+/** A new FCM token goes to the backend (PUT user/token); a message is shown as a notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMessagingApplication::class)
 class MessagingServiceTest : BackendRoomTest() {

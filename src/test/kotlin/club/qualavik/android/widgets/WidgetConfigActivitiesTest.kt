@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** W5-W8 config screens (the Hilt application injects the widget): a pick is saved into the widget's state. */
+/** The widgets' config screens (the Hilt application injects the widget): a pick is saved into the widget's state. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WidgetConfigActivitiesTest {

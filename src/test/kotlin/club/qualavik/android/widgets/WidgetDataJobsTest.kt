@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * W1-W11 up to the widget: what each widget's worker asks of the widget repository (fetch from the
+ * Each widget's data path: what its worker asks of the widget repository (fetch from the
  * backend stand-in, store in Room or the DataStore) and what the widget's content then reads from it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** W1-W11: each widget's fetcher worker fetches from the backend stand-in, stores, and redraws its widgets. */
+/** Each widget's fetcher worker fetches from the backend stand-in, stores, and redraws its widgets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WidgetWorkersTest : BackendRoomTest() {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Each collaborator page's list (C1-C8) and the glossary cache (C9), fetched from the backend stand-in through the app's client. */
+/** Each collaborator page's list and the glossary cache, fetched from the backend stand-in through the app's client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CollaboratorsJobsTest {

@@ -46,7 +46,7 @@ import unnamed.ShareRepository
 import unnamed.generateImage
 
 /**
- * P5: the AI image route (deep link imagen through the launcher) refuses Generate without a picture, and with a picked
+ * The AI image route (deep link imagen through the launcher) refuses Generate without a picture, and with a picked
  * one shows the result screen, whose save writes the picture to the gallery and whose Download shares it.
  */
 @RunWith(RobolectricTestRunner::class)

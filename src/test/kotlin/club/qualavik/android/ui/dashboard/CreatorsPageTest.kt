@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** N3: the creators page lists every feed collaborator and a tap hands on that collaborator's route. */
+/** The creators page lists every feed collaborator and a tap hands on that collaborator's route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreatorsPageTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** N1: the dashboard's slide carousel (free plan: the Grid Pass upsell) above the paged feed fetched from the stand-in, each post under its collaborator's header. */
+/** The dashboard's slide carousel (free plan: the Grid Pass upsell) above the paged feed fetched from the stand-in, each post under its collaborator's header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h2400dp")
 class DashboardFeedTest : BackendRoomTest() {

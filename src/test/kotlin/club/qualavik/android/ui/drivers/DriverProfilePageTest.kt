@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** T3: the driver profile page loads the driver's details and shows the team and the birth date as "dd MMM yyyy". */
+/** The driver profile page loads the driver's details and shows the team and the birth date as "dd MMM yyyy". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverProfilePageTest : BackendRoomTest() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T4: the season timeline is Pro; a Free plan is sent to the Pro plan, as the stored plan says. */
+/** The season timeline is Pro; a Free plan is sent to the Pro plan, as the stored plan says. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverTimelineGateTest {

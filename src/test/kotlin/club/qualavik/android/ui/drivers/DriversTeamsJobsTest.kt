@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T3, T5, T6, T7: driver profile and timeline, head-to-head, team profile and the favourite pickers, through their view models against the backend stand-in. */
+/** Driver profile and timeline, head-to-head, team profile and the favourite pickers, through their view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriversTeamsJobsTest : BackendRoomTest() {

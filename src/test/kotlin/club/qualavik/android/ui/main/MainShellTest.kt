@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** S4/S5: MainActivity's onboarding gate and the interstitial's 2-day pacing. */
+/** MainActivity's onboarding gate and the interstitial's 2-day pacing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainShellTest {

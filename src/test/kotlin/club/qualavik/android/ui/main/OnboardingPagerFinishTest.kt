@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** S4: the pager's Skip, wired as MainActivity wires it, stores the done flag. */
+/** The pager's Skip, wired as MainActivity wires it, stores the done flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingPagerFinishTest {

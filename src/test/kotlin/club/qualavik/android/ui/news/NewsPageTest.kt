@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** N2: the news tab pages the stand-in's news; an item older than a day offers "Latest", which refreshes; read more opens the source, share hands on the item. */
+/** The news tab pages the stand-in's news; an item older than a day offers "Latest", which refreshes; read more opens the source, share hands on the item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewsPageTest : BackendRoomTest() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import unnamed.CreditsViewModel
 import unnamed.RedeemCodeService
 
-/** P6: a signed-in user's initial credits are claimed once and shown; a code redeems at the stand-in; a refused (used or unknown) code shows its error and leaves the credits as they were. */
+/** A signed-in user's initial credits are claimed once and shown; a code redeems at the stand-in; a refused (used or unknown) code shows its error and leaves the credits as they were. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreditsRedeemTest : BackendRoomTest() {

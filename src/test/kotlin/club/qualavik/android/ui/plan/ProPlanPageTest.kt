@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** P1 (waits for ProPlanActivity): the plan page shows the current-plan card only to Pro, and its features button opens pro/features; P2: manage opens the store's subscription page for the product. */
+/** The plan page shows the current-plan card only to Pro, and its features button opens pro/features; manage opens the store's subscription page for the product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProPlanPageTest {

@@ -23,7 +23,7 @@ import unnamed.OnboardingViewModel
 import unnamed.PredictionSubmitScreen
 
 /**
- * P7/P8: the `prediction` deep link opens MainActivity on the predictionFeature route, whose root leads
+ * The `prediction` deep link opens MainActivity on the predictionFeature route, whose root leads
  * to the open race's submit screen and to the leaderboard; answers go to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

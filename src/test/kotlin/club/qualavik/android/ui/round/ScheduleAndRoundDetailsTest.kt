@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The schedule tab (R1) and round details with the weather Pro gate (R2); pending until RoundDetailsPageActivity and ProPlanActivity join. */
+/** The schedule tab and round details with the weather Pro gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h3000dp")
 class ScheduleAndRoundDetailsTest : SeasonScreens() {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T1, T2: the standings tabs show the fetched standings, leader first, and a row opens that driver's or team's profile. */
+/** The standings tabs show the fetched standings, leader first, and a row opens that driver's or team's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StandingsPagesTest : BackendRoomTest() {

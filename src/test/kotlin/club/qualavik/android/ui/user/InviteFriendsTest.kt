@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U12: tapping the invitation banner opens a chooser over a plain-text share of the store links. */
+/** Tapping the invitation banner opens a chooser over a plain-text share of the store links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InviteFriendsTest {

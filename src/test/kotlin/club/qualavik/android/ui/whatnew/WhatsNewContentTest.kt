@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** S7: WhatsNewActivity, in the Hilt application, shows the installed version and OK closes it. */
+/** WhatsNewActivity, in the Hilt application, shows the installed version and OK closes it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WhatsNewContentTest {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S3: "Skip" on the login page signs in anonymously (POST auth/anonymous) and stores the user, profile and preferences rows. */
+/** "Skip" on the login page signs in anonymously (POST auth/anonymous) and stores the user, profile and preferences rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginPageTest : BackendRoomTest() {

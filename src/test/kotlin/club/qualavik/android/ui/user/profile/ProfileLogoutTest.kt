@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U4 (waits for LauncherActivity): logging out wipes the user and restarts the launcher on a fresh task. */
+/** Logging out wipes the user and restarts the launcher on a fresh task. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileLogoutTest : BackendRoomTest() {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U6 (waits for the ready set: SettingsOption needs UpdateAllWidgets): the settings page shows the stored units, stores the Ox tab bar switch (on by default, a tap stores off) and hands on the feed-topics tap. */
+/** The settings page shows the stored units, stores the Ox tab bar switch (on by default, a tap stores off) and hands on the feed-topics tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsPageTest {
