@@ -94,7 +94,7 @@ class KTorNetworkService @Inject constructor(
                     this.appendPathSegments("v3/")
                 }
                 this.contentType(ContentType.Application.Json)
-                this.maxAge(25) // max-age: the oldest cached response, in seconds, the client will accept.
+                this.maxAge(MaxAgeCacheControlSeconds) // max-age: the oldest cached response, in seconds, the client will accept.
             }
 
         }.also {
@@ -142,7 +142,7 @@ class KTorNetworkService @Inject constructor(
         install(UserAgent)
         install(HttpTimeout) {
 
-            connectTimeoutMillis = 30_000
+            connectTimeoutMillis = DefaultTimeoutMillis
 
             requestTimeoutMillis = 60_000
 
