@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import club.qualavik.android.R
+import club.qualavik.android.data.CurrentSeason
 import club.qualavik.android.data.drivers.models.details.DriverDetailsModel
 import club.qualavik.android.data.drivers.models.timeline.DriverSeasonalTimelineModel
 import club.qualavik.android.ui.resources.AppStrings
@@ -193,7 +194,7 @@ private fun DriverStatsSeasonal(
         modifier = modifier,
     ) {
         Text(
-            text = AppStrings.currentSeason(2025),
+            text = AppStrings.currentSeason(CurrentSeason),
             style = MaterialTheme.typography.bodySmall.copy(
                 fontWeight = FontWeight.SemiBold,
                 lineHeight = 12.sp,
@@ -298,7 +299,7 @@ private fun DriverStatsOverall(
         modifier = modifier,
     ) {
         Text(
-            text = AppStrings.sinceDebut(debutYear, 2025),
+            text = AppStrings.sinceDebut(debutYear, CurrentSeason),
             style = MaterialTheme.typography.bodySmall.copy(
                 fontWeight = FontWeight.SemiBold,
                 lineHeight = 12.sp,

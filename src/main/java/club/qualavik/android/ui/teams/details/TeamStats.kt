@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import club.qualavik.android.R
+import club.qualavik.android.data.CurrentSeason
 import club.qualavik.android.data.teams.models.details.TeamDetailsModel
 import club.qualavik.android.ui.resources.AppStrings
 import kotlinx.coroutines.delay
@@ -148,7 +149,7 @@ private fun StatsPagersIndicators(state: PagerState, modifier: Modifier = Modifi
 private fun TeamStatsOverall(debutYear: Int, entries: Int, formulaPoints: String, wins: Int, podiums: Int, poles: Int, fastestLaps: Int, accentColor: Color, modifier: Modifier = Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(20.dp), horizontalAlignment = Alignment.Start) {
         Text(
-            text = AppStrings.sinceDebut(debutYear.toShort(), 2025),
+            text = AppStrings.sinceDebut(debutYear.toShort(), CurrentSeason),
             style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold, lineHeight = 12.sp)
         )
         Entries(entries)
@@ -219,7 +220,7 @@ private fun StatItem(icon: Int, value: String, label: String) {
 private fun TeamStatsSeasonal(position: Int? = null, formulaPoints: String, wins: Int, podiums: Int, poles: Int, accentColor: Color, modifier: Modifier = Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(20.dp), horizontalAlignment = Alignment.Start) {
         Text(
-            text = AppStrings.currentSeason(2025),
+            text = AppStrings.currentSeason(CurrentSeason),
             style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold, lineHeight = 12.sp)
         )
         Position(position)

@@ -1,5 +1,6 @@
 package club.qualavik.android.data.services.remote.requests
 
+import club.qualavik.android.data.CurrentSeason
 import io.ktor.resources.Resource
 import kotlinx.serialization.Serializable
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Resource("/season/{seasonYear}")
 @Serializable
-data class SeasonRequest(val seasonYear: Short = 2025) {
+data class SeasonRequest(val seasonYear: Short = CurrentSeason) {
     @Resource("circuits")
     @Serializable
     data class Circuits(val parent: SeasonRequest = SeasonRequest()) {
