@@ -3,22 +3,21 @@ package unnamed;
 public final class HorizontalAlignmentBias implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
-    public HorizontalAlignmentBias(float f) {
-        this.bias = f;
+    public HorizontalAlignmentBias(float bias) {
+        this.bias = bias;
     }
 
     /**
-     * Offset is (i2 - i)/2 × (1 + bias), with bias negated outside Ltr. For i=100 and i2=300 in
+     * Offset is (space - size)/2 × (1 + bias), with bias negated outside Ltr. For size=100 and space=300 in
      * Ltr: bias -1 gives 0, bias 0 gives 100, bias 1 gives 200.
      */
     @Override
-    public final int align(int i, int i2, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
-        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
-        float f = this.bias;
-        if (layoutDirection != ltr) {
-            f *= -1.0f;
+    public final int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        float resolvedBias = this.bias;
+        if (layoutDirection != androidx.compose.ui.unit.LayoutDirection.Ltr) {
+            resolvedBias *= -1.0f;
         }
-        return Math.round(((i2 - i) / 2.0f) * (1.0f + f));
+        return Math.round(((space - size) / 2.0f) * (1.0f + resolvedBias));
     }
 
     @Override
@@ -41,7 +40,6 @@ public final class HorizontalAlignmentBias implements androidx.compose.ui.Alignm
 
     @Override
     public final String toString() {
-        StringBuilder sb = new StringBuilder("Horizontal(bias=");
-        return sb.append(this.bias).append(')').toString();
+        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
     }
 }
