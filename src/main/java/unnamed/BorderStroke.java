@@ -6,9 +6,9 @@ public final class BorderStroke {
     public final float width;
     public final Brush brush;
 
-    public BorderStroke(float f, Brush brush2) {
-        this.width = f;
-        this.brush = brush2;
+    public BorderStroke(float width, Brush brush) {
+        this.width = width;
+        this.brush = brush;
     }
 
     @Override

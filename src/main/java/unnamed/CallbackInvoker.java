@@ -14,10 +14,10 @@ public final class CallbackInvoker implements Function0 {
     public final Function1 callback;
     public final WidgetDriverStandingItemModel state;
 
-    public CallbackInvoker(Function1 function1, WidgetDriverStandingItemModel widgetDriverStandingItemModel, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.state = widgetDriverStandingItemModel;
+    public CallbackInvoker(Function1 callback, WidgetDriverStandingItemModel state, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

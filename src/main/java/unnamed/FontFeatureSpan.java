@@ -12,9 +12,9 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
     public final int kind;
     public final Object value;
 
-    public FontFeatureSpan(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public FontFeatureSpan(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

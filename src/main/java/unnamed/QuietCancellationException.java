@@ -9,7 +9,7 @@ public final class QuietCancellationException extends CancellationException {
         return this;
     }
 
-    public QuietCancellationException(String str) {
-        super(str);
+    public QuietCancellationException(String message) {
+        super(message);
     }
 }

@@ -11,7 +11,7 @@ public enum RaceWeekStatus {
      */
     public final String value;
 
-    RaceWeekStatus(String str) {
-        this.value = str;
+    RaceWeekStatus(String value) {
+        this.value = value;
     }
 }
