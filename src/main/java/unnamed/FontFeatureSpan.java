@@ -18,15 +18,13 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
     }
 
     @Override
-    public final void updateDrawState(TextPaint tp) {
+    public final void updateDrawState(TextPaint textPaint) {
         switch (this.kind) {
             case 0:
-                String style = (String) this.value;
-                tp.setFontFeatureSettings(style);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                Typeface tf = (Typeface) this.value;
-                tp.setTypeface(tf);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
@@ -38,12 +36,10 @@ public final class FontFeatureSpan extends MetricAffectingSpan {
     public final void updateMeasureState(TextPaint textPaint) {
         switch (this.kind) {
             case 0:
-                String style = (String) this.value;
-                textPaint.setFontFeatureSettings(style);
+                textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                Typeface tf = (Typeface) this.value;
-                textPaint.setTypeface(tf);
+                textPaint.setTypeface((Typeface) this.value);
                 return;
         }
     }
