@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import java.time.OffsetDateTime
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * A news entry that can nest child entries of the same type. Equality, hash and text all cover the
@@ -29,25 +28,25 @@ class NewsItemModel(
       } else if (other !is NewsItemModel) {
          return false
       } else {
-         // areEqual treats two nulls as equal, so the nullable fields need no separate null check.
-         if (!Intrinsics.areEqual(this.id, other.id)) {
+         // == treats two nulls as equal, so the nullable fields need no separate null check.
+         if (this.id != other.id) {
             return false
-         } else if (!Intrinsics.areEqual(this.title, other.title)) {
+         } else if (this.title != other.title) {
             return false
          } else if (this.isBreakingNews != other.isBreakingNews) {
             return false
          } else if (this.hasChildNews != other.hasChildNews) {
             return false
-         } else if (!Intrinsics.areEqual(this.sourceUrl, other.sourceUrl)) {
+         } else if (this.sourceUrl != other.sourceUrl) {
             return false
-         } else if (!Intrinsics.areEqual(this.description, other.description)) {
+         } else if (this.description != other.description) {
             return false
-         } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+         } else if (this.imageUrl != other.imageUrl) {
             return false
-         } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
+         } else if (this.createdAt != other.createdAt) {
             return false
          } else {
-            return Intrinsics.areEqual(this.childNews, other.childNews)
+            return this.childNews == other.childNews
          }
       }
    }
@@ -95,33 +94,24 @@ class NewsItemModel(
     * Recurses into childNews, so the text grows with the nesting depth.
     */
    override fun toString(): String {
-      val idText: String = this.id
-      val titleText: String = this.title
-      val breakingNews: Boolean = this.isBreakingNews
-      val childNewsFlag: Boolean = this.hasChildNews
-      val source: Uri? = this.sourceUrl
-      val descriptionText: String = this.description
-      val image: Uri? = this.imageUrl
-      val created: OffsetDateTime = this.createdAt
-      val children: List<NewsItemModel>? = this.childNews
       return "NewsItemModel(id=" +
-         idText +
+         this.id +
          ", title=" +
-         titleText +
+         this.title +
          ", isBreakingNews=" +
-         breakingNews +
+         this.isBreakingNews +
          ", hasChildNews=" +
-         childNewsFlag +
+         this.hasChildNews +
          ", sourceUrl=" +
-         source +
+         this.sourceUrl +
          ", description=" +
-         descriptionText +
+         this.description +
          ", imageUrl=" +
-         image +
+         this.imageUrl +
          ", createdAt=" +
-         created +
+         this.createdAt +
          ", childNews=" +
-         children +
+         this.childNews +
          ")"
    }
 }
