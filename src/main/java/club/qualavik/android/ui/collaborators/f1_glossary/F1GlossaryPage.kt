@@ -24,7 +24,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,9 +66,6 @@ fun F1GlossaryPage(
 
     val context = LocalContext.current
     val preferences = AppPreferencesDataStore(context = context)
-    val f1GlossaryLastFetched by preferences.getF1GlossaryLastFetched().collectAsState(
-        initial = 0L
-    )
 
     // Keyed on Unit, so it fires once when the page enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
