@@ -59,7 +59,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 
 /**
- * W1-W11 as placed on a home screen: the Hilt application with the backend stand-in, a widget id bound in
+ * The eleven widgets as placed on a home screen: the Hilt application with the backend stand-in, a widget id bound in
  * Robolectric's AppWidgetManager, the receiver's update (Glance runs its session in WorkManager, whose
  * fetchers the widgets enqueue), then the texts of the RemoteViews that Glance gave the AppWidgetManager.
  */
@@ -86,7 +86,7 @@ abstract class PlacedWidgets {
         else -> emptyList()
     }
 
-    /** Binds ids 1-11 to W1-W11 and stores what each configuration screen saves. */
+    /** Binds ids 1-11 to the eleven receivers and stores what each configuration screen saves. */
     protected fun place(plan: SubscriptionPlanType) = runBlocking {
         PlansDataStore(app).storePlanType(plan)
         receivers.forEachIndexed { i, r -> shadowOf(manager).addBoundWidget(i + 1, AppWidgetProviderInfo().apply { provider = ComponentName(app, r) }) }
@@ -132,7 +132,7 @@ class WidgetRenderTest : PlacedWidgets() {
     @Test
     fun eachWidgetShowsTheBackendDataToAProUser() {
         place(SubscriptionPlanType.Pro)
-        // W8 as a user sets it up: its configuration screen picks the driver and saves (Done, the top bar's right-hand icon);
+        // The driver timeline widget as a user sets it up: its configuration screen picks the driver and saves (Done, the top bar's right-hand icon);
         // the widget then queues its own fetcher for that driver's timeline.
         val config = Robolectric.buildActivity(DriverTimelineGraphConfigActivity::class.java,
             Intent(app, DriverTimelineGraphConfigActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8)).setup().get()
@@ -163,7 +163,7 @@ class WidgetRenderTest : PlacedWidgets() {
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WidgetUpsellTest : PlacedWidgets() {
-    /** The widgets that gate on the plan show the upsell to a Free user (W5/W6 let Free users place one). */
+    /** The widgets that gate on the plan show the upsell to a Free user (the favourite driver and team widgets let Free users place one). */
     @Test
     fun planGatedWidgetsShowTheUpsellToAFreeUser() {
         place(SubscriptionPlanType.Free)

@@ -62,7 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** C1-C9: each collaborator screen's content shows the posts the backend stand-in serves; the glossary searches its Room cache. */
+/** Each collaborator screen's content shows the posts the backend stand-in serves; the glossary searches its Room cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CollaboratorScreensTest : BackendRoomTest() {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * S5: MainActivity in the Hilt application, with a user signed in, syncs the foundation data and then
+ * MainActivity in the Hilt application, with a user signed in, syncs the foundation data and then
  * opens RaceNavigationApp on the Dashboard tab (a fresh install shows the glossary banner); the labelled
  * tab bar switches to News, Standings (Drivers/Teams pager) and Schedule. A link given to LauncherActivity
  * opens its screen there after the sync.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** M2: house ads from app/config/ads sorted into the screens' lists by platform, plan and area; news pages interleave ads by their position rules. */
+/** House ads from app/config/ads sorted into the screens' lists by platform, plan and area; news pages interleave ads by their position rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HouseAdsTest : BackendRoomTest() {

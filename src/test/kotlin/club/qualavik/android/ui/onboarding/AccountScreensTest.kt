@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U3: favourites are saved only with all four picked, an edited profile name is saved after a picture is picked; U9, U10: the onboarding intro pages go on to their choice page; P3: the Pro welcome closes; U11: support. */
+/** Favourites are saved only with all four picked, an edited profile name is saved after a picture is picked; the onboarding intro pages go on to their choice page; the Pro welcome closes; support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {
