@@ -62,11 +62,10 @@ import club.qualavik.android.widgets.ui.utils.WidgetClickCallBack
 
 class AlpineWidget @Inject constructor() : GlanceAppWidget() {
     /**
-     * Set in provideGlance. WidgetContent reads both, so it must only run after provideGlance has
-     * assigned them.
+     * Set in provideGlance. WidgetContent reads it, so it must only run after provideGlance has
+     * assigned it.
      */
     private lateinit var context: Context
-    private lateinit var glanceId: GlanceId
 
     private fun getWidgetRepository(context: Context): WidgetRepository {
         val appContext = context.applicationContext
@@ -78,7 +77,6 @@ class AlpineWidget @Inject constructor() : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         this.context = context
-        this.glanceId = id
 
         val plansDataStore = PlansDataStore(context = context)
 

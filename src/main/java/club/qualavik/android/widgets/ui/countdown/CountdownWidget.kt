@@ -75,7 +75,6 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
         ),
     )
     internal lateinit var context: Context
-    internal lateinit var glanceId: GlanceId
 
     internal var countdownDeductTimer: Timer? = null
 
@@ -107,10 +106,9 @@ class CountdownWidget @Inject constructor() : GlanceAppWidget() {
             ActionParameters.Key<String>("data") to "bxbx.app://schedule",
         )
         val action = actionRunCallback<WidgetClickCallBack>(parameters = callBackData)
-        // Both are lateinit and are read through this widget object, so they must be assigned
+        // It is lateinit and is read through this widget object, so it must be assigned
         // before provideContent composes anything.
         this.context = context
-        this.glanceId = id
 
         // The resource value is read as minutes, matching the TimeUnit below.
         val widgetWorkerInterval =

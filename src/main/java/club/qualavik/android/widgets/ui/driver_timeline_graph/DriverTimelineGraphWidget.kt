@@ -65,7 +65,6 @@ import kotlinx.serialization.json.Json
 
 class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
     internal lateinit var context: Context
-    internal lateinit var glanceId: GlanceId
     /**
      * These nodes must stay ascending, because the range test in PointsBarItem depends on that
      * order. They must also fit in a Byte, because PointsNodes narrows them with toByte().
@@ -81,10 +80,9 @@ class DriverTimelineGraphWidget @Inject constructor() : GlanceAppWidget() {
         context: Context,
         id: GlanceId
     ) {
-        // These are set on every provideGlance call. Reading them before the first call throws,
-        // because they are lateinit.
+        // This is set on every provideGlance call. Reading it before the first call throws,
+        // because it is lateinit.
         this.context = context
-        glanceId = id
         val onTap = actionStartActivity<LauncherActivity>()
         val plansDataStore = PlansDataStore(context)
         provideContent {

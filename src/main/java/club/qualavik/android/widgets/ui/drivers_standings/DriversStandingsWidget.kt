@@ -94,11 +94,10 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
             actionParametersOf()
         )
         val plansDataStore = PlansDataStore(context)
-        // Set before provideContent because WidgetContent and the size layouts read these lateinit
-        // fields; reading them before the first provideGlance throws
+        // Set before provideContent because WidgetContent and the size layouts read this lateinit
+        // field; reading it before the first provideGlance throws
         // UninitializedPropertyAccessException.
         this.context = context
-        this.glanceId = id
         provideContent {
             // Assigned during composition, ahead of the when below, so WidgetContent's
             // LaunchedEffect always sees an initialised repository.
@@ -267,5 +266,4 @@ class DriversStandingsWidget @Inject constructor () : GlanceAppWidget() {
 
 
     lateinit var context: Context
-    lateinit var glanceId: GlanceId
 }

@@ -208,15 +208,13 @@ class FavouriteDriverWidget @Inject constructor() : GlanceAppWidget() {
     }
 
     /**
-     * Both are set at the start of provideGlance; the composables read them, so they throw if
+     * It is set at the start of provideGlance; the composables read it, so they throw if
      * composed before provideGlance has run.
      */
     internal lateinit var context: Context
-    internal lateinit var glanceId: GlanceId
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         this.context = context
-        glanceId = id
         val appWidgetManager = GlanceAppWidgetManager(context)
         // Ids of every placed instance of this widget class, not only the one being rendered.
         val glanceIds = appWidgetManager.getGlanceIds(javaClass)

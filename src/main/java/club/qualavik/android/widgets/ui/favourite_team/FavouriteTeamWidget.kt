@@ -80,7 +80,6 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
      * may run before provideGlance.
      */
     internal lateinit var context: Context
-    internal lateinit var glanceId: GlanceId
 
     /**
      * The repository comes from the Hilt entry point on the application context. The widget is
@@ -111,7 +110,6 @@ class FavouriteTeamWidget @Inject constructor() : GlanceAppWidget() {
         id: GlanceId,
     ) {
         this.context = context
-        this.glanceId = id
         val glanceIds =
             GlanceAppWidgetManager(context = context)
                 .getGlanceIds(this::class.java)

@@ -60,12 +60,11 @@ import javax.inject.Inject
 class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
 
     /**
-     * context, glanceId and timeFormat are set in provideGlance. The composables read them, so
+     * context and timeFormat are set in provideGlance. The composables read them, so
      * they must not run before it. They hold the values from the most recent call.
      */
     internal lateinit var context: Context
 
-    internal lateinit var glanceId: GlanceId
 
     private lateinit var timeFormat: java.text.DateFormat
 
@@ -91,7 +90,6 @@ class ScheduleWidget @Inject constructor() : GlanceAppWidget() {
         this.context = context
         // The time format follows the device locale and its 12/24-hour setting.
         timeFormat = android.text.format.DateFormat.getTimeFormat(context)
-        this.glanceId = id
         val manager = GlanceAppWidgetManager(context)
         val glanceIds = manager.getGlanceIds(javaClass)
 

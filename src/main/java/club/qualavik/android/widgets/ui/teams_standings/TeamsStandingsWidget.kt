@@ -67,7 +67,6 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
         val TeamsStandingsKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("teamsStandings")
     }
     lateinit var context: Context
-    lateinit var glanceId: GlanceId
     private lateinit var widgetRepository: WidgetRepository
 
     /**
@@ -104,10 +103,9 @@ class TeamsStandingsWidget @Inject constructor() : GlanceAppWidget() {
     ) {
         // Used only by the free-plan overlay; it opens LauncherActivity with no parameters.
         val clickAction = actionStartActivity<LauncherActivity>(parameters = actionParametersOf())
-        // Kept in lateinit fields because WidgetContent and the layout helpers read them; they
+        // Kept in a lateinit field because WidgetContent and the layout helpers read it; it
         // must be set before provideContent composes anything.
         this.context = context
-        this.glanceId = id
         val planDataStore = context.let {
             PlansDataStore(it)
         }
