@@ -14,8 +14,9 @@ import org.robolectric.annotation.RealObject
 /**
  * Compose's graphics layer as a device draws it. Under Robolectric, Compose snapshots a layer (GraphicsLayer.toImageBitmap)
  * onto a bitmap canvas, which can't draw the layer's RenderNode; here the node is rendered as the device's renderer
- * does (HardwareRenderer into an ImageReader) and its pixels drawn. Hardware canvases draw the node as before. The
- * renderer is left to the collector: destroying it empties the node, so a second snapshot would come out blank.
+ * does (HardwareRenderer into an ImageReader) and its pixels drawn. Hardware canvases draw the node as before. Each
+ * renderer is kept: destroying it, or its finalizer after a collection, empties the node, so a later snapshot would
+ * come out blank.
  */
 @Implements(className = "androidx.compose.ui.graphics.layer.GraphicsLayerV29", isInAndroidSdk = false)
 class SoftwareLayerSnapshot {
@@ -27,7 +28,7 @@ class SoftwareLayerSnapshot {
         val node = layer.javaClass.getDeclaredField("renderNode").apply { isAccessible = true }.get(layer) as RenderNode
         if (canvas.nativeCanvas.isHardwareAccelerated) return canvas.nativeCanvas.drawRenderNode(node)
         val reader = ImageReader.newInstance(node.width, node.height, PixelFormat.RGBA_8888, 1)
-        val renderer = HardwareRenderer().apply { setContentRoot(node); setSurface(reader.surface) }
+        val renderer = HardwareRenderer().apply { setContentRoot(node); setSurface(reader.surface) }.also { renderers += it }
         renderer.createRenderRequest().setWaitForPresent(true).syncAndDraw()
         reader.acquireLatestImage().use { image ->
             val plane = image.planes[0]
@@ -36,5 +37,9 @@ class SoftwareLayerSnapshot {
             canvas.nativeCanvas.drawBitmap(pixels, 0f, 0f, null)
         }
         reader.close()
+    }
+
+    companion object {
+        private val renderers = mutableListOf<HardwareRenderer>()
     }
 }
