@@ -11,7 +11,7 @@ public final class DriverOverallTimelineStatsSerializer implements GeneratedSeri
       DriverOverallTimelineStatsSerializer serializer = new DriverOverallTimelineStatsSerializer();
       instance = serializer;
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("club.qualavik.android.data.drivers.models.stats.api.DriverOverallTimelineStatsApiModel", serializer, 12);
-      generated.addElement("", false);
+      generated.addElement("dnfs", false);
       generated.addElement("top10", false);
       generated.addElement("entries", false);
       generated.addElement("wins", false);
