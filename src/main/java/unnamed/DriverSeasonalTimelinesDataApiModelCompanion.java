@@ -7,6 +7,6 @@ public final class DriverSeasonalTimelinesDataApiModelCompanion {
    * Returns the INSTANCE of the serializer it names, so every call yields the same object.
    */
   @NotNull public final KSerializer serializer() {
-    return WidgetChampionApiModelSerializer.INSTANCE;
+    return DriverSeasonalTimelinesDataApiModelSerializer.INSTANCE;
   }
 }
