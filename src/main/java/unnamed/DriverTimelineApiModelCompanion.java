@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public final class DriverTimelineApiModelCompanion {
 
     /**
-     * Always returns the shared CompanionSerializer instance.
+     * Always returns the shared DriverTimelineApiModelSerializer instance.
      */
     @NotNull
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return DriverTimelineApiModelSerializer.INSTANCE;
     }
 }
