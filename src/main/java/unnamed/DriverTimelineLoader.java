@@ -81,7 +81,7 @@ public final class DriverTimelineLoader implements Function1 {
 							int pointsIndex = StatementColumns.indexOf(statement, "points");
 							int positionIndex = StatementColumns.indexOf(statement, "position");
 							int winsIndex = StatementColumns.indexOf(statement, "wins");
-							int blankColumnIndex = StatementColumns.indexOf(statement, "");
+							int dnfsIndex = StatementColumns.indexOf(statement, "dnfs");
 							int podiumsIndex = StatementColumns.indexOf(statement, "podiums");
 							int canWinIndex = StatementColumns.indexOf(statement, "canWin");
 							int driverMaxPointsIndex = StatementColumns.indexOf(statement, "driverMaxPoints");
@@ -107,14 +107,14 @@ public final class DriverTimelineLoader implements Function1 {
 								float points = (float) statement.getDouble(pointsIndex);
 								byte position = (byte) (int) statement.getLong(positionIndex);
 								short wins = (short) (int) statement.getLong(winsIndex);
-								short blankColumnValue = (short) (int) statement.getLong(blankColumnIndex);
+								short dnfs = (short) (int) statement.getLong(dnfsIndex);
 								short podiums = (short) (int) statement.getLong(podiumsIndex);
 								boolean canWin = (int) statement.getLong(canWinIndex) != 0;
 								float driverMaxPoints = (float) statement.getDouble(driverMaxPointsIndex);
 								float leaderPoints = (float) statement.getDouble(leaderPointsIndex);
 								float pointsAvailable = (float) statement.getDouble(pointsAvailableIndex);
 								float gapToLeader = (float) statement.getDouble(gapToLeaderIndex);
-								WidgetDriverTimelineStats stats = new WidgetDriverTimelineStats(rowDriverId, teamId, firstName, lastName, driverCode, racingNumber, points, position, wins, blankColumnValue, podiums, canWin, driverMaxPoints, leaderPoints, pointsAvailable, gapToLeader);
+								WidgetDriverTimelineStats stats = new WidgetDriverTimelineStats(rowDriverId, teamId, firstName, lastName, driverCode, racingNumber, points, position, wins, dnfs, podiums, canWin, driverMaxPoints, leaderPoints, pointsAvailable, gapToLeader);
 								Object items = MapAccess.getValue(statement.getText(driverIdIndex), entries);
 								items.getClass();
 								List list = (List) items;
