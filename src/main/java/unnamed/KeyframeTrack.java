@@ -60,13 +60,13 @@ public final class KeyframeTrack implements FloatRange {
    @Override
    public final float getEndInclusive() {
       List frames = this.keyframes;
-      return ((Keyframe)frames.get(0)).getStartProgress();
+      return ((Keyframe)frames.get(frames.size() - 1)).getEndProgress();
    }
 
    @Override
    public final float getStart() {
       List frames = this.keyframes;
-      return ((Keyframe)frames.get(frames.size() - 1)).getEndProgress();
+      return ((Keyframe)frames.get(0)).getStartProgress();
    }
 
    @Override
