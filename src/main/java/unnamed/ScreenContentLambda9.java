@@ -172,7 +172,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (composer15.inserting) {
                         composer15.createNode(nodeFactory);
                     } else {
-                        composer15.skipToGroupEnd();
+                        composer15.useNode();
                     }
                     // These updates must come after the node starts and before the Text and Spacer
                     // calls, so the two labels become children of this row.
