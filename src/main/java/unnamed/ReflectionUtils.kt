@@ -136,13 +136,13 @@ abstract class ReflectionUtils {
                 return visitor(Lookahead.ROOT)
             }
 
-            // The seed is a one-item range at the first measured index going forward, else at the
-            // last, so index 7 gives [7, 7].
+            // The seed is a one-item range at the last measured index going forward, else at the
+            // first, so index 7 gives [7, 7].
             val startMeasuredIndex: Int =
                 (if (scopeRoot.isForward(beyondBoundsDirection)) {
-                    scopeRoot.measuredItems.firstIndex()
-                } else {
                     scopeRoot.measuredItems.lastIndex()
+                } else {
+                    scopeRoot.measuredItems.firstIndex()
                 })
             val searchRange = ValueRef(0)
             val seedRange: IndexRange = IndexRange(startMeasuredIndex, startMeasuredIndex)
