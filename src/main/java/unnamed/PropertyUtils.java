@@ -19,7 +19,7 @@ public abstract class PropertyUtils {
     return modifier2.then(new WeightElement(weight, fill));
   }
   
-  public static EmptyMarker buildCharTree(List list, Function1 getLength, Function2 getElement) {
+  public static CharNode buildCharTree(List list, Function1 getLength, Function2 getElement) {
     list.getClass();
     Iterator iterator = list.iterator();
     Object longest;
@@ -54,8 +54,7 @@ public abstract class PropertyUtils {
       buildChildren(arrayList, list, 0, getLength, getElement);
       arrayList.trimToSize();
       EmptyList emptyList = EmptyList.INSTANCE;
-      new CharNode('\u0000', emptyList, arrayList);
-      return new EmptyMarker(22);
+      return new CharNode('\u0000', emptyList, arrayList);
     }
     String string = "Unable to build char tree from an empty list";
     Preconditions2.fail(string);
