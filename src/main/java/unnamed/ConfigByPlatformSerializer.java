@@ -13,7 +13,7 @@ public final class ConfigByPlatformSerializer implements GeneratedSerializer {
       ConfigByPlatformSerializer serializer = new ConfigByPlatformSerializer();
       instance = serializer;
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("club.qualavik.android.data.config.ConfigByPlatformApiModel", serializer, 2);
-      generated.addElement("", false);
+      generated.addElement("an", false);
       generated.addElement("updatedAt", false);
       descriptor = generated;
    }
