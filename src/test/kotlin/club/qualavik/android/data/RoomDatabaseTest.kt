@@ -6,6 +6,7 @@ import club.qualavik.android.data.teams.TeamsRemoteDataSource
 import club.qualavik.android.data.teams.TeamsRepository
 import club.qualavik.android.data.user.authenticateAnonymously
 import club.qualavik.android.data.user.models.UserLocalModel
+import club.qualavik.android.data.user.preferences.UserPreferencesLocalModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -42,5 +43,14 @@ class RoomDatabaseTest : BackendRoomTest() {
         assertEquals(standings.sortedBy { it.position }, standings)
         val withTeams = db.teamsDao().observeAllTeamsStandingsWithTeams().first()
         assertEquals(standings.map { it.teamId }, withTeams.map { it.teamLocal.teamId })
+    }
+
+    @Test
+    fun favouriteTeamStandingIsTheStoredFavouritesOwn() = runBlocking {
+        TeamsRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), db.teamsDao(), db.driversDao(),
+            TeamsRemoteDataSource(network, Mutex(), Dispatchers.IO)).run { fetchStoreAllTeams(); fetchStoreTeamsStandings() }
+        val favourite = db.teamsDao().queryAllTeamsStandings().last()
+        db.userDao().upsertUserPreferences(UserPreferencesLocalModel("user", "", "", favourite.teamId, "", 0))
+        assertEquals(favourite.teamId, usersRepository().observeFavTeamStanding.first()?.teamId)
     }
 }

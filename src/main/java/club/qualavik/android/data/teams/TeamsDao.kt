@@ -11,6 +11,7 @@ import club.qualavik.android.data.teams.models.TeamLocalModel
 import club.qualavik.android.data.teams.models.TeamWithDriversLocalModel
 import club.qualavik.android.data.teams.models.standings.TeamStandingLocalModel
 import club.qualavik.android.data.teams.models.standings.TeamStandingWithTeamLocalModel
+import club.qualavik.android.data.user.preferences.UserPreferencesTableSchema
 import club.qualavik.android.widgets.data.teams.WidgetTeamsStandingsTableSchema
 import club.qualavik.android.widgets.data.teams.standings.models.WidgetTeamStandingItemLocalModel
 import kotlinx.coroutines.flow.Flow
@@ -118,6 +119,7 @@ interface TeamsDao {
         """
         SELECT * FROM $TEAMS_STANDING_TABLE_NAME
         INNER JOIN $TEAMS_TABLE_NAME ON $TEAMS_STANDING_TABLE_NAME.${TeamsStandingsColumns.TEAM_ID}=$TEAMS_TABLE_NAME.${TeamsColumns.TEAM_ID}
+        INNER JOIN ${UserPreferencesTableSchema.TABLE_NAME} ON $TEAMS_STANDING_TABLE_NAME.${TeamsStandingsColumns.TEAM_ID}=${UserPreferencesTableSchema.TABLE_NAME}.${UserPreferencesTableSchema.Columns.FAVOURITE_TEAM_ID}
     """
     )
     fun observeFavouriteTeamStanding(): Flow<TeamStandingLocalModel?>

@@ -440,8 +440,9 @@ public final class TeamsDao_Impl implements TeamsDao {
     final String _sql = "\n"
             + "        SELECT * FROM TeamsStandings\n"
             + "        INNER JOIN Teams ON TeamsStandings.teamId=Teams.teamId\n"
+            + "        INNER JOIN UserPreferences ON TeamsStandings.teamId=UserPreferences.favourite_team_id\n"
             + "    ";
-    return __flow(RoomSQLiteQuery.acquire(_sql, 0), false, new String[] {"TeamsStandings", "Teams"}, (_cursor) -> __first(__readStandings(_cursor)));
+    return __flow(RoomSQLiteQuery.acquire(_sql, 0), false, new String[] {"TeamsStandings", "Teams", "UserPreferences"}, (_cursor) -> __first(__readStandings(_cursor)));
   }
 
   @Override
