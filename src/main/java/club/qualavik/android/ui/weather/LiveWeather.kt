@@ -45,6 +45,7 @@ import club.qualavik.android.ui.theme.Spacing
 import club.qualavik.android.ui.utils.AppUtils
 import club.qualavik.android.ui.ExternalLinks
 import club.qualavik.android.ui.utils.getFormattedCelciusFahrenheit
+import club.qualavik.android.ui.utils.getFormattedKilometerMile
 import club.qualavik.android.ui.utils.getFormattedKilometerMilePerHour
 import com.android.billingclient.api.ProductDetails
 import java.util.Locale
@@ -76,7 +77,7 @@ fun LiveWeatherDetails(
     val formattedWindGust = getFormattedKilometerMilePerHour(windGust)
     // Scaled down by 1000 before going through the kilometre/mile helper, e.g. the preview's
     // 10000f becomes 10f.
-    val formattedVisibility = getFormattedKilometerMilePerHour(visibility.div(1000))
+    val formattedVisibility = getFormattedKilometerMile(visibility.div(1000))
 
     // Uses the device's default locale at composition time for separators and the percent sign.
     val numberFormatter = NumberFormatter.withLocale(Locale.getDefault())

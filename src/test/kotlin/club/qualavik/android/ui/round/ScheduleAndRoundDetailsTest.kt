@@ -17,6 +17,7 @@ import club.qualavik.android.ui.plan.SubscriptionPlanType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +59,12 @@ class ScheduleAndRoundDetailsTest : SeasonScreens() {
     fun proUserSeesTheWeatherWithoutTheOverlay() {
         val texts = roundDetails(SubscriptionPlanType.Pro, RuntimeEnvironment.getApplication().getString(R.string.humidity))
         assertFalse(texts.contains(RuntimeEnvironment.getApplication().getString(R.string.upgradeToPro)))
+    }
+
+    @Test
+    fun proUserSeesTheVisibilityAsADistance() {
+        // The round's 10 m visibility, in kilometres.
+        val texts = roundDetails(SubscriptionPlanType.Pro, RuntimeEnvironment.getApplication().getString(R.string.visibility))
+        assertTrue(texts.toString(), texts.contains("0.0 KM"))
     }
 }
