@@ -57,14 +57,9 @@ class ScheduleAndRoundDetailsTest : SeasonScreens() {
 
     @Test
     fun proUserSeesTheWeatherWithoutTheOverlay() {
-        val texts = roundDetails(SubscriptionPlanType.Pro, RuntimeEnvironment.getApplication().getString(R.string.humidity))
+        // "0.0 KM": the round's 10 m visibility, as a distance.
+        val texts = roundDetails(SubscriptionPlanType.Pro, RuntimeEnvironment.getApplication().getString(R.string.humidity), "0.0 KM")
         assertFalse(texts.contains(RuntimeEnvironment.getApplication().getString(R.string.upgradeToPro)))
-    }
-
-    @Test
-    fun proUserSeesTheVisibilityAsADistance() {
-        // The round's 10 m visibility, in kilometres.
-        val texts = roundDetails(SubscriptionPlanType.Pro, RuntimeEnvironment.getApplication().getString(R.string.visibility))
-        assertTrue(texts.toString(), texts.contains("0.0 KM"))
+        assertTrue(texts.toString(), "0.0 KM" in texts)
     }
 }
