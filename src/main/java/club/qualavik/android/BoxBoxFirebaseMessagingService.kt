@@ -11,7 +11,6 @@ import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import club.qualavik.android.ui.utils.AppUtils.log
 
@@ -78,13 +77,8 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
     }
 
     override fun onDestroy() {
-        try {
-            // If onCreate never set scope, reading it throws; the catch keeps super.onDestroy
-            // running.
-            scope.cancel()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        // scope is the app-wide one the repositories share, so it is not cancelled here; work
+        // launched on it, such as a token upload, outlives this service.
         super.onDestroy()
     }
 
@@ -121,7 +115,7 @@ class BoxBoxFirebaseMessagingService : FirebaseMessagingService(),
 
     override fun onNewToken(token: String) {
         "on new token $token".log()
-        // Runs on scope, which onDestroy cancels.
+        // Runs on the app-wide scope, so the upload goes on after this service is destroyed.
         scope.launch { usersRepository.updateFcmToken(token) }
     }
 }

@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config
 /** The application's Hilt service component, reduced to what the messaging service's injector needs. */
 class TestMessagingApplication : Application(), GeneratedComponentManager<Any> {
     lateinit var usersRepository: UsersRepository
+    /** One scope for the whole app, as the Hilt singleton @ApplicationScope gives every service. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     override fun generatedComponent(): Any = object : GeneratedComponent, ServiceComponentBuilderEntryPoint {
         override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
             override fun service(service: Service) = this
@@ -38,7 +41,7 @@ class TestMessagingApplication : Application(), GeneratedComponentManager<Any> {
     }
     inner class Injector : ServiceComponent, BoxBoxFirebaseMessagingService_GeneratedInjector {
         override fun injectBoxBoxFirebaseMessagingService(service: BoxBoxFirebaseMessagingService) {
-            BoxBoxFirebaseMessagingService_MembersInjector.injectScope(service, CoroutineScope(Dispatchers.IO))
+            BoxBoxFirebaseMessagingService_MembersInjector.injectScope(service, scope)
             BoxBoxFirebaseMessagingService_MembersInjector.injectUsersRepository(service, usersRepository)
         }
     }
@@ -72,6 +75,16 @@ class MessagingServiceTest : BackendRoomTest() {
         val user = runBlocking { repository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
         service().onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", await { storedFcmToken(user.userId) })
+    }
+
+    @Test
+    fun newTokenIsUploadedAfterAnEarlierServiceWasDestroyed() {
+        val user = runBlocking { repository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
+        app.usersRepository = repository
+        // The system destroys the service after each message or token; the app-wide scope lives on.
+        Robolectric.buildService(BoxBoxFirebaseMessagingService::class.java).create().destroy()
+        service().onNewToken("fcm-token-2")
+        assertEquals("fcm-token-2", await { storedFcmToken(user.userId) })
     }
 
     @Test
