@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -136,8 +137,10 @@ class MainViewModel @Inject constructor(
                 val lastUpdated = appConfigDataStore.getLastDBUpdatedTimestamp().firstOrNull() ?: 0L
                 val currentTime = System.currentTimeMillis()
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, so data stored 25 hours ago counts as
-                // expired and data stored 23 hours ago does not.
-                val isExpired = currentTime - lastUpdated > 24 * 60 * 60 * 1000L
+                // expired and data stored 23 hours ago does not. While offline it is kept, as the
+                // refetch that would replace it cannot succeed.
+                val isExpired = currentTime - lastUpdated > 24 * 60 * 60 * 1000L &&
+                    networkStatusMonitor.observeNetworkStatus().first()
                 viewModelScope.launch {
                     if (lastUpdated > 0) {
                         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
