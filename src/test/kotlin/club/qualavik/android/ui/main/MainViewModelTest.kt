@@ -38,14 +38,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The foundation sync through MainViewModel: stand-in data lands in Room, then a day's cache holds. */
+/** The foundation sync through MainViewModel: stand-in data lands in Room, then a day's cache holds, and an older one while offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainViewModelTest : BackendRoomTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun foundationSyncStoresAllTablesAndTimestampThenServesFromCacheWithin24h() {
+    fun foundationSyncStoresAllTablesAndTimestampThenServesFromCacheWithin24hOrOffline() {
         val io = Dispatchers.IO
         val scope = CoroutineScope(io)
         val mutex = Mutex()
@@ -65,13 +65,14 @@ class MainViewModelTest : BackendRoomTest() {
         vm.viewModelScope.launch { vm.mainPageUiState.collect { states += it } }
         // One run is over once a loading state has been followed by a finished one.
         fun runFinished(from: Int) = states.drop(from).dropWhile { !it.isLoading }.any { !it.isLoading }
+        fun counts() = runBlocking { listOf(drivers.queryAllDrivers().size, teams.queryAllTeams().size, circuits.queryAllCircuits().size, rounds.queryAllRounds().size) }
 
         vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
         await { (runFinished(0) && runBlocking { store.getLastDBUpdatedTimestamp().first() } > 0).takeIf { it } }
         val stamp = runBlocking { store.getLastDBUpdatedTimestamp().first() }
         assertTrue(System.currentTimeMillis() - stamp < 60_000)
         assertTrue(states.last().isFoundationDataLoadedSuccessfully)
-        val counts = runBlocking { listOf(drivers.queryAllDrivers().size, teams.queryAllTeams().size, circuits.queryAllCircuits().size, rounds.queryAllRounds().size) }
+        val counts = counts()
         assertTrue(counts.toString(), counts.all { it > 0 })
 
         // Within 24 h nothing is deleted or refetched: rounds cleared here stay cleared, the rest stays.
@@ -79,35 +80,8 @@ class MainViewModelTest : BackendRoomTest() {
         val mark = states.size
         vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
         await { runFinished(mark).takeIf { it } }
-        assertEquals(counts.dropLast(1) + 0, runBlocking { listOf(drivers.queryAllDrivers().size, teams.queryAllTeams().size, circuits.queryAllCircuits().size, rounds.queryAllRounds().size) })
+        assertEquals(counts.dropLast(1) + 0, counts())
         assertEquals(stamp, runBlocking { store.getLastDBUpdatedTimestamp().first() })
-        runBlocking { store.setLastDBUpdatedTimestamp(0) }
-    }
-
-    @Test
-    fun expiredDataIsKeptWhileOffline() {
-        val io = Dispatchers.IO
-        val scope = CoroutineScope(io)
-        val mutex = Mutex()
-        val drivers = db.driversDao(); val teams = db.teamsDao(); val circuits = db.circuitsDao(); val rounds = db.roundsDao()
-        val vm = MainViewModel(SavedStateHandle(),
-            DriversRepository(io, scope, drivers, teams, DriversRemoteDataSource(network, mutex, io)),
-            TeamsRepository(io, scope, teams, drivers, TeamsRemoteDataSource(network, mutex, io)),
-            CircuitsRepository(io, scope, circuits, CircuitsRemoteDataSource(network, mutex, io)),
-            RoundsRepository(io, scope, rounds, circuits, drivers, teams, RoundsRemoteDataSource(network, mutex, io)),
-            UsersRepository(io, scope, AuthDataStore(app), db.userDao(), UserRemoteDataSource(network, mutex, io), drivers, teams, circuits),
-            AppRepository(io, scope, AppRemoteDataSource(network, mutex, io), teams, drivers, rounds, circuits),
-            ClevertapManager.getInstance(app))
-        val store = AppConfigDataStore(app)
-        runBlocking { store.setLastDBUpdatedTimestamp(0) }
-        val states = mutableListOf<MainPageUiState>()
-        vm.viewModelScope.launch { vm.mainPageUiState.collect { states += it } }
-        fun runFinished(from: Int) = states.drop(from).dropWhile { !it.isLoading }.any { !it.isLoading }
-        fun counts() = runBlocking { listOf(drivers.queryAllDrivers().size, teams.queryAllTeams().size, circuits.queryAllCircuits().size, rounds.queryAllRounds().size) }
-        vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
-        await { (runFinished(0) && runBlocking { store.getLastDBUpdatedTimestamp().first() } > 0).takeIf { it } }
-        val stored = counts()
-        assertTrue(stored.toString(), stored.all { it > 0 })
 
         // A day and an hour later, with no network: every request fails (at once, through an
         // address the client cannot build, so its retries 15 s apart don't hold the run up).
@@ -116,11 +90,11 @@ class MainViewModelTest : BackendRoomTest() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         KTorNetworkService.baseUrl = "http://127.0.0.1:offline/"
-        val mark = states.size
+        val offlineMark = states.size
         vm.fetchAndStoreFoundationData(store, NetworkStatusMonitor(app))
-        await { runFinished(mark).takeIf { it } }
+        await { runFinished(offlineMark).takeIf { it } }
         KTorNetworkService.baseUrl = server.baseUrl()
-        assertEquals(stored, counts())
+        assertEquals(counts.dropLast(1) + 0, counts())
         assertEquals(stale, runBlocking { store.getLastDBUpdatedTimestamp().first() })
         runBlocking { store.setLastDBUpdatedTimestamp(0) }
     }
