@@ -73,18 +73,13 @@ class MessagingServiceTest : BackendRoomTest() {
     @Test
     fun newTokenIsUploadedForTheSignedInUser() {
         val user = runBlocking { repository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
-        service().onNewToken("fcm-token-1")
+        val first = service()
+        first.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", await { storedFcmToken(user.userId) })
-    }
-
-    @Test
-    fun newTokenIsUploadedAfterAnEarlierServiceWasDestroyed() {
-        val user = runBlocking { repository.loginAnonymously(ClevertapManager.getInstance(app), app)!! }
-        app.usersRepository = repository
         // The system destroys the service after each message or token; the app-wide scope lives on.
-        Robolectric.buildService(BoxBoxFirebaseMessagingService::class.java).create().destroy()
+        first.onDestroy()
         service().onNewToken("fcm-token-2")
-        assertEquals("fcm-token-2", await { storedFcmToken(user.userId) })
+        await { storedFcmToken(user.userId).takeIf { it == "fcm-token-2" } }
     }
 
     @Test
