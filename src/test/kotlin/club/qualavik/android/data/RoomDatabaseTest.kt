@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RoomDatabaseTest : BackendRoomTest() {
     @Test
-    fun storedUserTokenAndTeamsStandingsReadBack() = runBlocking {
+    fun storedUserTokenTeamsStandingsAndFavouriteReadBack() = runBlocking {
         val userDao = db.userDao()
         val user = network.authenticateAnonymously()!!
         userDao.upsertUser(UserLocalModel(user.userId, user.signInState, "stale", null))
@@ -43,14 +43,10 @@ class RoomDatabaseTest : BackendRoomTest() {
         assertEquals(standings.sortedBy { it.position }, standings)
         val withTeams = db.teamsDao().observeAllTeamsStandingsWithTeams().first()
         assertEquals(standings.map { it.teamId }, withTeams.map { it.teamLocal.teamId })
-    }
 
-    @Test
-    fun favouriteTeamStandingIsTheStoredFavouritesOwn() = runBlocking {
-        TeamsRepository(Dispatchers.IO, CoroutineScope(Dispatchers.IO), db.teamsDao(), db.driversDao(),
-            TeamsRemoteDataSource(network, Mutex(), Dispatchers.IO)).run { fetchStoreAllTeams(); fetchStoreTeamsStandings() }
-        val favourite = db.teamsDao().queryAllTeamsStandings().last()
-        db.userDao().upsertUserPreferences(UserPreferencesLocalModel("user", "", "", favourite.teamId, "", 0))
+        // The favourite team's standing is that team's own, not the first row's.
+        val favourite = standings.last()
+        userDao.upsertUserPreferences(UserPreferencesLocalModel(user.userId, "", "", favourite.teamId, "", 0))
         assertEquals(favourite.teamId, usersRepository().observeFavTeamStanding.first()?.teamId)
     }
 }
