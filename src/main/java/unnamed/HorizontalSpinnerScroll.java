@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class HorizontalSpinnerScroll extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
 
-    protected HorizontalSpinnerScroll() {
-        // Passes a null Context, and no constructor here accepts one.
-        super(/* context= */ null);
+    protected HorizontalSpinnerScroll(Context context) {
+        // Passes the subclass's Context on to the scroll view.
+        super(context);
     }
 
 }

@@ -139,7 +139,7 @@ fun FormulaPlanetPosts(
                     Modifier,
                     contentPadding,
                     collaborator = collaborator,
-                    topicType = PostTopicType.FormulaDataAnalysis
+                    topicType = PostTopicType.FormulaPlanet
                 )
             }
 
