@@ -119,7 +119,7 @@ public abstract class AbstractMeasurementClient extends TextCodec {
     public static Object deleteRegistrationsImpl(AbstractMeasurementClient client, DeletionRequest deletionRequest, Continuation2 continuation) {
         // Runs inside a coroutine scope, which completes only after the work launched in it has
         // finished.
-        Object result = CoroutineScopeProvider.withScope(new PadEffect(client, null, 3),
+        Object result = CoroutineScopeProvider.withScope(new PadEffect(client, deletionRequest, null, 3),
                 continuation);
 
         // A pending scope passes its suspension marker through unchanged; any completed result is

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DriverOverallTimelineStatsApiModel(
   val dnfs: Short,
-  val top10s: Short,
+  @SerialName("top10") val top10s: Short,
   val entries: Short,
   val wins: Short,
   val podiums: Short,

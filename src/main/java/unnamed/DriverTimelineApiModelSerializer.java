@@ -39,7 +39,7 @@ public final class DriverTimelineApiModelSerializer implements ModelSerializer {
         // The results serializer comes from the model's shared table at index 2, the same entry
         // deserialize and serialize use.
         serializers[2] = kSerializer2Arr[2].getValue();
-        serializers[3] = DriverOverallTimelineStatsSerializer.INSTANCE;
+        serializers[3] = DriverOverallTimelineStatsSerializer.instance;
         serializers[4] = DriverSeasonalTimelineStatsSerializer.INSTANCE;
         return (KSerializer[]) serializers;
     }
@@ -73,7 +73,7 @@ public final class DriverTimelineApiModelSerializer implements ModelSerializer {
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) kSerializer2Arr[2].getValue(), list);
                 seenMask |= 4;
             } else if (index == 3) {
-                overallStats = (DriverOverallTimelineStatsApiModel) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, DriverOverallTimelineStatsSerializer.INSTANCE, overallStats);
+                overallStats = (DriverOverallTimelineStatsApiModel) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, DriverOverallTimelineStatsSerializer.instance, overallStats);
                 seenMask |= 8;
             } else if (index == 4) {
                 seasonStats = (DriverSeasonalTimelineStatsApiModel) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DriverSeasonalTimelineStatsSerializer.INSTANCE, seasonStats);
@@ -103,7 +103,7 @@ public final class DriverTimelineApiModelSerializer implements ModelSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, driverTimelineApiModel.driverId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, driverTimelineApiModel.teamId);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializer2Arr[2].getValue(), driverTimelineApiModel.results);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, DriverOverallTimelineStatsSerializer.INSTANCE, driverTimelineApiModel.overallStats);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, DriverOverallTimelineStatsSerializer.instance, driverTimelineApiModel.overallStats);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, DriverSeasonalTimelineStatsSerializer.INSTANCE, driverTimelineApiModel.seasonStats);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -328,8 +328,8 @@ class StoreSyncCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                 StateFlags.set(wasRecentlyScrolled, true)
                                 currentDestination.value = it
                             }
-                            ScreenPrompts.standingVisits++
                         }
+                        ScreenPrompts.standingVisits++
                     }
 
                     "main/news" -> {
@@ -338,8 +338,8 @@ class StoreSyncCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                 StateFlags.set(wasRecentlyScrolled, true)
                                 currentDestination.value = it
                             }
-                            ScreenPrompts.newsVisits++
                         }
+                        ScreenPrompts.newsVisits++
                     }
                 }
                 Unit

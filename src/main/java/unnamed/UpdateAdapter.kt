@@ -93,8 +93,8 @@ class UpdateAdapter(val tableIndex: Int) {
         @Composable
         fun renderQuestion(
             answers: List<Callback>,
-            selected: List<String>,
-            onUpdate: (List<String>) -> Unit
+            selected: List<String?>,
+            onUpdate: (List<String?>) -> Unit
         ) {
             // This logs on every recomposition, not just when the selection changes.
             DebugLog.log("selected answers $selected")
@@ -117,9 +117,9 @@ class UpdateAdapter(val tableIndex: Int) {
                 selectedAnswers2.value = selected.getOrNull(2)
             }
 
-            // Null slots are dropped, so the list shrinks and positions shift. For P1=null, P2="A"
-            // and P3="B" it is ["A","B"], and once that list comes back as selected, "A" fills P1.
-            val columnValue = listOfNotNull(
+            // Null slots stay in place, so each key keeps its position. For P1=null, P2="A" and
+            // P3="B" it is [null,"A","B"], and once that list comes back as selected, P1 stays empty.
+            val columnValue = listOf(
                 selectedAnswers.value,
                 selectedAnswers1.value,
                 selectedAnswers2.value
@@ -143,7 +143,7 @@ class UpdateAdapter(val tableIndex: Int) {
             }
 
             // List equality decides when this fires, so onUpdate runs on first composition and
-            // then only when the compacted contents or their order change.
+            // then only when the contents or their order change.
             LaunchedEffect(columnValue) {
                 onUpdate(columnValue)
             }
