@@ -9,10 +9,7 @@ public final class BoundMethodCaller extends MethodCaller implements BoundCaller
    public final Object receiver;
 
    public BoundMethodCaller(Method method, Object receiver) {
-      Type[] parameterTypes = method.getGenericParameterTypes();
-      parameterTypes.getClass();
-      Type[] valueParameterTypes = (Type[]) (parameterTypes.length <= 1 ? new Type[0] : ArrayUtils.copyRange(parameterTypes, 1, parameterTypes.length));
-      super(method, false, valueParameterTypes);
+      super(method, false, (Type[]) (method.getGenericParameterTypes().length <= 1 ? new Type[0] : ArrayUtils.copyRange(method.getGenericParameterTypes(), 1, method.getGenericParameterTypes().length)));
       this.receiver = receiver;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class ContentBuilder implements Function1 {
    public final Serializable text;
    public final Object secondaryText;
    public final Object tertiaryText;
-   public final FunctionType callback;
+   public final Function callback;
    public final Object extras;
    public final boolean enabled;
 
@@ -35,7 +36,7 @@ public final class ContentBuilder implements Function1 {
    public final Object invoke(Object input) {
       int mode = this.mode;
       Object extras = this.extras;
-      FunctionType callback = this.callback;
+      Function callback = this.callback;
       Object tertiaryText = this.tertiaryText;
       Object secondaryText = this.secondaryText;
       Serializable text = this.text;

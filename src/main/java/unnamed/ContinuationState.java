@@ -9,8 +9,8 @@ public final class ContinuationState extends ContinuationImpl {
    public final ApiRepository repository;
 
    public ContinuationState(ApiRepository repository, ContinuationImpl completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

@@ -6,5 +6,5 @@ public interface DefaultsHolder {
      * Interface fields are implicitly public static final, so every implementer shares one
      * instance.
      */
-    Defaults DEFAULTS = Defaults.INSTANCE;
+    b51 DEFAULTS = Defaults.defaultConfig;
 }

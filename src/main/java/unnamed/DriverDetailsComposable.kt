@@ -6,7 +6,7 @@ import club.qualavik.android.ui.drivers.details.DriverDetailsActivity
  * Composable content for [DriverDetailsActivity].
  * Variant 0 renders the screen body, variant 1 renders the top bar action.
  */
-class DriverDetailsComposable private constructor(
+class DriverDetailsComposable3 private constructor(
     val variant: Int,
     val activity: DriverDetailsActivity,
     val route: String,

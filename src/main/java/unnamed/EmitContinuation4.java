@@ -8,8 +8,8 @@ public final class EmitContinuation4 extends ContinuationImpl {
     public final ConfigFlowMapper owner;
     
     public EmitContinuation4(final ConfigFlowMapper owner, final Continuation2 seinConfig) {
-        this.owner = owner;
         super(seinConfig);
+        this.owner = owner;
     }
     
     @Override
