@@ -8,8 +8,8 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public FetchContinuation(TeamDetailsLoader syncableManagerCache,
                              ContinuationImpl continuationImpl) {
-        owner = syncableManagerCache;
         super(continuationImpl);
+        owner = syncableManagerCache;
     }
 
     @Override

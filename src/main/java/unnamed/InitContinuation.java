@@ -11,8 +11,8 @@ public final class InitContinuation extends ContinuationImpl {
     public int label;
 
     public InitContinuation(RaceWidget raceWidget, ContinuationImpl severCtx) {
-        owner = raceWidget;
         super(severCtx);
+        owner = raceWidget;
     }
 
     @Override

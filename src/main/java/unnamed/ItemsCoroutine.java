@@ -13,9 +13,9 @@ public final class ItemsCoroutine extends SuspendLambda implements Function2 {
    public final ItemsResponse result;
 
    public ItemsCoroutine(ItemsResponse response, Continuation2 continuation, int variant) {
+      super(2, continuation);
       this.variant = variant;
       this.result = response;
-      super(2, continuation);
    }
 
    @Override

@@ -12,9 +12,9 @@ public final class LazyValueSupplier extends xh4 implements Function0 {
    public final ln4 owner;
 
    public LazyValueSupplier(ln4 owner, int tokenValue) {
+      super(0);
       this.tokenValue = tokenValue;
       this.owner = owner;
-      super(0);
    }
 
    @Override

@@ -1150,7 +1150,7 @@ public abstract class LeaderboardComposables {
             zy7 uiState = udb.e(viewModel.w, composer, 0);
             Unit unit = Unit.a;
             boolean changed = composer.j(viewModel);
-            Object effect = club.qualavik.android.R();
+            Object effect = composer.R();
             // The effect block is rebuilt when the view model changes or when nothing has been
             // stored yet (i71.a), and it is then stored for later runs.
             if (changed || effect == i71.a) {

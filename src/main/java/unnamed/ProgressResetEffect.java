@@ -13,10 +13,10 @@ public final class ProgressResetEffect extends SuspendLambda implements Function
     public final MutableState progressState;
 
     public ProgressResetEffect(boolean isActive, boolean isLoading, MutableState progressState, Continuation completion) {
+        super(2, completion);
         this.isActive = isActive;
         this.isLoading = isLoading;
         this.progressState = progressState;
-        super(2, completion);
     }
 
     @Override
