@@ -86,7 +86,7 @@ public abstract class ComposableHelpers {
          }
 
          Density2 density = (Density2)composer.l(LocalsRegistry.localDensity);
-         Object remembered = club.qualavik.android.R();
+         Object remembered = composer.R();
          EmptyMarker empty = ComposeKeys.EMPTY;
          if (remembered == empty) {
             remembered = new CountHolder(0);
@@ -94,7 +94,7 @@ public abstract class ComposableHelpers {
          }
 
          CountHolder counter = (CountHolder)remembered;
-         remembered = club.qualavik.android.R();
+         remembered = composer.R();
          if (remembered == empty) {
             // The offset starts at 0f and is later read as the menu's x offset.
             remembered = MutableStateFactory.mutableStateOf(new FloatCompare(0.0F));
@@ -103,7 +103,7 @@ public abstract class ComposableHelpers {
 
          MutableBooleanState offsetState = (MutableBooleanState)remembered;
          Modifier3 clickable = ClickableModifiers.clickable(ComposeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onFocusChanged, 15);
-         remembered = club.qualavik.android.R();
+         remembered = composer.R();
          if (remembered == empty) {
             remembered = new CountUpdateLambda(counter, 0);
             composer.o0(remembered);
@@ -133,7 +133,7 @@ public abstract class ComposableHelpers {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          ScaffoldContent.LabeledField(labelContent, companion, inputField, helperContent, null, composer, updated << 9 & 57344 | 196662, 460);
          boolean densityChanged = composer.g(density);
-         Object offsetCallback = club.qualavik.android.R();
+         Object offsetCallback = composer.R();
          // The callback captures density, so it is rebuilt when the density check reports a
          // change.
          if (densityChanged || offsetCallback == empty) {

@@ -182,25 +182,25 @@ public abstract class DashboardScreen {
             // is built only when the slot reads ComposerEmpty.a, and is then stored with o0.
             // Adding, removing or reordering these blocks shifts which stored object every later
             // block gets back.
-            if ((f0 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f0 = composer.R()) == ComposerEmpty.a) {
                 f0 = MutableStateFactory.i(false);
                 composer.o0(f0);
             }
             final MutableState mutableState = (MutableState) f0;
             Object f2;
-            if ((f2 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f2 = composer.R()) == ComposerEmpty.a) {
                 f2 = MutableStateFactory.i(false);
                 composer.o0(f2);
             }
             final MutableState mutableState2 = (MutableState) f2;
             Object f3;
-            if ((f3 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f3 = composer.R()) == ComposerEmpty.a) {
                 f3 = MutableStateFactory.i(false);
                 composer.o0(f3);
             }
             final MutableState mutableState3 = (MutableState) f3;
             Object f4;
-            if ((f4 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f4 = composer.R()) == ComposerEmpty.a) {
                 f4 = MutableStateFactory.i(null);
                 composer.o0(f4);
             }
@@ -209,13 +209,13 @@ public abstract class DashboardScreen {
             final SettingsFlow settingsFlow = StoreProvider.a(storeHolderValue, context).b();
             final MutableState mutableState5 = MutableStateFactory.d(new MappedSettingsFlow(settingsFlow, 14), false, null, composer, 48, 2);
             Object f5;
-            if ((f5 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f5 = composer.R()) == ComposerEmpty.a) {
                 f5 = MutableStateFactory.i(false);
                 composer.o0(f5);
             }
             final MutableState mutableState6 = (MutableState) f5;
             Object f6;
-            if ((f6 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f6 = composer.R()) == ComposerEmpty.a) {
                 f6 = MutableStateFactory.i(false);
                 composer.o0(f6);
             }
@@ -293,7 +293,7 @@ public abstract class DashboardScreen {
                 }
             }
             Object f7;
-            if ((f7 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f7 = composer.R()) == ComposerEmpty.a) {
                 f7 = MutableStateFactory.i(false);
                 composer.o0(f7);
             }
@@ -303,7 +303,7 @@ public abstract class DashboardScreen {
             final MutableState mutableState10 = MutableStateFactory.d(new PlanRepository(localContext).a(), null, null, composer, 48, 2);
             final boolean b2 = ((SubscriptionPlan) mutableState10.getValue()) == SubscriptionPlan.Free;
             Object f8;
-            if ((f8 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f8 = composer.R()) == ComposerEmpty.a) {
                 f8 = EffectRunner.j(kotlin.coroutines.g.a, composer);
                 composer.o0(f8);
             }
@@ -312,14 +312,14 @@ public abstract class DashboardScreen {
             // b4 is true on API level 36 and above.
             final boolean b4 = Build.VERSION.SDK_INT >= 36;
             Object f9;
-            if ((f9 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f9 = composer.R()) == ComposerEmpty.a) {
                 f9 = MutableStateFactory.h(new ToggleLambda(snackbarHostState, 0));
                 composer.o0(f9);
             }
             final BooleanState booleanStateValue = (BooleanState) f9;
             final Unit a = Unit.INSTANCE;
             Object f10;
-            if ((f10 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f10 = composer.R()) == ComposerEmpty.a) {
                 f10 = new EffectBlock(2, null, 6);
                 composer.o0(f10);
             }
@@ -328,7 +328,7 @@ public abstract class DashboardScreen {
             final Boolean b5 = (Boolean) booleanStateValue.getValue();
             b5.getClass();
             Object f11;
-            if ((f11 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f11 = composer.R()) == ComposerEmpty.a) {
                 f11 = new EffectFunction(booleanStateValue, mutableState6, null, 6);
                 composer.o0(f11);
             }
@@ -337,7 +337,7 @@ public abstract class DashboardScreen {
             // The effect is keyed on dashboardState.b. Its block is rebuilt when the probe on
             // mutableState5 or dashboardState returns true, so it captures the current ones.
             final boolean n8 = composer.g(mutableState5) | composer.j(dashboardState);
-            Object f12 = club.qualavik.android.R();
+            Object f12 = composer.R();
             if (n8 || f12 == ComposerEmpty.a) {
                 f12 = new EffectFunction(dashboardState, mutableState5, null, 7);
                 composer.o0(f12);
@@ -358,7 +358,7 @@ public abstract class DashboardScreen {
             if ((boolean) mutableState9.getValue()) {
                 composer.e0(-590466876);
                 Object f13;
-                if ((f13 = club.qualavik.android.R()) == ComposerEmpty.a) {
+                if ((f13 = composer.R()) == ComposerEmpty.a) {
                     f13 = new ClickLambda(mutableState9, 12);
                     composer.o0(f13);
                 }
@@ -382,7 +382,7 @@ public abstract class DashboardScreen {
                     final String g2 = AppUpdates.g(R.string.liveNotiNotSupportedTitle, composer);
                     final String g3 = AppUpdates.g(R.string.liveNotiNotSupportedMessage, composer);
                     Object f14;
-                    if ((f14 = club.qualavik.android.R()) == ComposerEmpty.a) {
+                    if ((f14 = composer.R()) == ComposerEmpty.a) {
                         f14 = new ClickLambda(mutableState7, 13);
                         composer.o0(f14);
                     }
@@ -396,7 +396,7 @@ public abstract class DashboardScreen {
                     // The dismiss handler is rebuilt when the probe on localContext returns true,
                     // so it never keeps an older context.
                     final int n9 = composer.j(localContext) ? 1 : 0;
-                    Object f15 = club.qualavik.android.R();
+                    Object f15 = composer.R();
                     if (n9 != 0 || f15 == ComposerEmpty.a) {
                         f15 = new ClickHandlerLambda(localContext, mutableState7, 0);
                         composer.o0(f15);
@@ -417,7 +417,7 @@ public abstract class DashboardScreen {
             // Only a slot reading 0b100 at bits 4-6 (0x20) rebuilds ScrollLambda. A slot reading
             // 0b010 or 0b110 keeps the stored one.
             final int n10 = (n7 & 0x70) == 0x20 ? 1 : 0;
-            Object f16 = club.qualavik.android.R();
+            Object f16 = composer.R();
             if (n10 != 0 || f16 == ComposerEmpty.a) {
                 f16 = new ScrollLambda(onNotificationSettingsClick);
                 composer.o0(f16);
@@ -425,7 +425,7 @@ public abstract class DashboardScreen {
             final ScrollLambda scrollLambda = (ScrollLambda) f16;
             final RxThemeColor c = SizeModifiers.c;
             Object f17;
-            if ((f17 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f17 = composer.R()) == ComposerEmpty.a) {
                 f17 = new SemanticsBlock(21);
                 composer.o0(f17);
             }
@@ -473,7 +473,7 @@ public abstract class DashboardScreen {
                         | (n6 & 0x70000000) == 0x20000000 | composer.j(dashboardState) | (n5 & 0x70000000) == 0x20000000 | composer.i(imageGenerationEnabled)
                         | composer.j(events) | composer.i(b2) | composer.j(adController) | (n6 & 0x70000) == 0x20000 | (n6 & 0x380000) == 0x100000
                         | composer.j(blogPost) | composer.j(recordsList) | composer.j(publicWebsiteUrl) | (n5 & 0xE000000) == 0x4000000;
-                Object f18 = club.qualavik.android.R();
+                Object f18 = composer.R();
                 if (n11 || f18 == ComposerEmpty.a) {
                     final Object o = new DashboardScreenBuilder(a2, onRefresh, dashboardState, modifier, driverStandings, userProfile, currentYearEvents, previousYearEvents, teamEvents, lastRaceEvent, driverStanding, teamStanding, inlineHandler, localContext, mutableState10, loadingSpinnerVisible, b3, mutableState8, linkNotificationType, coroutineScope, onEditProfile, refreshCallback, onDismissBottomSheet, openPlatformStoreChecker, b4, mutableState7, imageUrl, imageGenerationEnabled, mutableState9, events, b2, mutableState2, adController, displayText, newsLink, blogPost, mutableState, recordsList, publicWebsiteUrl, releaseDate, mutableState6);
                     composer.o0(o);
@@ -512,7 +512,7 @@ public abstract class DashboardScreen {
                 if ((boolean) mutableState2.getValue()) {
                     composer.e0(792137434);
                     Object f19;
-                    if ((f19 = club.qualavik.android.R()) == ComposerEmpty.a) {
+                    if ((f19 = composer.R()) == ComposerEmpty.a) {
                         f19 = new ClickLambda(mutableState2, 14);
                         composer.o0(f19);
                     }
@@ -638,13 +638,13 @@ public abstract class DashboardScreen {
             composer.r(false);
             composer.r(false);
             Object f0;
-            if ((f0 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f0 = composer.R()) == ComposerEmpty.a) {
                 f0 = MutableStateFactory.i(null);
                 composer.o0(f0);
             }
             final MutableState mutableState = (MutableState) f0;
             Object f2;
-            if ((f2 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f2 = composer.R()) == ComposerEmpty.a) {
                 f2 = MutableStateFactory.i(LoadState2.FUTURE);
                 composer.o0(f2);
             }
@@ -667,34 +667,34 @@ public abstract class DashboardScreen {
             final MutableState mutableState11 = MutableStateFactory.d(new SettingsFlowOp(3, settingsFlow2, version), null, null, composer, 48, 2);
             final Unit a3 = Unit.INSTANCE;
             Object f3;
-            if ((f3 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f3 = composer.R()) == ComposerEmpty.a) {
                 f3 = new EffectBlock(2, null, 7);
                 composer.o0(f3);
             }
             EffectRunner.d(composer, a3, (Function2) f3);
             final List sportListRef = (List) planState.getValue();
             boolean equaled = composer.g(planState);
-            Object onReset = club.qualavik.android.R();
+            Object onReset = composer.R();
             if (equaled || onReset == ComposerEmpty.a) {
                 onReset = new PlanSyncLambda(planState, mutableState, mutableState2, null, 1);
                 composer.o0(onReset);
             }
             EffectRunner.d(composer, sportListRef, (Function2) onReset);
             Object onTeamSettingsChange;
-            if ((onTeamSettingsChange = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((onTeamSettingsChange = composer.R()) == ComposerEmpty.a) {
                 onTeamSettingsChange = MutableStateFactory.i(null);
                 composer.o0(onTeamSettingsChange);
             }
             final MutableState mutableState3 = (MutableState) onTeamSettingsChange;
             Object onDriverSettingsChange;
-            if ((onDriverSettingsChange = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((onDriverSettingsChange = composer.R()) == ComposerEmpty.a) {
                 onDriverSettingsChange = MutableStateFactory.i(null);
                 composer.o0(onDriverSettingsChange);
             }
             final MutableState mutableState4 = (MutableState) onDriverSettingsChange;
             final List sportListEffectRef = (List) mutableState11.getValue();
             final boolean n3 = composer.g(mutableState11) | composer.j(context) | composer.j(appPreferences);
-            Object o = club.qualavik.android.R();
+            Object o = composer.R();
             if (n3 || o == ComposerEmpty.a) {
                 o = new ReceiverLambda(context, mutableState11, appPreferences, null, 17);
                 composer.o0(o);
@@ -704,7 +704,7 @@ public abstract class DashboardScreen {
             // (n2 & 0x1C00) == 0x800 is onAddDriver's slot reading 0b100. The effect is keyed on
             // both tokenValue and onAddDriver.
             final boolean n4 = (n2 & 0x1C00) == 0x800 | composer.g(storeStateValue);
-            Object f4 = club.qualavik.android.R();
+            Object f4 = composer.R();
             if (n4 || f4 == ComposerEmpty.a) {
                 f4 = new PlanLambda(onAddDriver, storeStateValue, mutableState3, mutableState4, null, 1);
                 composer.o0(f4);
@@ -713,7 +713,7 @@ public abstract class DashboardScreen {
             final Callback teamEffectRef = (Callback) mutableState3.getValue();
             final Callback driverEffectRef = (Callback) mutableState4.getValue();
             final boolean n5 = composer.j(standingsViewModel);
-            Object f5 = club.qualavik.android.R();
+            Object f5 = composer.R();
             if (n5 || f5 == ComposerEmpty.a) {
                 f5 = new ThemeLambda(mutableState3, mutableState4, standingsViewModel, null, 4);
                 composer.o0(f5);
@@ -729,7 +729,7 @@ public abstract class DashboardScreen {
             final BooleanState driverStandingState = StateFactory.b(new MappedFlow(driverQuery, 1), null, composer, 48);
             final DriverStandingModel[] array = (DriverStandingModel[]) teamLoadingRef.getValue();
             final boolean n6 = composer.g(teamLoadingRef) | composer.j(onDashboardDriverClick);
-            Object f6 = club.qualavik.android.R();
+            Object f6 = composer.R();
             if (n6 || f6 == ComposerEmpty.a) {
                 f6 = new StandingsLambda(onDashboardDriverClick, teamLoadingRef, null);
                 composer.o0(f6);
@@ -738,7 +738,7 @@ public abstract class DashboardScreen {
             final UserProfile2 userProfile2Ref = (UserProfile2) stateRef.getValue();
             final String s = (userProfile2Ref != null) ? userProfile2Ref.a : null;
             final boolean n7 = composer.g(stateRef) | composer.j(onDashboardDriverClick);
-            Object f7 = club.qualavik.android.R();
+            Object f7 = composer.R();
             if (n7 || f7 == ComposerEmpty.a) {
                 f7 = new StandingsLambda(stateRef, onDashboardDriverClick, null);
                 composer.o0(f7);
@@ -752,13 +752,13 @@ public abstract class DashboardScreen {
             final BooleanState teamStateValue = StateFactory.b(onDashboardDriverClick.t, null, composer, 48);
             final BooleanState configRef = StateFactory.b(onDashboardDriverClick.u, null, composer, 48);
             Object f8;
-            if ((f8 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f8 = composer.R()) == ComposerEmpty.a) {
                 f8 = MutableStateFactory.i(false);
                 composer.o0(f8);
             }
             final MutableState mutableState5 = (MutableState) f8;
             Object f9;
-            if ((f9 = club.qualavik.android.R()) == ComposerEmpty.a) {
+            if ((f9 = composer.R()) == ComposerEmpty.a) {
                 f9 = MutableStateFactory.i(false);
                 composer.o0(f9);
             }
@@ -768,7 +768,7 @@ public abstract class DashboardScreen {
             // effect's block at 744 all use this one instant.
             final OffsetDateTime now = OffsetDateTime.now();
             final boolean b = composer.j(now);
-            Object f10 = club.qualavik.android.R();
+            Object f10 = composer.R();
             if (b || f10 == ComposerEmpty.a) {
                 f10 = new PredicateLambda(15, now);
                 composer.o0(f10);
@@ -810,7 +810,7 @@ public abstract class DashboardScreen {
             }
             final SeasonInfo previousYearEvents = (SeasonInfo) CollectionsKt.firstOrNull((List) collection2);
             final boolean n8 = composer.j(globalViewModel);
-            Object o2 = club.qualavik.android.R();
+            Object o2 = composer.R();
             if (n8 || o2 == ComposerEmpty.a) {
                 o2 = new MultiActionCallback(11, globalViewModel);
                 composer.o0(o2);
@@ -822,7 +822,7 @@ public abstract class DashboardScreen {
             final NotificationManager notificationManager = (NotificationManager) f11;
             final Unit a4 = Unit.INSTANCE;
             final boolean n9 = composer.j(context) | composer.j(notificationManager);
-            Object f12 = club.qualavik.android.R();
+            Object f12 = composer.R();
             if (n9 || f12 == ComposerEmpty.a) {
                 f12 = new EffectFunction(context, notificationManager, null, 8);
                 composer.o0(f12);
@@ -830,7 +830,7 @@ public abstract class DashboardScreen {
             EffectRunner.d(composer, a4, (Function2) f12);
             final AppUpdatesRef componentsListener = ((StateValue) heroStateValuePaste.getValue()).b;
             final boolean n10 = composer.g(heroStateValuePaste) | composer.j(now) | composer.g(function2);
-            Object o3 = club.qualavik.android.R();
+            Object o3 = composer.R();
             if (n10 || o3 == ComposerEmpty.a) {
                 o3 = new WidgetRefreshLambda(heroStateValuePaste, now, function2, mutableState5, mutableState, null, 1);
                 composer.o0(o3);
@@ -855,21 +855,21 @@ public abstract class DashboardScreen {
             final Callback callback = (Callback) mutableState3.getValue();
             final Callback callback2 = (Callback) mutableState4.getValue();
             final boolean n12 = composer.j(onDriverNotificationClicked);
-            Object f13 = club.qualavik.android.R();
+            Object f13 = composer.R();
             if (n12 || f13 == ComposerEmpty.a) {
                 f13 = new PlanClickLambda(onDriverNotificationClicked, 0);
                 composer.o0(f13);
             }
             final Function1 function3 = (Function1) f13;
             final boolean n13 = composer.j(onDriverNotificationClicked);
-            Object f14 = club.qualavik.android.R();
+            Object f14 = composer.R();
             if (n13 || f14 == ComposerEmpty.a) {
                 f14 = new PlanClickLambda(onDriverNotificationClicked, 1);
                 composer.o0(f14);
             }
             final Function1 function4 = (Function1) f14;
             final boolean n14 = composer.j(globalViewModel);
-            Object f15 = club.qualavik.android.R();
+            Object f15 = composer.R();
             if (n14 || f15 == ComposerEmpty.a) {
                 f15 = new CallbackAction(16, mutableState, globalViewModel);
                 composer.o0(f15);

@@ -56,7 +56,7 @@ public abstract class DriverComposables {
             StatusInfo penalty = raceResult.penalty;
             Team2 team = raceResult.team;
             boolean hasPenalty = penalty != null;
-            Object obj = club.qualavik.android.R();
+            Object obj = composer.R();
             mf2 empty = i71.a;
             // A state holding false is built and passed to o0 only when the read value is the
             // i71.a sentinel; otherwise the stored one is reused, so the flag outlives one pass.
@@ -73,7 +73,7 @@ public abstract class DriverComposables {
                 composer.r(false);
             } else {
                 composer.e0(-765344572);
-                Object obj1 = club.qualavik.android.R();
+                Object obj1 = composer.R();
                 if (obj1 == empty) {
                     obj1 = new ToggleStateAction(expanded, 8);
                     composer.o0(obj1);
@@ -97,9 +97,9 @@ public abstract class DriverComposables {
                 }
                 composer.r(false);
             }
-            Object obj1 = club.qualavik.android.R();
+            Object obj1 = composer.R();
             if5 eventLogger = (if5) (obj1 == empty ? ow0.g(composer) : obj1);
-            Object obj2 = club.qualavik.android.R();
+            Object obj2 = composer.R();
             if (obj2 == empty) {
                 obj2 = new ToggleStateAction(expanded, 9);
                 composer.o0(obj2);
@@ -328,7 +328,7 @@ public abstract class DriverComposables {
                 textColor = yta.a(R.color.light_7, composer);
             }
             composer.r(false);
-            Object obj = club.qualavik.android.R();
+            Object obj = composer.R();
             mf2 empty = i71.a;
             if (obj == empty) {
                 // velocity starts at 0 and is stored once; SliderLambda 7 on the row receives it,
@@ -382,7 +382,7 @@ public abstract class DriverComposables {
             }
             // Top padding equals modifier.d(), the same base the glow height adds to.
             jc5 paddedModifier = s4b.k(modifierCompanion, 0, modifier.d(), 0, 0, 13);
-            Object obj2 = club.qualavik.android.R();
+            Object obj2 = composer.R();
             if (obj2 == empty) {
                 obj2 = new SliderLambda(velocity, 7);
                 composer.o0(obj2);
@@ -496,7 +496,7 @@ public abstract class DriverComposables {
                     // Rebuilt when j reports team, when modifier's slot reads 32, or when nothing
                     // is stored yet; otherwise the stored lambda is reused.
                     boolean changedState = composer.j(team) | ((flags & 0x70) == 32);
-                    Object obj = club.qualavik.android.R();
+                    Object obj = composer.R();
                     if (changedState || obj == i71.a) {
                         obj = new DispatchingLambda(2, team, modifier);
                         composer.o0(obj);
@@ -547,7 +547,7 @@ public abstract class DriverComposables {
             // EffectCoroutine is rebuilt when title's slot reads 256, state or sessionCard report
             // true, or nothing is stored yet.
             boolean changedState = (flags & 0x380) == 256 | (composer.g(state) | (composer.j(sessionCard)));
-            Object obj = club.qualavik.android.R();
+            Object obj = composer.R();
             mf2 empty = i71.a;
             if (changedState || obj == empty) {
                 obj = new EffectCoroutine(sessionCard, title, state, null);
@@ -559,7 +559,7 @@ public abstract class DriverComposables {
                 composer.e0(659006928);
                 // Same rule for function, whose slot reads 16384.
                 boolean changedFunction = (flags & 0xe000) == 16384 | composer.j(sessionCard);
-                Object obj1 = club.qualavik.android.R();
+                Object obj1 = composer.R();
                 if (changedFunction || obj1 == empty) {
                     obj1 = new CallbackCoroutine(function, sessionCard, 1);
                     composer.o0(obj1);

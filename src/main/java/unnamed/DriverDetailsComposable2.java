@@ -53,7 +53,7 @@ public final class DriverDetailsComposable2 implements ItemRenderer {
         // Uses | rather than ||, so both composer checks run on every call and the call sequence
         // stays fixed.
         boolean z = i12 | composer.f(driverId);
-        Object obj3 = club.qualavik.android.R();
+        Object obj3 = composer.R();
         EmptyMarker empty = ComposeKeys.EMPTY;
         // Reuses the remembered lambda unless driver or driverId changed, or the slot still holds
         // EMPTY.
@@ -66,7 +66,7 @@ public final class DriverDetailsComposable2 implements ItemRenderer {
         boolean z12 = composer.i(showDetails);
         ScreenStateHolder onNavigate = this.onNavigate;
         boolean z2 = z12 | composer.j(onNavigate);
-        Object obj4 = club.qualavik.android.R();
+        Object obj4 = composer.R();
         // The tracking callback is rebuilt when showDetails or onNavigate changes.
         if (z2 || obj4 == empty) {
             obj4 = new ScreenTrackingLambda(showDetails, onNavigate, 0);
@@ -79,7 +79,7 @@ public final class DriverDetailsComposable2 implements ItemRenderer {
         String title = this.title;
         boolean z4 = z22 | composer.g(title);
         boolean j = composer.j(onNavigate);
-        Object obj5 = club.qualavik.android.R();
+        Object obj5 = composer.R();
         // Because | binds tighter than ||, any input change or an EMPTY slot forces a rebuild.
         if (z4 | j || obj5 == empty) {
             int i2 = 0;

@@ -160,7 +160,7 @@ public abstract class RaceResultsKt {
                     // alone.
                     boolean functionChanged = (flags2 & 0xe000) == 16384;
                     boolean clickChanged = composer.j(race) | functionChanged;
-                    Object handler = club.qualavik.android.R();
+                    Object handler = composer.R();
                     // A new handler is built only when the race or callback check is true, or when
                     // R() returns ComposerEmpty.EMPTY. Otherwise the value R() returned is reused.
                     if (clickChanged || handler == empty) {
@@ -173,7 +173,7 @@ public abstract class RaceResultsKt {
                     PaddingValues padding2 = Padding.paddingValues(0.0F, spacingNormal, 1);
                     ButtonSize size2 = StyleDefaults.size(30);
                     boolean contextChanged = composer.j(context);
-                    Object contextHandler = club.qualavik.android.R();
+                    Object contextHandler = composer.R();
                     // The Context handler is rebuilt only when composer.j(context) is true or R()
                     // returns EMPTY, independent of the session callback.
                     if (contextChanged || contextHandler == empty) {
@@ -185,7 +185,7 @@ public abstract class RaceResultsKt {
                 } else {
                     composer.e0(375952625);
                     boolean functionChanged2 = (flags2 & 0xe000) == 16384 | composer.j(race);
-                    Object handler = club.qualavik.android.R();
+                    Object handler = composer.R();
                     if (functionChanged2 || handler == empty) {
                         handler = new SessionClickHandler(onSessionClick, race, 1);
                         composer.o0(handler);
@@ -197,7 +197,7 @@ public abstract class RaceResultsKt {
                     PaddingValues padding = Padding.paddingValues(0.0F, spacingNormal, 1);
                     ItemPair pair = StyleDefaults.shapeAndPadding(shape, CornerRadiusShape.rounded(8.0F), composer);
                     boolean contextChanged = composer.j(context);
-                    Object contextHandler = club.qualavik.android.R();
+                    Object contextHandler = composer.R();
                     if (contextChanged || contextHandler == empty) {
                         contextHandler = new AppLinkAction(context, 1);
                         composer.o0(contextHandler);
@@ -219,7 +219,7 @@ public abstract class RaceResultsKt {
                 String label = session.type == SessionType.Qualifying ? session.getQualifyingName() : session.getName();
                 boolean functionChanged3 = (flags2 & 0xe000) == 16384;
                 boolean sessionChanged = composer.j(session) | functionChanged3;
-                Object sessionHandler = club.qualavik.android.R();
+                Object sessionHandler = composer.R();
                 if (sessionChanged || sessionHandler == empty) {
                     sessionHandler = new SessionClickHandler(onSessionClick, session, 2);
                     composer.o0(sessionHandler);
@@ -254,7 +254,7 @@ public abstract class RaceResultsKt {
         if (composer.U(flags1 & 1, (flags1 & 0x13) != 18)) {
             // Within bits 0x70, only the pattern 32 (bit 5 alone) counts as a changed onClick.
             int changedClick = (flags1 & 0x70) == 32 ? 1 : 0;
-            Object o = club.qualavik.android.R();
+            Object o = composer.R();
             // The ActionHandler wrapping onClick is rebuilt only on that pattern or when R()
             // returns EMPTY, so an unchanged onClick keeps the same handler object.
             if (changedClick != 0 || o == ComposerEmpty.EMPTY) {
@@ -465,7 +465,7 @@ public abstract class RaceResultsKt {
         // covers both. For example, serial 1.0f (0x3F800000) with density 2.0f (0x40000000) gives
         // 0x3F80000040000000.
         boolean changed = composer.f(Float.floatToRawIntBits(densityScale) & 0xffffffffL | serialBits << 32);
-        Object value = club.qualavik.android.R();
+        Object value = composer.R();
         if (changed || value == ComposerEmpty.EMPTY) {
             StyleGroup group = new StyleGroup();
             populateGroup(group, style.shadow);

@@ -96,7 +96,7 @@ public abstract class SessionUiUtils {
             // 0x70 equal to 32 means j(onClick) returned true. The lambda is rebuilt when that
             // happens or when padding changed.
             boolean invalid = composer.d(padding) | ($dirty & 0x70) == 32;
-            Object content = club.qualavik.android.R();
+            Object content = composer.R();
             // The value is replaced only when invalid or when it equals the sentinel i71.a. The
             // new value is passed to o0 right after creation.
             if (invalid || content == i71.a) {
@@ -131,7 +131,7 @@ public abstract class SessionUiUtils {
             // 0x1c00 equal to 2048 means clickStartNames compared as changed. The effect is
             // rebuilt for that, or for a change in cardState or data.
             boolean invalid = ($dirty & 0x1c00) == 2048 | composer.g(cardState) | composer.j(data);
-            Object effect = club.qualavik.android.R();
+            Object effect = composer.R();
             mf2 empty = i71.a;
             if (invalid || effect == empty) {
                 effect = new EffectCoroutine(clickStartNames, data, cardState, null);
@@ -146,7 +146,7 @@ public abstract class SessionUiUtils {
                 composer.e0(155119199);
                 boolean onClickChanged = (0x70000 & $dirty) == 131072;
                 boolean invalidCallback = composer.j(data) | onClickChanged;
-                Object callback = club.qualavik.android.R();
+                Object callback = composer.R();
                 if (invalidCallback || callback == empty) {
                     callback = new CallbackCoroutine(onClick, data, 0);
                     composer.o0(callback);
@@ -197,7 +197,7 @@ public abstract class SessionUiUtils {
             $dirty |= composer.i(isLoading) ? 131072 : 65536;
         }
         if (composer.U($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object scopeValue = club.qualavik.android.R();
+            Object scopeValue = composer.R();
             mf2 empty = i71.a;
             // scope and the two holders below are created only while the value equals the
             // sentinel. After that they are reused unchanged, so their contents survive later
@@ -207,7 +207,7 @@ public abstract class SessionUiUtils {
                 composer.o0(scopeValue);
             }
             kh1 scope = (kh1) scopeValue;
-            Object errorValue = club.qualavik.android.R();
+            Object errorValue = composer.R();
             SectionItemDetail detail = null;
             if (errorValue == empty) {
                 errorValue = udb.i(null);
@@ -216,7 +216,7 @@ public abstract class SessionUiUtils {
             // This holds the MessageState shown below the section. The pager and lines content
             // receive it so they can set it.
             kg5 error$delegate = (kg5) errorValue;
-            Object errorResponseValue = club.qualavik.android.R();
+            Object errorResponseValue = composer.R();
             if (errorResponseValue == empty) {
                 errorResponseValue = udb.i(null);
                 composer.o0(errorResponseValue);
@@ -263,7 +263,7 @@ public abstract class SessionUiUtils {
                                 composer.r(false);
                             } else {
                                 composer.e0(2007582352);
-                                Object pageCount = club.qualavik.android.R();
+                                Object pageCount = composer.R();
                                 if (pageCount == empty) {
                                     pageCount = new ScreenContentLambdaHolder1(18);
                                     composer.o0(pageCount);
@@ -326,14 +326,14 @@ public abstract class SessionUiUtils {
                                     // page is part of the check, so each button keeps its own
                                     // handler bound to its index.
                                     boolean invalid = composer.j(scope) | composer.g(pagerState) | composer.e(page);
-                                    Object onSelectedValue = club.qualavik.android.R();
+                                    Object onSelectedValue = composer.R();
                                     if (invalid || onSelectedValue == empty) {
                                         onSelectedValue = new PagerLambdaHolder3(scope, pagerState, page, 3);
                                         composer.o0(onSelectedValue);
                                     }
                                     Function1 onSelected = (Function1) onSelectedValue;
                                     jc5 weight = (jc5) weights.get(page);
-                                    Object semanticsValue = club.qualavik.android.R();
+                                    Object semanticsValue = composer.R();
                                     // Built once with no inputs and never invalidated.
                                     if (semanticsValue == empty) {
                                         semanticsValue = new SwitchFunction1(16);
@@ -406,7 +406,7 @@ public abstract class SessionUiUtils {
                                 // error$delegate is not checked because it never changes after
                                 // creation.
                                 boolean invalid = composer.j(lines) | composer.j(item);
-                                Object content = club.qualavik.android.R();
+                                Object content = composer.R();
                                 if (invalid || content == empty) {
                                     content = new ListLambdaHolder4(lines, item, error$delegate, 20);
                                     composer.o0(content);
@@ -426,7 +426,7 @@ public abstract class SessionUiUtils {
                             composer.e0(2006072807);
                             jc5 paddedModifier = s4b.f(modifier, line1);
                             boolean invalid = composer.j(items);
-                            Object content = club.qualavik.android.R();
+                            Object content = composer.R();
                             if (invalid || content == empty) {
                                 content = new ListItemLambdaHolder4(4, items);
                                 composer.o0(content);
@@ -450,7 +450,7 @@ public abstract class SessionUiUtils {
                         // lambda.
                         boolean invalid = ($dirty & 0x380) == 256
                                 | (composer.j(section) | ($dirty & 0xe) == 4 | ($dirty & 0x1c00) == 2048) | composer.j(rows);
-                        Object content = club.qualavik.android.R();
+                        Object content = composer.R();
                         if (invalid || content == empty) {
                             content = new StatusLambdaHolder4(rows, section, info, helperText, line1, errorResponse$delegate);
                             composer.o0(content);
@@ -468,7 +468,7 @@ public abstract class SessionUiUtils {
                         composer.r(false);
                     } else {
                         composer.e0(2014501707);
-                        Object onDismiss = club.qualavik.android.R();
+                        Object onDismiss = composer.R();
                         if (onDismiss == empty) {
                             // Built once, because the lambda only resets the long-lived error
                             // holder.
@@ -489,7 +489,7 @@ public abstract class SessionUiUtils {
                     composer.r(false);
                 } else {
                     composer.e0(2014656211);
-                    Object onDismiss = club.qualavik.android.R();
+                    Object onDismiss = composer.R();
                     if (onDismiss == empty) {
                         onDismiss = new ResetStateLambda(errorResponse$delegate, 28);
                         composer.o0(onDismiss);

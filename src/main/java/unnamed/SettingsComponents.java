@@ -25,7 +25,7 @@ public abstract class SettingsComponents {
       if(composer.U(dirty & 1, (dirty & 19) != 18)) {
          Context context = (Context)composer.l(AndroidCompositionLocals_androidKt.b);
          PlanRepository repository = new PlanRepository(context);
-         Object remembered = club.qualavik.android.R();
+         Object remembered = composer.R();
          EmptySlot empty = ComposerEmpty.EMPTY;
          // The state holding the MediaSource is created once with null and reused on later passes.
          if(remembered == empty) {
@@ -36,7 +36,7 @@ public abstract class SettingsComponents {
          MutableState state = (MutableState)remembered;
          MediaSource current = (MediaSource)state.getValue();
          boolean repositoryChanged = composer.j(repository);
-         Object effect = club.qualavik.android.R();
+         Object effect = composer.R();
          // The collecting effect is rebuilt when the repository reports a change or no effect has
          // been stored yet.
          if(repositoryChanged || effect == empty) {
@@ -129,7 +129,7 @@ public abstract class SettingsComponents {
       // 1171 keeps bit 0 and the lower bit of each of the four parameter groups. Equal to 1170
       // means nothing changed and there is no force bit.
       if(composer.U(dirty & 1, (dirty & 1171) != 1170)) {
-         Object remembered = club.qualavik.android.R();
+         Object remembered = composer.R();
          if(remembered == ComposerEmpty.EMPTY) {
             remembered = Effect.createScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.o0(remembered);
@@ -234,7 +234,7 @@ public abstract class SettingsComponents {
          // mode, so the two agree on first composition.
          boolean darkDefault = SystemTheme.isDark();
          BooleanState themeMode = MutableStateFactory.collectAsState(preferences.observeThemeMode(), darkDefault, null, composer, 0, 2);
-         Object remembered = club.qualavik.android.R();
+         Object remembered = composer.R();
          EmptySlot empty = ComposerEmpty.EMPTY;
          if(remembered == empty) {
             remembered = MutableStateFactory.mutableStateOf(darkDefault);
@@ -253,7 +253,7 @@ public abstract class SettingsComponents {
             composer.r(false);
          }
 
-         Object rememberedScope = club.qualavik.android.R();
+         Object rememberedScope = composer.R();
          if(rememberedScope == empty) {
             rememberedScope = Effect.createScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.o0(rememberedScope);

@@ -67,7 +67,7 @@ public final class SettingsScreenContent2 implements zc3 {
             boolean autoSyncValue = this.autoSync;
             boolean inputsChanged = composer.i(autoSyncValue) | composer.g(this.onSettingChanged) | composer.j(this.context);
             Function1 changeHandler = this.onSettingChanged;
-            Object value = club.qualavik.android.R();
+            Object value = composer.R();
             if (inputsChanged || value == i71.a) {
                 value = new ProPlanNavigator(autoSyncValue, this.compact, changeHandler, this.context, this.viewModel);
                 composer.o0(value);

@@ -292,7 +292,7 @@ public abstract class ThemeKt {
                 // The non-short-circuit | makes both composer.j(view) and composer.i(darkTheme)
                 // run every time.
                 boolean changed = composer.j(view) | composer.i(darkTheme);
-                Object next = club.qualavik.android.R();
+                Object next = composer.R();
                 // A new pb0 is built and stored with composer.o0 only when a check reported true
                 // or the read value is i71.a. Otherwise the earlier object is reused.
                 if (changed || next == i71.a) {
@@ -456,7 +456,7 @@ public abstract class ThemeKt {
             }
             composer.s();
             composer.e0(1112172272);
-            Object scope = club.qualavik.android.R();
+            Object scope = composer.R();
             mf2 crafted = i71.a;
             // transitionState is scope unless scope is i71.a, in which case ow0.g(composer)
             // supplies it.
@@ -503,7 +503,7 @@ public abstract class ThemeKt {
                 composer.r(false);
                 composer.r(false);
             }
-            Object scopeStyleButton = club.qualavik.android.R();
+            Object scopeStyleButton = composer.R();
             // be0(4) is created only when the read value is i71.a and is then stored with
             // composer.o0; later passes reuse it.
             if (scopeStyleButton == crafted) {
@@ -633,7 +633,7 @@ public abstract class ThemeKt {
             }
             composer.s();
             composer.e0(1691738187);
-            Object scope = club.qualavik.android.R();
+            Object scope = composer.R();
             mf2 emptyComp = i71.a;
             if5 transitionState = (if5) (scope == emptyComp ? ow0.g(composer) : scope);
             composer.r(false);
@@ -653,7 +653,7 @@ public abstract class ThemeKt {
                 composer.r(false);
             }
             float targetElevation = res != null ? ((d32) res.b.getValue()).a : 0.0f;
-            Object interactionSource = club.qualavik.android.R();
+            Object interactionSource = composer.R();
             // Likewise, be0(3) is built only on i71.a and stored, so clickModifier wraps the same
             // object on later passes.
             if (interactionSource == emptyComp) {
