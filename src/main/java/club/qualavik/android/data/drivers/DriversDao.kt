@@ -14,6 +14,7 @@ import club.qualavik.android.data.drivers.models.DriverLocalModel
 import club.qualavik.android.data.drivers.models.DriverWithTeamLocalModel
 import club.qualavik.android.data.drivers.models.standings.DriverStandingLocalModel
 import club.qualavik.android.data.drivers.models.standings.DriverStandingWithDriverLocalModel
+import club.qualavik.android.data.user.preferences.UserPreferencesTableSchema
 import club.qualavik.android.widgets.data.champion.WidgetChampionLocalModel
 import club.qualavik.android.widgets.data.champion.WidgetChampionsTableSchema
 import club.qualavik.android.widgets.data.drivers.WidgetDriversStandingsTableSchema
@@ -112,11 +113,11 @@ interface DriversDao {
     fun observeDriversChampion(): Flow<DriverStandingWithDriverLocalModel?>
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.DRIVER_ID} = :favouriteDriver1Id LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE INNER JOIN ${UserPreferencesTableSchema.TABLE_NAME} ON $DRIVERS_STANDING_TABLE.${driversStandingsTableColumns.DRIVER_ID}=${UserPreferencesTableSchema.TABLE_NAME}.${UserPreferencesTableSchema.Columns.FAVOURITE_DRIVER_1_ID} LIMIT 1")
     fun observeFavouriteDriver1Standing(): Flow<DriverStandingLocalModel?>
 
     @Transaction
-    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE WHERE ${driversStandingsTableColumns.DRIVER_ID} = :favouriteDriver2Id LIMIT 1")
+    @Query("SELECT * FROM $DRIVERS_STANDING_TABLE INNER JOIN ${UserPreferencesTableSchema.TABLE_NAME} ON $DRIVERS_STANDING_TABLE.${driversStandingsTableColumns.DRIVER_ID}=${UserPreferencesTableSchema.TABLE_NAME}.${UserPreferencesTableSchema.Columns.FAVOURITE_DRIVER_2_ID} LIMIT 1")
     fun observeFavouriteDriver2Standing(): Flow<DriverStandingLocalModel?>
 
     @Query("SELECT * FROM $WIDGET_DRIVERS_STANDINGS_TABLE WHERE ${widgetDriversStandingsTableColumns.DRIVER_ID}=:driverId")
