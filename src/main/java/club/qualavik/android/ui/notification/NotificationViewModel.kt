@@ -90,13 +90,13 @@ class NotificationViewModel @Inject constructor(
                             userNotiPref.disabled
                         )
                     )
+                // Runs only if the update did not throw, so a failed save keeps the page open.
+                onComplete()
             } catch (e: Exception) {
                 e.printStackTrace()
-            } finally {
-                // Runs whether the update succeeded or threw.
-                onComplete()
             }
-            // Cleared only after onComplete, so the callback still sees isUpdating as true.
+            // Cleared whether the update succeeded or threw; on success only after onComplete, so
+            // the callback still sees isUpdating as true.
             isUpdating.value = false
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import club.qualavik.android.BackendRoomTest
 import club.qualavik.android.data.notification.NotificationDataSource
 import club.qualavik.android.data.notification.NotificationRepository
+import club.qualavik.android.data.services.remote.KTorNetworkService
 import club.qualavik.android.data.user.UserRemoteDataSource
 import club.qualavik.android.data.user.preferences.UserNotiPreferencesModel
 import club.qualavik.android.service.ClevertapManager
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -124,5 +126,14 @@ class AccountJobsTest : BackendRoomTest() {
         vm.updateUserProfilePreference(UserNotiPreferencesModel(emptySet(), setOf(first))) { done = true }
         await { done.takeIf { it } }
         assertEquals(setOf(first), runBlocking { users.fetchUserNotificationPreferences() }!!.disabled)
+
+        // A save that fails does not run onComplete, and the progress bar still clears.
+        var sawUpdating = false
+        CoroutineScope(Dispatchers.Main).launch { vm.notificationUiState.collect { if (it.isUpdating) sawUpdating = true } }
+        KTorNetworkService.baseUrl = "http://127.0.0.1:offline/"
+        var failedDone = false
+        vm.updateUserProfilePreference(UserNotiPreferencesModel(setOf(first), emptySet())) { failedDone = true }
+        await { (failedDone || sawUpdating && !vm.notificationUiState.value.isUpdating).takeIf { it } }
+        assertFalse(failedDone)
     }
 }
