@@ -59,7 +59,7 @@ public final class ReadOnlyStringList extends AbstractList implements RandomAcce
 
    @Override
    public ListIterator listIterator(int index) {
-      ReadOnlyListIterator it = new ReadOnlyListIterator();
+      StringListIterator it = new StringListIterator();
       // The index is passed straight to the delegate, which applies its own bounds.
       it.delegate = this.delegate.listIterator(index);
       return it;

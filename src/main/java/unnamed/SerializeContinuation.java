@@ -89,9 +89,9 @@ public final class SerializeContinuation extends SuspendLambda implements Functi
                     // Presized from the item count, or 10 when the size cannot be read.
                     Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
                     for (WidgetDriverStandingItemModel item : (Iterable<WidgetDriverStandingItemModel>) items) {
-                        SerialFormatCodec codec = SerialFormatCodec.DEFAULT;
+                        SerialFormatCodec codec = SerialFormatCodec.Companion.getDEFAULT();
                         codec.getClass();
-                        collection.add(codec.encode((ValueSerializer) WidgetDriverStandingItemModel.Companion.serializer(), item));
+                        collection.add(codec.encodeToString((KSerializer) WidgetDriverStandingItemModel.Companion.serializer(), item));
                     }
                     preferencesProvider.put(key, CollectionsKt.t0(collection));
                     return Unit.INSTANCE;
@@ -105,9 +105,9 @@ public final class SerializeContinuation extends SuspendLambda implements Functi
                     PreferenceKey key = OneTime2.widgetDriverStandings2024ListKey;
                     Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
                     for (WidgetDriverStandingItemModel item : (Iterable<WidgetDriverStandingItemModel>) items) {
-                        SerialFormatCodec codec = SerialFormatCodec.DEFAULT;
+                        SerialFormatCodec codec = SerialFormatCodec.Companion.getDEFAULT();
                         codec.getClass();
-                        collection.add(codec.encode((ValueSerializer) WidgetDriverStandingItemModel.Companion.serializer(), item));
+                        collection.add(codec.encodeToString((KSerializer) WidgetDriverStandingItemModel.Companion.serializer(), item));
                     }
                     preferencesProvider.put(key, CollectionsKt.t0(collection));
                     return Unit.INSTANCE;
@@ -119,9 +119,9 @@ public final class SerializeContinuation extends SuspendLambda implements Functi
                     PreferenceKey key = ResetAction.teamStandingsListKey;
                     Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
                     for (WidgetTeamStandingItemModel item : (Iterable<WidgetTeamStandingItemModel>) items) {
-                        SerialFormatCodec codec = SerialFormatCodec.DEFAULT;
+                        SerialFormatCodec codec = SerialFormatCodec.Companion.getDEFAULT();
                         codec.getClass();
-                        collection.add(codec.encode((ValueSerializer) WidgetTeamStandingItemModel.Companion.serializer(), item));
+                        collection.add(codec.encodeToString((KSerializer) WidgetTeamStandingItemModel.Companion.serializer(), item));
                     }
                     preferencesProvider.put(key, CollectionsKt.t0(collection));
                     return Unit.INSTANCE;
@@ -134,9 +134,9 @@ public final class SerializeContinuation extends SuspendLambda implements Functi
                     PreferenceKey key = ManufacturerStandings.teamStandings2024ListKey;
                     Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
                     for (WidgetTeamStandingItemModel item : (Iterable<WidgetTeamStandingItemModel>) items) {
-                        SerialFormatCodec codec = SerialFormatCodec.DEFAULT;
+                        SerialFormatCodec codec = SerialFormatCodec.Companion.getDEFAULT();
                         codec.getClass();
-                        collection.add(codec.encode((ValueSerializer) WidgetTeamStandingItemModel.Companion.serializer(), item));
+                        collection.add(codec.encodeToString((KSerializer) WidgetTeamStandingItemModel.Companion.serializer(), item));
                     }
                     preferencesProvider.put(key, CollectionsKt.t0(collection));
                     return Unit.INSTANCE;
