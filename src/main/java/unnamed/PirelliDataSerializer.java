@@ -104,9 +104,9 @@ public final class PirelliDataSerializer implements GeneratedSerializer {
 
         // endStructure runs only after the loop ends on -1, never on the unknown-field path.
         decoder2.endStructure(descriptor);
-        // The mask travels with the values, so PirelliData learns which elements were present in
-        // the input apart from what they hold.
-        return new PirelliData(index, traction, grip, abrasion, trackEvolution, tyreStress, braking, lateral, downforce);
+        // Every element defaults to null, so an absent element and an explicit null build the same
+        // PirelliData.
+        return new PirelliData(traction, grip, abrasion, trackEvolution, tyreStress, braking, lateral, downforce);
     }
 
     @Override
@@ -117,15 +117,15 @@ public final class PirelliDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PirelliData data = (PirelliData) value;
-        Byte traction = data.traction;
-        Byte asphaltGrip = data.grip;
-        Byte abrasion = data.abrasion;
-        Byte trackEvolution = data.trackEvolution;
-        Byte tyreStress = data.tyreStress;
+        Byte traction = data.getTraction();
+        Byte asphaltGrip = data.getAsphaltGrip();
+        Byte abrasion = data.getAbrasion();
+        Byte trackEvolution = data.getTrackEvolution();
+        Byte tyreStress = data.getTyreStress();
 
-        Byte braking = data.braking;
-        Byte lateralGForces = data.lateral;
-        Byte downforce = data.downforce;
+        Byte braking = data.getBraking();
+        Byte lateralGForces = data.getLateralGForces();
+        Byte downforce = data.getDownforce();
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
         // A non-null value is always written; a null one is written only when

@@ -23,7 +23,7 @@ public final class TeamTimelineSerializer implements ModelSerializer {
     public final ValueSerializer[] childSerializers() {
         // The order must match the element indices, or decoding uses the wrong serializer for a
         // field.
-        return new ValueSerializer[]{StringSerializer2.INSTANCE, TeamTimelineStatsSerializer.INSTANCE, SerializerFactory.INSTANCE};
+        return new ValueSerializer[]{StringSerializer2.INSTANCE, TeamTimelineStatsSerializer.instance, SerializerFactory.INSTANCE};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class TeamTimelineSerializer implements ModelSerializer {
                     break;
                 case 1:
                     // The previously decoded value is passed back in if the element appears again.
-                    overallStats = (TeamTimelineOverallStatsApiModel) input.decodeSerializableElement(desc, 1, TeamTimelineStatsSerializer.INSTANCE, overallStats);
+                    overallStats = (TeamTimelineOverallStatsApiModel) input.decodeSerializableElement(desc, 1, TeamTimelineStatsSerializer.instance, overallStats);
                     mask |= 2;
                     break;
                 case 2:
@@ -78,7 +78,7 @@ public final class TeamTimelineSerializer implements ModelSerializer {
         StructureEncoder output = encoder.beginStructure(desc);
         // All three fields are always written, with no check for default values.
         output.encodeStringElement(desc, 0, obj.teamId);
-        output.encodeSerializableElement(desc, 1, TeamTimelineStatsSerializer.INSTANCE, obj.overallStats);
+        output.encodeSerializableElement(desc, 1, TeamTimelineStatsSerializer.instance, obj.overallStats);
         output.encodeSerializableElement(desc, 2, SerializerFactory.INSTANCE, obj.seasonStats);
         output.endStructure(desc);
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("club.qualavik.android.data.services.remote.requests.AiRequest.Templates")
-data class Templates(
+data class Templates2(
     @ElementKey("templates", 0)
     val parent: Template = Template()
 )

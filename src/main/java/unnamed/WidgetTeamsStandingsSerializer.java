@@ -28,14 +28,14 @@ public final class WidgetTeamsStandingsSerializer implements ModelSerializer {
         SchemaDescriptor descriptor = WidgetTeamsStandingsSerializer.descriptor;
         StructureEncoder structure = encoder.beginStructure(descriptor);
         // Index 0 must match the position of "teams" added in the static block.
-        structure.encodeSerializableElement(descriptor, 0, (KSerializer2) WidgetTeamsStandingsApiModel.lazyChildSerializers[0].getValue(), model.teams);
+        structure.encodeSerializableElement(descriptor, 0, (KSerializer2) WidgetTeamsStandingsApiModel.childSerializers[0].getValue(), model.teams);
         structure.endStructure(descriptor);
     }
 
     @Override()
     @NotNull()
     public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{(KSerializer2) WidgetTeamsStandingsApiModel.lazyChildSerializers[0].getValue()};
+        return new KSerializer2[]{(KSerializer2) WidgetTeamsStandingsApiModel.childSerializers[0].getValue()};
     }
 
     @Override()
@@ -43,7 +43,7 @@ public final class WidgetTeamsStandingsSerializer implements ModelSerializer {
     ValueDecoder decoder) {
         SchemaDescriptor descriptor = WidgetTeamsStandingsSerializer.descriptor;
         StructureDecoder structure = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = WidgetTeamsStandingsApiModel.lazyChildSerializers;
+        LazyValue[] serializers = WidgetTeamsStandingsApiModel.childSerializers;
         boolean reading = true;
         // Bit 0 records that teams was decoded. It stays 0 when the input has no teams field, and
         // teams then stays null.
