@@ -6,8 +6,8 @@ public final class ResultContinuation extends nf1 {
     public final StretchOverscrollEffect owner;
 
     public ResultContinuation(StretchOverscrollEffect ef, nf1 $completion) {
-        this.owner = ef;
         super($completion);
+        this.owner = ef;
     }
 
     @Override

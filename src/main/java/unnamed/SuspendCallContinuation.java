@@ -16,8 +16,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final AppWidget owner;
 
     public SuspendCallContinuation(AppWidget appWidget, ContinuationImpl continuationImpl) {
-        this.owner = appWidget;
         super(continuationImpl);
+        this.owner = appWidget;
     }
 
     @Override

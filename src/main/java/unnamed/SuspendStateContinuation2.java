@@ -7,8 +7,8 @@ public final class SuspendStateContinuation2 extends ContinuationImpl {
    public final WidgetRepository repository;
 
    public SuspendStateContinuation2(WidgetRepository repository, ContinuationImpl completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

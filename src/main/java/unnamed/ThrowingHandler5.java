@@ -14,7 +14,7 @@ public final class ThrowingHandler5 implements BiConsumerBase {
     }
 
     @Override
-    public final void fail(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         // Never returns normally. other is ignored.
         throw ReflectionUtils3.propagate(value);
     }

@@ -14,7 +14,7 @@ public final class ThrowingSetter implements BiConsumerBase {
     }
 
     @Override
-    public final void set(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         // Every call throws the exception built from target.
         throw ReflectionUtils3.unsupported(target);
     }
