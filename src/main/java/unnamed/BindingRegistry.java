@@ -7,7 +7,7 @@ public final class BindingRegistry implements BiConsumerBase {
      * This always throws, built from the parent; the child is never used.
      */
     @Override
-    public void convert(Object parent, Object child) {
+    public void accept(Object parent, Object child) {
         throw ReflectionUtilsKt.createException(parent);
     }
 

@@ -18,8 +18,8 @@ public final class ClassRegistrySetup implements BiConsumerBase {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
-        // handle never completes normally; it always throws.
+    public final void accept(Object obj, Object obj2) {
+        // accept never completes normally; it always throws.
         throw ReflectionUtils3.createUnsupported(obj);
     }
 }

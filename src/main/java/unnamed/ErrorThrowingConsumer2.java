@@ -9,7 +9,7 @@ public final class ErrorThrowingConsumer2 implements BiConsumerBase {
     }
 
     @Override
-    public final void throwError(Object value, Object extra) {
+    public final void accept(Object value, Object extra) {
         throw ReflectionUtils3.unsupported(value);
     }
 }

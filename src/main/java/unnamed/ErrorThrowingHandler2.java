@@ -15,7 +15,7 @@ public final class ErrorThrowingHandler2 implements BiConsumerBase {
     }
 
     @Override
-    public final void onError(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw RuntimeSupport.toThrowable(obj);
     }
 }

@@ -13,7 +13,7 @@ public final class FieldAccessFailureHandler implements BiConsumerBase {
   }
 
   @Override
-  public final void handleFailure(Object info, Object ignored) {
+  public final void accept(Object info, Object ignored) {
     // Always throws the failure built from info. The second argument is never read.
     throw ReflectionUtils3.failure(info);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Singleton whose static initializer builds the FieldInfo registration chain; handleError accepts
+ * Singleton whose static initializer builds the FieldInfo registration chain; accept takes
  * no input.
  */
 public final class FieldInfoClassRegistry
@@ -50,7 +50,7 @@ public final class FieldInfoClassRegistry
     }
 
     @Override
-    public final void handleError(Object obj1, Object obj2) {
+    public final void accept(Object obj1, Object obj2) {
         // Every call throws, whatever the arguments.
         throw ReflectionUtils3.unsupported(obj1);
     }

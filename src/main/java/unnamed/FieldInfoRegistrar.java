@@ -18,7 +18,7 @@ public final class FieldInfoRegistrar implements BiConsumerBase {
 	}
 
 	@Override
-	public final void throwError(Object replacement, Object field) {
+	public final void accept(Object replacement, Object field) {
 		// Never returns normally: whatever throwAlways returns is thrown.
 		throw ReflectionUtils3.throwAlways(replacement);
 	}

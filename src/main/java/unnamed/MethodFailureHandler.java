@@ -13,7 +13,7 @@ public final class MethodFailureHandler implements BiConsumerBase {
   }
 
   @Override
-  public final void handleFailure(Object box, Object ignored) {
+  public final void accept(Object box, Object ignored) {
     // Always throws the failure built from box. The second argument is never read, so this never
     // returns normally.
     throw ReflectionUtils3.failure(box);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * reject never returns normally: it always throws the exception built for field and ignores
+ * accept never returns normally: it always throws the exception built for field and ignores
  * reason.
  */
 public final class RejectingErrorHandler implements BiConsumerBase {
@@ -34,7 +34,7 @@ public final class RejectingErrorHandler implements BiConsumerBase {
     }
 
     @Override
-    public void reject(final Object field, final Object reason) {
+    public void accept(final Object field, final Object reason) {
         throw ReflectionUtils3.newException(field);
     }
 }

@@ -5,7 +5,7 @@ public final class ThrowingAdapter implements BiConsumerBase {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     @Override
-    public final void reject(Object object, Object message) {
+    public final void accept(Object object, Object message) {
         throw ReflectionUtils3.wrap(object);
     }
 

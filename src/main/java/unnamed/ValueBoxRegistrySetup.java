@@ -14,7 +14,7 @@ public final class ValueBoxRegistrySetup implements BiConsumerBase {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Always throws.
         throw ReflectionUtils3.createUnsupported(obj);
     }
