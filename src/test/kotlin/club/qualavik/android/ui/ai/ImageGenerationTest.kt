@@ -47,7 +47,7 @@ import unnamed.generateImage
 
 /**
  * The AI image route (deep link imagen through the launcher) refuses Generate without a picture, and with a picked
- * one shows the result screen, whose save writes the picture to the gallery and whose Download shares it.
+ * one shows the result screen, whose save writes the picture to the gallery, whose Download shares it and whose Discard leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -99,6 +99,10 @@ class ImageGenerationTest : MainActivityRun() {
         assertEquals("image/png", share.type)
         @Suppress("DEPRECATION") assertEquals(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/2"), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         assertEquals(Color.RED, centre(shared))
+
+        // Discard drops the picture and leaves the route.
+        page.click("Discard")
+        page.shows("the route closed") { "Discard" !in it && "Download" !in it }
     }
 
     private fun centre(png: ByteArrayOutputStream) = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).run { getPixel(width / 2, height / 2) }
